@@ -1,0 +1,9 @@
+package app.checkout;
+
+import ui.list.ItemBinder;
+
+/**
+ * Marker interface over ItemBinder; it adds no members of its own.
+ */
+public interface ListSectionBinder extends ItemBinder {
+}

@@ -1,0 +1,50 @@
+package app.driver.form;
+
+import base.ComponentBase;
+
+import components.ChoiceField;
+import components.ComponentHost;
+import components.FieldRegistry;
+import components.ImageField;
+import components.PhotoField;
+import components.ReceiverRegistration;
+
+/**
+ * Field holder for the vehicle form. The public fields are assigned by
+ * VehicleFormPresenter.createModel after construction and stay null until then.
+ */
+public final class VehicleFormState extends ComponentBase {
+    public ChoiceField optionsField;
+    public FieldRegistry passengerNumberField;
+    public FieldRegistry modelField;
+    public FieldRegistry colorField;
+    public FieldRegistry labelField;
+    public FieldRegistry yearField;
+    public ReceiverRegistration typeField;
+    public FieldRegistry plateNumberField;
+    public ReceiverRegistration workingRadiusField;
+    public PhotoField photoField;
+    public ImageField photoGridField;
+    public ImageField helpButton;
+
+    /**
+     * Locks or unlocks every editable input and the confirm button at once. typeField,
+     * workingRadiusField and helpButton are left unchanged.
+     */
+    public final void setInteractive(boolean interactive) {
+        this.confirmButton.setActive(interactive);
+        this.photoField.setEnabled(interactive);
+        this.photoGridField.setEnabled(interactive);
+        this.modelField.setEnabled(interactive);
+        this.colorField.setEnabled(interactive);
+        this.yearField.setEnabled(interactive);
+        this.plateNumberField.setEnabled(interactive);
+        this.labelField.setEnabled(interactive);
+        this.passengerNumberField.setEnabled(interactive);
+        this.optionsField.setEnabled(interactive);
+    }
+
+    public VehicleFormState(ComponentHost host) {
+        super(host);
+    }
+}

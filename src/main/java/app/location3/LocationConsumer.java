@@ -1,0 +1,10 @@
+package app.location3;
+
+import app.api.PayoutRecord;
+
+/**
+ * Receives each location update a tracker delivers.
+ */
+public interface LocationConsumer {
+    void onLocation(PayoutRecord location);
+}

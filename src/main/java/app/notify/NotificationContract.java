@@ -1,0 +1,9 @@
+package app.notify;
+
+import components.ComponentContract;
+
+/**
+ * Marker contract with no members of its own; all behaviour comes from ComponentContract.
+ */
+public interface NotificationContract extends ComponentContract {
+}

@@ -1,0 +1,9 @@
+package app.payment;
+
+import base.ComponentListener;
+
+/**
+ * View passed to updateCredit once a screen view is attached.
+ */
+public interface CreditInfoView extends ComponentListener {
+}

@@ -1,0 +1,9 @@
+package app.push2;
+
+import app.components.ComponentListener;
+
+/**
+ * Adds no members to ComponentListener.
+ */
+public interface PushCallback extends ComponentListener {
+}

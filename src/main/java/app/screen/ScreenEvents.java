@@ -1,0 +1,10 @@
+package app.screen;
+
+import component.ComponentListener;
+
+import sources.TimeMapper;
+
+/**
+ * Combines ComponentListener and TimeMapper without adding any members.
+ */
+public interface ScreenEvents extends ComponentListener, TimeMapper {}

@@ -1,0 +1,50 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Bundle
+import android.view.WindowManager
+import app.driver.R
+import app.driver.bindings.DriverFormActivity
+import app.driver.bindings.VehicleInfoViewInitializer
+import app.driver.form.VehicleFormScreen
+import app.work.WorkLayout
+
+class DriverVehicleInfoActivity : DriverFormActivity(), VehicleFormScreen {
+
+    /**
+     * Indices are not in declaration order (0, 5 to 11, then 1 to 4). Keep each property paired
+     * with its own index.
+     */
+    private val makeView by lazy(VehicleInfoViewInitializer(this, 0))
+
+    private val modelView by lazy(VehicleInfoViewInitializer(this, 5))
+
+    private val yearView by lazy(VehicleInfoViewInitializer(this, 6))
+
+    private val colorView by lazy(VehicleInfoViewInitializer(this, 7))
+
+    private val plateView by lazy(VehicleInfoViewInitializer(this, 8))
+
+    private val seatsView by lazy(VehicleInfoViewInitializer(this, 9))
+
+    private val fuelView by lazy(VehicleInfoViewInitializer(this, 10))
+
+    private val insuranceView by lazy(VehicleInfoViewInitializer(this, 11))
+
+    private val photoView by lazy(VehicleInfoViewInitializer(this, 1))
+
+    private val photoList by lazy(VehicleInfoViewInitializer(this, 2))
+
+    private val saveButton by lazy(VehicleInfoViewInitializer(this, 3))
+
+    private val deleteButton by lazy(VehicleInfoViewInitializer(this, 4))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // SOFT_INPUT_STATE_HIDDEN keeps the keyboard closed when the screen opens, even if a field
+        // takes focus.
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+
+        WorkLayout.setContentLayout(this, R.layout.activity_driver_vehicle_info)
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanviren.taxi.newdriver.view
+
+import android.os.Bundle
+import base.BaseActivity
+import com.lanviren.taxi.newdriver.R
+import layouts.ActivityLayouts
+import registration.RegistrationListener
+import viewparts.RegistrationViewModelFactory
+
+class DriverRegistrationCompletedActivity : BaseActivity(), RegistrationListener {
+
+    /**
+     * NONE mode takes no lock, so each model must be first read on the main thread. Indices 0 to 3
+     * are each used once.
+     */
+    private val titleViewModel by lazy(LazyThreadSafetyMode.NONE, RegistrationViewModelFactory(this, 3))
+    private val messageViewModel by lazy(LazyThreadSafetyMode.NONE, RegistrationViewModelFactory(this, 2))
+    private val buttonViewModel by lazy(LazyThreadSafetyMode.NONE, RegistrationViewModelFactory(this, 0))
+    private val footerViewModel by lazy(LazyThreadSafetyMode.NONE, RegistrationViewModelFactory(this, 1))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityLayouts.setContentLayout(this, R.layout.activity_driver_registration_completed)
+    }
+}

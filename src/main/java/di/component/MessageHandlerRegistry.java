@@ -1,0 +1,55 @@
+package di.component;
+
+import app.driver.order.NotifyEvent;
+
+import handlers.ConsumerHandler;
+
+import joiner.TextJoiner;
+
+import messages.MessageKey;
+import messages.OptionalBox;
+
+import registry.MessageRegistry;
+
+import java.util.HashMap;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+/**
+ * Maps message ids to handlers. Each id may be registered at most once.
+ */
+public final class MessageHandlerRegistry implements MessageRegistry {
+    public final HashMap<Integer, Function> handlers = new HashMap<>();
+    public final NotifyEvent messageSender;
+
+    public MessageHandlerRegistry(NotifyEvent messageSender) {
+        this.messageSender = messageSender;
+    }
+
+
+    /**
+     * Id 200 is kept for a single shared ConsumerHandler. The first subscription creates it and
+     * later ones add to it.
+     */
+    public final void addSubscription(MessageKey key, Consumer consumer) {
+        Function function = this.handlers.get(200);
+        if (function == null) {
+            this.registerHandler(200, new ConsumerHandler(key, consumer));
+        } else {
+            // Fails if id 200 was taken through registerHandler by a handler of another kind.
+            if (!(function instanceof ConsumerHandler)) {
+                throw new RuntimeException(TextJoiner.join("Wrong registered handler ", String.valueOf(function), " for ", OptionalBox.class.getName()));
+            }
+            ((ConsumerHandler) function).consumers.put(key, consumer);
+        }
+    }
+
+    public final void registerHandler(int key, Function handler) {
+        // put replaces the earlier handler before the check. After the exception, the new handler
+        // remains registered.
+        Object result = this.handlers.put(key, handler);
+        if (result != null) {
+            throw new RuntimeException("Tried to register more than one message handler with same message id");
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package functional;
+
+/**
+ * Takes any Object and returns nothing; effects happen only inside accept.
+ */
+public interface ValueConsumer {
+	/**
+	 * Accepts a value.
+	 * 
+	 * @param value Value to accept.
+	 */
+	void accept(Object value);
+}

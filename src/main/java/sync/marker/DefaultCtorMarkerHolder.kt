@@ -1,0 +1,10 @@
+package sync.marker
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+/**
+ * The marker is never read; it only gives this constructor a distinct signature.
+ */
+class DefaultCtorMarkerHolder(
+  @Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?,
+)

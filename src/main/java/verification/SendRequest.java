@@ -1,0 +1,18 @@
+package verification;
+
+import auth.ContactType;
+
+import delivery.DeliveryChannel;
+
+/**
+ * Immutable request pairing a delivery channel with a contact type.
+ */
+public final class SendRequest {
+    public final DeliveryChannel channel;
+    public final ContactType phoneCode;
+
+    public SendRequest(DeliveryChannel channel, ContactType phoneCode) {
+        this.channel = channel;
+        this.phoneCode = phoneCode;
+    }
+}
