@@ -5,7 +5,7 @@ import bl.MessageListener;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.lanviren.core.log.Logger;
 
-import fa.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import ge.LoggerFactory;
 

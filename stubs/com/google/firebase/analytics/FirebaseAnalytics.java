@@ -1,0 +1,21 @@
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for Firebase Analytics: keeps the logged events in memory; nothing is uploaded. */
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+    public final List<String> events = new ArrayList<>();
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) instance = new FirebaseAnalytics();
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        events.add(name);
+    }
+}
