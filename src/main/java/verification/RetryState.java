@@ -1,6 +1,6 @@
 package verification;
 
-import auth.ContactType;
+import model.ContactType;
 
 /**
  * Immutable retry snapshot: contact token, attempt count and delay in milliseconds.

@@ -1,6 +1,6 @@
 package verification;
 
-import auth.ContactType;
+import model.ContactType;
 
 import delivery.DeliveryChannel;
 
