@@ -1,0 +1,7 @@
+package app.ui;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Base of the map trip screens. */
+public class BaseActivity extends AppCompatActivity {
+}
