@@ -1,6 +1,6 @@
 package model;
 
-import payment.PaymentResult;
+import app.flow.PaymentResult;
 
 /**
  * Adds nothing to PaymentResult; the value and int pass straight through.

@@ -1,6 +1,6 @@
 package app.wrapper;
 
-import app.payment.PaymentResult;
+import app.flow.PaymentResult;
 
 /**
  * Adds no state or behaviour; it only forwards the value and status to PaymentResult.

@@ -1,0 +1,7 @@
+package app.model;
+
+/** Pay-gate payload body. */
+public final class CardPayload extends PayloadBase {
+    public String id;
+    public String name;
+}

@@ -1,0 +1,5 @@
+package app.model;
+
+/** Pay-gate payload body. */
+public final class EmptyPayload extends PayloadBase {
+}
