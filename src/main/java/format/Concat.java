@@ -1,0 +1,11 @@
+package format;
+
+/** Appends the last parts of a toString text and builds it. */
+public final class Concat {
+    private Concat() {
+    }
+
+    public static String finish(StringBuilder builder, String value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+}
