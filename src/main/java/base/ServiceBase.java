@@ -1,0 +1,5 @@
+package base;
+
+/** A service an item or screen is bound to. */
+public interface ServiceBase {
+}

@@ -1,0 +1,5 @@
+package components;
+
+/** The contract a component offers its screen. */
+public interface ComponentContract {
+}
