@@ -91,6 +91,7 @@ public class SlideToUnlock extends RelativeLayout {
 
             label.setTextColor(textColor);
             thumbContainer.setMinimumWidth((int) thumbDimension);
+            thumbWidth = (int) thumbDimension;
             thumbImage.setImageDrawable(thumbDrawable);
 
             // refreshViews also runs right away, so text and colours apply before the first draw.
