@@ -1,0 +1,13 @@
+package notify;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+/** The system notification manager of a context. */
+public final class NotificationManagerWrapper {
+    public final NotificationManager manager;
+
+    public NotificationManagerWrapper(Context context) {
+        manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+}
