@@ -59,6 +59,8 @@ public class RecyclerView extends LinearLayout {
 
     public void i(ItemDecoration decoration) { addItemDecoration(decoration); }
 
+    public void g(ItemDecoration decoration) { addItemDecoration(decoration); }
+
     public void addOnScrollListener(OnScrollListener listener) { scrollListeners.add(listener); }
 
     public void j(OnScrollListener listener) { addOnScrollListener(listener); }
