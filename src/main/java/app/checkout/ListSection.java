@@ -1,6 +1,6 @@
 package app.checkout;
 
-import ui.list.ServiceBase;
+import lists.ServiceBase;
 
 /**
  * Marker interface; declares nothing beyond what ServiceBase provides.

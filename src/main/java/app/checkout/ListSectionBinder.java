@@ -1,6 +1,6 @@
 package app.checkout;
 
-import ui.list.ItemBinder;
+import listing.ItemBinder;
 
 /**
  * Marker interface over ItemBinder; it adds no members of its own.

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.component.ComponentListener;
+import components.ComponentListener;
 
 /**
  * Marker over ComponentListener; FieldExtractor casts to it before TransactionsActivity.

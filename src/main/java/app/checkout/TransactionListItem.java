@@ -1,9 +1,9 @@
 package app.checkout;
 
-import core.domain.AccountId;
+import model.AccountId;
 
-import core.model.FeePolicy;
-import core.model.FeeRule;
+import app.api.FeePolicy;
+import app.api.FeeRule;
 
 import app.transaction.AccountRecord;
 import app.transaction.TransactionKind;

@@ -1,10 +1,10 @@
 package app.transaction;
 
-import accounts.AccountId;
-import accounts.Amount;
+import model.AccountId;
+import domain.Amount;
 
-import payment.FeeRule;
-import payment.FeePolicy;
+import app.api.FeeRule;
+import app.api.FeePolicy;
 
 import java.util.Objects;
 

@@ -1,0 +1,5 @@
+package listing;
+
+/** The views of one list row. */
+public interface ItemHolder {
+}
