@@ -1,0 +1,5 @@
+package event;
+
+/** An event a screen's view sends to its presenter. */
+public class ViewEvent {
+}

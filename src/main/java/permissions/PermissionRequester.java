@@ -1,0 +1,5 @@
+package permissions;
+
+/** A screen that asks the user for permissions. */
+public interface PermissionRequester {
+}
