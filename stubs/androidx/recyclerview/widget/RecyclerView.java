@@ -128,7 +128,7 @@ public class RecyclerView extends LinearLayout {
         adapter.onBindViewHolder(holder, position, payloads);
     }
 
-    public static class ViewHolder {
+    public static class ViewHolder extends g2.W_2 {
         public final View itemView;
         int position = NO_POSITION;
         int viewType;
