@@ -5,7 +5,7 @@ import account.StatusScreen;
 import app.driver.bindings.TouchAwareMapActivity;
 
 import com.lanviren.taxi.android.presentation.view.NotificationsActivity;
-import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
+import com.lanviren.taxi.driver.view.SignInStatusActivity;
 import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.driver.view.DriverLadderActivity;
 import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;

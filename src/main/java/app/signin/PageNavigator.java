@@ -1,6 +1,6 @@
 package app.signin;
 
-import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
+import com.lanviren.taxi.driver.view.SignInStatusActivity;
 
 import java.util.function.Consumer;
 

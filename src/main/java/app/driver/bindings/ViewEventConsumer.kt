@@ -15,7 +15,7 @@ import com.lanviren.taxi.android.presentation.PendingEvent
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity
-import com.lanviren.taxi.android.presentation.view.SignInStatusActivity
+import com.lanviren.taxi.driver.view.SignInStatusActivity
 import com.lanviren.taxi.driver.view.DriverMainActivity
 import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity
 import com.lanviren.taxi.driver.view.DriverScreenOverlayActivity

@@ -1,0 +1,15 @@
+package mvp;
+
+/** A screen that a presenter drives. */
+public interface MvpView {
+    /** The presenter side of a screen: told when its screen comes and goes, and of plain actions. */
+    interface Callback {
+        void attach(Object view);
+
+        default void detach(Object view) {
+        }
+
+        default void onAction(Object action) {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package mvp;
+
+/** Type of the part that acts for a screen. */
+public interface ScreenActor {
+}
