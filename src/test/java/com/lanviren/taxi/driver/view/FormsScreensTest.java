@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.WindowManager;
 import android.widget.CheckedTextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +27,15 @@ public class FormsScreensTest {
         assertEquals(1, runs[0]);
         a.onBackPressed();
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void timeInputKeepsKeyboardAndChannelsFindTheirViews() {
+        DriverTimeInputActivity t = Robolectric.setupActivity(DriverTimeInputActivity.class);
+        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE,
+                t.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
+        DriverSelectChannelsActivity c = Robolectric.setupActivity(DriverSelectChannelsActivity.class);
+        assertEquals(app.driver.R.id.channelList, ((android.view.View) c.getChannelList()).getId());
+        assertEquals(app.driver.R.id.save_button, ((android.view.View) c.getSaveButton()).getId());
     }
 }

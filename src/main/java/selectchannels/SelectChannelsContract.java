@@ -1,0 +1,5 @@
+package selectchannels;
+
+/** The screen where the driver chooses the channels to work in. */
+public interface SelectChannelsContract {
+}
