@@ -1,6 +1,7 @@
 package app.payment;
 
 import java.math.BigDecimal;
+import model.AccountId;
 import java.util.Map;
 
 /**
@@ -8,14 +9,15 @@ import java.util.Map;
  * where to go on success, failure or cancel.
  */
 public final class PaymentContext {
-    public final String id, flowId, gateId, title, message, currency, successUrl, failureUrl, cancelUrl, referenceId;
+    public final AccountId accountId;
+    public final String flowId, gateId, title, message, currency, successUrl, failureUrl, cancelUrl, referenceId;
     public final BigDecimal amount;
     public final boolean required;
     public final Map<String, String> metadata;
 
-    public PaymentContext(String id, String flowId, String gateId, String title, String message, BigDecimal amount, String currency, boolean required,
+    public PaymentContext(AccountId accountId, String flowId, String gateId, String title, String message, BigDecimal amount, String currency, boolean required,
             String successUrl, String failureUrl, String cancelUrl, String referenceId, Map<String, String> metadata) {
-        this.id = id;
+        this.accountId = accountId;
         this.flowId = flowId;
         this.gateId = gateId;
         this.title = title;

@@ -1,0 +1,5 @@
+package domain;
+
+/** Body of a payment request; this kind carries no fields. */
+public final class TaggedValueRequest {
+}
