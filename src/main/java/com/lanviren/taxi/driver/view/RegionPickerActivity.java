@@ -90,7 +90,7 @@ public class RegionPickerActivity
             public void onChanged() {
                 if (countryAdapter.getCount() == itemCount) {
                     countryList.invalidate();
-                    countryList.post(new ScrollToTopRunnable(this));
+                    countryList.post(new ScrollToTopRunnable(RegionPickerActivity.this));
                 } else {
                     if (countryAdapter.getCount() > 0) {
                         countryList.smoothScrollToPosition(0);

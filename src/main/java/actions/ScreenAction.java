@@ -1,0 +1,14 @@
+package actions;
+
+import java.util.function.Consumer;
+import mvp.MvpView;
+
+/** Screen actions handed to a screen's callback. */
+public enum ScreenAction implements Consumer<Object> {
+    CLOSE;
+
+    @Override
+    public void accept(Object callback) {
+        ((MvpView.Callback) callback).onAction(this);
+    }
+}
