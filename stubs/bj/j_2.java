@@ -1,0 +1,10 @@
+package bj;
+
+/** Stands in for RxJava 3's empty Maybe (shrunk name). */
+public final class j_2 extends Qi.h_2 {
+    public static final j_2 a = new j_2();
+
+    private j_2() {
+        super(io.reactivex.rxjava3.core.Maybe.empty());
+    }
+}
