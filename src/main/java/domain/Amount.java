@@ -1,22 +1,24 @@
 package domain;
 
+import java.util.Objects;
+
 /** A sum of money in the currency's minor units. */
 public final class Amount {
     public final Long value;
-    public final String currency;
+    public final CurrencyInfo currency;
 
-    public Amount(Long value, String currency) {
+    public Amount(Long value, CurrencyInfo currency) {
         this.value = value;
         this.currency = currency;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Amount && java.util.Objects.equals(value, ((Amount) other).value) && java.util.Objects.equals(currency, ((Amount) other).currency);
+        return other instanceof Amount && Objects.equals(value, ((Amount) other).value) && Objects.equals(currency, ((Amount) other).currency);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(value, currency);
+        return Objects.hash(value, currency);
     }
 }

@@ -9,6 +9,6 @@ public final class AccountMapper {
     }
 
     public static Detail toDetail(Amount amount) {
-        return new Detail(amount.value == null ? 0L : amount.value, amount.currency);
+        return new Detail(amount.value == null ? 0L : amount.value, amount.currency == null ? null : amount.currency.code);
     }
 }

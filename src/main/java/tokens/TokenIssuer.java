@@ -15,6 +15,6 @@ public final class TokenIssuer {
     }
 
     public TokenResult issue(AccountId request, CardDetails method, Amount amount) {
-        return new TokenResult(server.issueToken(String.valueOf(request), method.name(), amount.value == null ? 0L : amount.value, amount.currency));
+        return new TokenResult(server.issueToken(String.valueOf(request), method.name(), amount.value == null ? 0L : amount.value, String.valueOf(amount.currency)));
     }
 }

@@ -1,15 +1,15 @@
 package app.bridge;
 
-import accounts.PaymentAccount;
+import app.flow.PaymentResult;
 import api.Detail;
-import api.PaymentMethod;
+import app.payment.model.CardDetails;
 import api.PaymentRequest;
 import auth.TokenResult;
 import balance.BalanceAccount;
-import card.CardAccount;
+import app.paygate.card.CardAccount;
 import model.WrappedValue;
 import data.WalletService;
-import domain.AccountId;
+import model.AccountId;
 import domain.Amount;
 import domain.BalanceRequest;
 import domain.CardRequest;
@@ -18,11 +18,11 @@ import domain.FlocashRequest;
 import domain.GopayTokenRequest;
 import domain.SessionRequest;
 import domain.TaggedValueRequest;
-import fawry.FawryAccount;
-import flocash.FlocashAccount;
+import app.paygate.fawry.FawryAccount;
+import app.paygate.flocash.FlocashAccount;
 import gopay.GopayAccount;
 import mapping.AccountMapper;
-import payment.PaymentContext;
+import app.payment.PaymentContext;
 import session.SessionHolder;
 import app.wrapper.TaggedValue;
 import tokens.TokenIssuer;
@@ -56,11 +56,11 @@ public final class PaymentRequestMapper implements Ti.h_2 {
    public Object apply(Object it) {
       switch(this.kind) {
       case 0: {
-         PaymentAccount account = (WrappedValue)it;
+         PaymentResult account = (WrappedValue)it;
          TokenIssuer tokenIssuer = (TokenIssuer)this.owner.tokenIssuer;
          // The token is issued per call for this request, method and amount. It goes into the
          // serialized body, not onto the request itself.
-         TokenResult tokenResult = tokenIssuer.issue(this.request, PaymentMethod.BY_DANA_E_WALLET, this.wallet);
+         TokenResult tokenResult = tokenIssuer.issue(this.request, CardDetails.BY_DANA_E_WALLET, this.wallet);
          WalletService walletService = (WalletService)this.owner.walletService;
          String token = tokenResult.token;
          AccountId accountId = (AccountId)((PaymentContext)account.context).accountId;
@@ -86,7 +86,7 @@ public final class PaymentRequestMapper implements Ti.h_2 {
          return y4.f_2.t(new ej.i_2(response, mapper, 1));
       }
       case 1: {
-         PaymentAccount account = (BalanceAccount)it;
+         PaymentResult account = (BalanceAccount)it;
          WalletService walletService = (WalletService)this.owner.walletService;
          AccountId accountId = (AccountId)((PaymentContext)account.context).accountId;
          WalletApi api = walletService.api;
@@ -104,7 +104,7 @@ public final class PaymentRequestMapper implements Ti.h_2 {
          return y4.f_2.t(new ej.i_2(response, mapper, 1));
       }
       case 2: {
-         PaymentAccount account = (CardAccount)it;
+         PaymentResult account = (CardAccount)it;
          WalletService walletService = (WalletService)this.owner.walletService;
          AccountId accountId = (AccountId)((PaymentContext)account.context).accountId;
          WalletApi api = walletService.api;
@@ -121,9 +121,9 @@ public final class PaymentRequestMapper implements Ti.h_2 {
          return y4.f_2.t(new ej.i_2(response, mapper, 1));
       }
       case 3: {
-         PaymentAccount account = (GopayAccount)it;
+         PaymentResult account = (GopayAccount)it;
          TokenIssuer tokenIssuer = (TokenIssuer)this.owner.tokenIssuer;
-         TokenResult tokenResult = tokenIssuer.issue(this.request, PaymentMethod.BY_GOPAY, this.wallet);
+         TokenResult tokenResult = tokenIssuer.issue(this.request, CardDetails.BY_GOPAY, this.wallet);
          WalletService walletService = (WalletService)this.owner.walletService;
          String token = tokenResult.token;
          AccountId accountId = (AccountId)((PaymentContext)account.context).accountId;
@@ -143,7 +143,7 @@ public final class PaymentRequestMapper implements Ti.h_2 {
          return y4.f_2.t(new ej.i_2(response, mapper, 1));
       }
       case 4: {
-         PaymentAccount account = (FlocashAccount)it;
+         PaymentResult account = (FlocashAccount)it;
          WalletService walletService = (WalletService)this.owner.walletService;
          AccountId accountId = (AccountId)((PaymentContext)account.context).accountId;
          WalletApi api = walletService.api;
@@ -159,7 +159,7 @@ public final class PaymentRequestMapper implements Ti.h_2 {
          return y4.f_2.t(new ej.i_2(response, mapper, 1));
       }
       case 5: {
-         PaymentAccount account = (TaggedValue)it;
+         PaymentResult account = (TaggedValue)it;
          WalletService walletService = (WalletService)this.owner.walletService;
          AccountId accountId = (AccountId)((PaymentContext)account.context).accountId;
          WalletApi api = walletService.api;
@@ -175,7 +175,7 @@ public final class PaymentRequestMapper implements Ti.h_2 {
          return y4.f_2.t(new ej.i_2(response, mapper, 1));
       }
       default: {
-         PaymentAccount account = (FawryAccount)it;
+         PaymentResult account = (FawryAccount)it;
          WalletService walletService = (WalletService)this.owner.walletService;
          AccountId accountId = (AccountId)((PaymentContext)account.context).accountId;
          // The session id is read on every call, so each request carries whichever session is

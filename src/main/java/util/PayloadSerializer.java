@@ -1,0 +1,30 @@
+package util;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Small helpers over values: request bodies as JSON. */
+public final class PayloadSerializer {
+    private PayloadSerializer() {
+    }
+
+    /** A request body as a JSON object of its public fields; null fields are left out. */
+    public static String serialize(Object body) throws IOException {
+        JSONObject json = new JSONObject();
+        try {
+            for (Field field : body.getClass().getFields()) {
+                if (Modifier.isStatic(field.getModifiers())) continue;
+                Object value = field.get(body);
+                if (value == null) continue;
+                json.put(field.getName(), value instanceof Number || value instanceof Boolean ? value : String.valueOf(value));
+            }
+        } catch (IllegalAccessException | JSONException e) {
+            throw new IOException("Cannot serialize " + body.getClass().getSimpleName(), e);
+        }
+        return json.toString();
+    }
+}
