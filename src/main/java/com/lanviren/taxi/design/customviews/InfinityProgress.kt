@@ -24,7 +24,7 @@ import viewhelpers.ProgressUpdateListener
 class InfinityProgress(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
     private val animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1.0f)
-    private val matrix = Matrix()
+    internal val matrix = Matrix()
     private val paint = Paint()
     private val drawingRect = Rect()
     private val innerAnimator = InfinityAnimator().apply {
@@ -32,7 +32,7 @@ class InfinityProgress(context: Context, attrs: AttributeSet?) : View(context, a
         setFloatValues(0f, 1.0f)
     }
     private var lastVisibility = visibility
-    private var gradient: LinearGradient? = null
+    internal var gradient: LinearGradient? = null
     private val color: Int
 
     init {

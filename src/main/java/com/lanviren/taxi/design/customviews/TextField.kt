@@ -13,7 +13,7 @@ import attrs.StyleableAttrs
 import deferred.DeferredAction
 import dispatch.SetTextAction
 import inflate.ViewInflater
-import kotlin.collections.g_2
+import viewhelpers.ValueAction
 import queue.ActionQueue
 import viewhelpers.EnabledAction
 import viewhelpers.FilterAction
@@ -28,8 +28,8 @@ import viewhelpers.TextFieldStyle
  */
 class TextField(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 
-    private val viewActions = ActionQueue<View>(9)
-    private val textActions = ActionQueue<EditText>(9)
+    internal val viewActions = ActionQueue<View>(9)
+    internal val textActions = ActionQueue<EditText>(9)
     private val pendingValues = LinkedHashMap<Int, Any>()
     private val style: TextFieldStyle
 
@@ -173,15 +173,15 @@ class TextField(context: Context, attrs: AttributeSet) : FrameLayout(context, at
      * The listener goes to the inner text field, not to this layout. super is not called.
      */
     override fun setOnFocusChangeListener(onFocusChangeListener: View.OnFocusChangeListener?) {
-        textActions.perform(g_2(onFocusChangeListener, 3))
+        textActions.perform(ValueAction(onFocusChangeListener, 3))
     }
 
     override fun setOnTouchListener(l: View.OnTouchListener) {
-        textActions.perform(g_2(l, 1))
+        textActions.perform(ValueAction(l, 1))
     }
 
     fun setTransformationMethod(method: TransformationMethod?) {
-        textActions.perform(g_2(method, 2))
+        textActions.perform(ValueAction(method, 2))
     }
 
     override fun requestFocus(direction: Int, previouslyFocusedRect: Rect?): Boolean {

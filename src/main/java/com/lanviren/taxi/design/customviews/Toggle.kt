@@ -9,7 +9,7 @@ import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.SwitchCompat
 import drawables.StateDrawableBuilder
-import kotlin.collections.g_2
+import viewhelpers.ValueAction
 import theme.StateListBuilder
 import theme.ThemeProvider
 
@@ -31,7 +31,7 @@ class Toggle(context: Context, attrs: AttributeSet?) :
         // is rounded the same.
         val radii = FloatArray(8) { pillRadius }
 
-        val trackShape = g_2(radii, 4)
+        val trackShape = ValueAction(radii, 4)
         // The thumb shape is sized from the switch height.
         val thumbShape = IntAction(switchHeight, 5)
 
