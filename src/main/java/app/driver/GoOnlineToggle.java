@@ -1,6 +1,6 @@
 package app.driver;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import config.Config;
 import control.MapController;
 import model.SwitchResult;

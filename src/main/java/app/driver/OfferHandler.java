@@ -1,7 +1,7 @@
 package app.driver;
 
 import account.AccountId;
-import analytics.Analytics;
+import app.analytics.Analytics;
 import callbacks.DoneCallback;
 import callbacks.ResultCallback;
 import config.Config;

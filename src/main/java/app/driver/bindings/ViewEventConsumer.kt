@@ -1,13 +1,13 @@
 package app.driver.bindings
 
-import analytics.Analytics
+import app.analytics.Analytics
 import analytics.AnalyticsParams
 import analytics.SosCallWay
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import app.navigation.DriverActivityNavigator
+import ui.navigation.BaseActivityNavigator as DriverActivityNavigator
 import backend.BackendError
 import cards.CardViewHolder
 import clicks.ClickEvent
@@ -23,7 +23,7 @@ import com.lanviren.taxi.driver.view.DriverSyncTimeActivity
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity
 import com.lanviren.taxi.driver.view.SelectItemActivity
 import core.EventHandler
-import core.LayoutDirection
+import app.location2.Transition as LayoutDirection
 import events.EventBinder
 import events.EventSource
 import flow.BaseFlowManager

@@ -1,0 +1,5 @@
+package nav;
+
+/** Opens the app's screens. */
+public interface Navigator {
+}
