@@ -16,4 +16,17 @@ public final class AppServer {
         if (provider == null || token == null || token.isEmpty()) throw new IllegalArgumentException("provider and token required");
         pushTokens.put(provider, token);
     }
+
+    /** The job channels the driver chose. */
+    public final java.util.List<Object> channelIds = new java.util.ArrayList<>();
+
+    public synchronized void saveChannels(java.util.List ids) {
+        channelIds.clear();
+        channelIds.addAll(ids);
+    }
+
+    /** The server's clock. */
+    public long time() {
+        return System.currentTimeMillis();
+    }
 }

@@ -16,7 +16,7 @@ import app.bridge.CallbackNotifier;
  * updates.
  */
 public abstract class BasePresenter
-  extends Screen
+  extends Screen<ServiceProvider>
 {
   public final ScreenNavigator navigator = new ScreenNavigator(this);
   public int state = 1;
@@ -71,5 +71,8 @@ public abstract class BasePresenter
     return !(this instanceof EmbeddedPresenter);
   }
 
-  public abstract void injectDependencies(ServiceProvider provider);
+  public void injectDependencies(ServiceProvider provider)
+  {
+    super.onCreate();
+  }
 }

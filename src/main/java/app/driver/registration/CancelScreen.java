@@ -6,7 +6,7 @@ import app.bridge.CallbackNotifier;
 import cancel.CancelBinding;
 import di.component.ServiceProvider;
 import mvp.Action;
-import mvp.ScreenContext;
+import app.screen.ScreenContext;
 import ui.screens.ScreenPresenter;
 import view.ScreenController;
 

@@ -10,13 +10,13 @@ import channels.ChannelSelectBinding;
 import channelview.LocationServicesScreen;
 import core.ErrorConsumer;
 import di.component.ServiceProvider;
-import domain.AccountId;
+import model.AccountId;
 import events.ChannelEvent;
 import events.ChannelsData;
 import session.AppSession;
 import strings.Strings;
 import app.bridge.CallbackNotifier;
-import view.ScreenContext;
+import app.screen.ScreenContext;
 import view.ViewEvent;
 
 import java.util.ArrayList;

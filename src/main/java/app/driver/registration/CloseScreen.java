@@ -7,7 +7,7 @@ import app.bridge.ResultMapper;
 import di.component.ServiceProvider;
 import info.InfoBinding;
 import mvp.Action;
-import mvp.ScreenContext;
+import app.screen.ScreenContext;
 import ui.screens.ScreenPresenter;
 import view.ScreenController;
 

@@ -59,7 +59,7 @@ import keyvalue.KeyValueCache;
 import lifecycle.LifecycleCallback;
 import mapping.AccountMapper;
 import mvp.Action;
-import mvp.ScreenContext;
+import app.screen.ScreenContext;
 import orders.MapController;
 import profile.PayoutCapabilities;
 import provider.AppComponents;

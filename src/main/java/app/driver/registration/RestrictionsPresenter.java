@@ -15,7 +15,7 @@ import restrictionmodel.RestrictionItem;
 import restrictions.RestrictionsHolder;
 import restrictionsview.RestrictionsScreen;
 import app.bridge.CallbackNotifier;
-import view.ScreenContext;
+import app.screen.ScreenContext;
 import view.ViewEvent;
 
 import java.util.ArrayList;

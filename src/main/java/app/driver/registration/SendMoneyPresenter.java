@@ -25,7 +25,7 @@ import text.TextProvider;
 import transfer.Recipient;
 import transfer.TransferChannel;
 import app.bridge.CallbackNotifier;
-import view.ScreenContext;
+import app.screen.ScreenContext;
 import view.ViewEvent;
 import widgets.ScreenStream;
 

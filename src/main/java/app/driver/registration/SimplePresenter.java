@@ -16,7 +16,7 @@ import lists.ItemListView;
 import resources.ResourceHandle;
 import strings.Strings;
 import app.bridge.CallbackNotifier;
-import view.ScreenContext;
+import app.screen.ScreenContext;
 import view.ViewEvent;
 import widgets.ScreenStream;
 

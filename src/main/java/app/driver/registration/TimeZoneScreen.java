@@ -14,7 +14,7 @@ import domain.TimeSyncRequest;
 import hooks.Rx;
 import lifecycle.LifecycleCallback;
 import mvp.Action;
-import mvp.ScreenContext;
+import app.screen.ScreenContext;
 import profile.PayoutCapabilities;
 import sync.TimeOffsetTracker;
 import timer.CountdownTimer;

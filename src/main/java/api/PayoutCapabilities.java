@@ -1,0 +1,13 @@
+package api;
+
+/** The session's capabilities: payout currency, the route a driver starts on, and the ride options it gives. */
+public class PayoutCapabilities {
+    public String currency;
+    public Object startRoute;
+    public final qj.b_2 rideOptions = qj.b_2.C();
+
+    /** The ride options given from now on. */
+    public Qi.m_2 changes() {
+        return rideOptions;
+    }
+}

@@ -1,0 +1,36 @@
+package app.messaging;
+
+import domain.TimeSyncRequest;
+import sync.TimeOffsetTracker;
+import timeutil.Clock;
+
+/**
+ * The app's link to its server for time and settings: syncTime asks the server's time and keeps the
+ * offset to the device clock; syncResult gives true when a sync succeeded, false when it failed.
+ */
+public class ConfigSource {
+    public final Clock clock = timeutil.PayloadSerializer.clock;
+    public final TimeOffsetTracker timeSync = new TimeOffsetTracker();
+    public final qj.h_2 syncResult = new qj.h_2();
+    public boolean syncing;
+
+    /** Starts a sync unless one is running; true when it started. */
+    public boolean syncTime(TimeSyncRequest request) {
+        if (syncing) {
+            return false;
+        }
+        syncing = true;
+        // The server's reply comes back on the main thread, after the caller has shown progress.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            syncing = false;
+            try {
+                timeSync.update(appserver.AppServer.instance.time(), clock.now());
+            } catch (RuntimeException e) {
+                syncResult.onNext(Boolean.FALSE);
+                return;
+            }
+            syncResult.onNext(Boolean.TRUE);
+        });
+        return true;
+    }
+}

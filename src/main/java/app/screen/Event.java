@@ -1,0 +1,12 @@
+package app.screen;
+
+/** What a screen's view hands to its screen: a type (an enum constant) and an optional payload. */
+public class Event {
+    public final Enum type;
+    public final Object payload;
+
+    public Event(Enum type, Object payload) {
+        this.type = type;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,20 @@
+package app.texts;
+
+import android.content.Context;
+import com.lanviren.taxi.driver.R;
+import text.ResourceTexts;
+
+/** Texts of the promo and time screens. */
+public class Texts extends ResourceTexts {
+    public Texts(Context context) {
+        super(context);
+    }
+
+    public String title() { return s(R.string.reg_promo_title); }
+
+    public String description() { return s(R.string.reg_promo_description); }
+
+    public String details() { return s(R.string.reg_promo_details); }
+
+    public String timeTitle() { return s(R.string.reg_time_title); }
+}

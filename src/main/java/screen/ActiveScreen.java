@@ -1,0 +1,9 @@
+package screen;
+
+/** A screen as its router sees it: closing once it has been asked to close. */
+public abstract class ActiveScreen {
+    public boolean closing;
+
+    /** Closes the screen. */
+    public abstract void refresh();
+}

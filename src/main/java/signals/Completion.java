@@ -1,0 +1,6 @@
+package signals;
+
+/** The one value of a signal that only says "done". */
+public enum Completion {
+    INSTANCE
+}

@@ -1,0 +1,54 @@
+package strings;
+
+import android.content.Context;
+import com.lanviren.taxi.driver.R;
+import text.ResourceTexts;
+
+/** The texts of the app's screens. */
+public class Strings extends ResourceTexts {
+    public Strings(Context context) {
+        super(context);
+    }
+
+    public String cancelMessage() { return s(R.string.reg_cancel_message); }
+
+    public String closeTitle() { return s(R.string.reg_close_title); }
+
+    public String closeMessage() { return s(R.string.reg_close_message); }
+
+    public String channelSelectTitle() { return s(R.string.reg_channel_select_title); }
+
+    public String channelSelectSubtitle() { return s(R.string.reg_channel_select_subtitle); }
+
+    public String channelSelectNote() { return s(R.string.reg_channel_select_note); }
+
+    public String infoTitle() { return s(R.string.reg_info_title); }
+
+    public String infoFirstTitle() { return s(R.string.reg_info_first_title); }
+
+    public String infoFirstText() { return s(R.string.reg_info_first_text); }
+
+    public String infoSecondTitle() { return s(R.string.reg_info_second_title); }
+
+    public String infoSecondText() { return s(R.string.reg_info_second_text); }
+
+    public String infoThirdTitle() { return s(R.string.reg_info_third_title); }
+
+    public String infoThirdText() { return s(R.string.reg_info_third_text); }
+
+    public String infoFourthTitle() { return s(R.string.reg_info_fourth_title); }
+
+    public String infoFourthText() { return s(R.string.reg_info_fourth_text); }
+
+    public String detailTitle() { return s(R.string.reg_detail_title); }
+
+    public String detailMessage() { return s(R.string.reg_detail_message); }
+
+    public String detailText() { return s(R.string.reg_detail_text); }
+
+    public String restrictionsTitle() { return s(R.string.reg_restrictions_title); }
+
+    public String restrictionsButton() { return s(R.string.reg_restrictions_button); }
+
+    public String timeZoneMessage() { return s(R.string.reg_time_zone_message); }
+}

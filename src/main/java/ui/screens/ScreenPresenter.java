@@ -1,0 +1,214 @@
+package ui.screens;
+
+import actions.CancelAction;
+import actions.CancelActionType;
+import actions.CloseAction;
+import actions.CloseActionType;
+import actions.DetailEvent;
+import actions.DetailEventType;
+import actions.ItemEvent;
+import actions.ItemType;
+import actions.RestrictionsEventWrapper;
+import actions.RestrictionsType;
+import actions.TimeZoneAction;
+import actions.TimeZoneActionType;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.text.Editable;
+import android.text.TextWatcher;
+import app.databinding.PromoFloatingBinding;
+import app.driver.messages.ActionMessage;
+import app.driver.messages.ActionType;
+import app.driver.messages.RegistrationMessage;
+import app.driver.messages.RegistrationType;
+import app.driver.messages.TimeLimitMessage;
+import app.driver.messages.TimeLimitType;
+import app.driver.messages.ValueMessage;
+import app.driver.messages.ValueType;
+import app.events.PromoFloatingEvent;
+import app.events.PromoFloatingEventType;
+import app.screen.ScreenContext;
+import app.texts.Texts;
+import app.ui.CardView;
+import app.ui.DetailView;
+import app.ui.Effect;
+import app.ui.OrderView;
+import app.ui.StringResolver;
+import app.ui.TimeLimitEffect;
+import app.ui.TimeLimitView;
+import cancel.CancelBinding;
+import commands.TimeZoneCommand;
+import detailview.DetailScreen;
+import events.RestrictionsEvent;
+import info.InfoBinding;
+import infoview.ListScreen;
+import resources.ResourceHandle;
+import restrictionsview.RestrictionsScreen;
+import screen.Binding;
+import screen.ScreenView;
+import strings.Strings;
+import text.TextProvider;
+import timezone.TimeZoneBinding;
+
+/**
+ * Builds the view of a screen by kind (2 detail, 5 provider request, 6 info, 7 wrong time, 8 time
+ * limit, 10 info list, 11 restrictions, 12 floating promo, 14 cancel, 15 messages, 17 providers)
+ * and joins its buttons to the events the screen handles. It is the view in each of the screen
+ * APIs.
+ */
+public class ScreenPresenter extends ScreenView implements binding.ScreenBinding, view.ScreenController, app.ui.core.Screen, app.view.ViewBuilder {
+    public final Context context;
+    public final int kind;
+    public final Object view;
+    public final ResourceHandle icons;
+    public final ResourceHandle resources;
+    public final ResourceHandle assets;
+    public final TextProvider texts;
+
+    public ScreenPresenter(ScreenContext screenContext, int kind) {
+        super(build(screenContext.context, kind));
+        context = screenContext.context;
+        this.kind = kind;
+        view = binding;
+        icons = resources = assets = new ResourceHandle(context);
+        texts = new TextProvider(context);
+        join();
+    }
+
+    public Object getBinding() {
+        return binding;
+    }
+
+    public Strings strings() {
+        return new Strings(context);
+    }
+
+    public Texts texts() {
+        return new Texts(context);
+    }
+
+    public StringResolver createStringResolver() {
+        return new StringResolver(context);
+    }
+
+    static Binding build(Context context, int kind) {
+        switch (kind) {
+            case 2:
+                return new DetailScreen(context);
+            case 5:
+                return new CardView(context);
+            case 6:
+                return new InfoBinding(context);
+            case 7:
+                return new TimeZoneBinding(context);
+            case 8:
+                return new TimeLimitView(context);
+            case 10:
+                return new ListScreen(context);
+            case 11:
+                return new RestrictionsScreen(context);
+            case 12:
+                return new PromoFloatingBinding(context);
+            case 14:
+                return new CancelBinding(context);
+            case 15:
+                return new DetailView(context);
+            case 17:
+                return new OrderView(context);
+            default:
+                throw new IllegalArgumentException("No screen of kind " + kind);
+        }
+    }
+
+    /** The buttons' events and the posted values each kind shows. */
+    void join() {
+        Binding b = binding;
+        if (b instanceof DetailScreen) {
+            sends(((DetailScreen) b).toolbar, new DetailEvent(DetailEventType.BACK));
+        } else if (b instanceof CardView) {
+            CardView card = (CardView) b;
+            sends(card.backButton, new RegistrationMessage(RegistrationType.BACK));
+            sends(card.button, new RegistrationMessage(RegistrationType.REQUEST));
+            card.button.bind(createStringResolver().defaultValue());
+            b.on(Effect.SHOW_PROGRESS, value -> card.button.setEnabled(!Boolean.TRUE.equals(value)));
+            b.on(Effect.SHOW_CONTACT_MANAGER_NOTIFICATION, value -> card.subtitle.setVisible(true));
+        } else if (b instanceof InfoBinding) {
+            InfoBinding info = (InfoBinding) b;
+            sends(info.navigationButton, new CloseAction(CloseActionType.BACK));
+            sends(info.primaryButton, new CloseAction(CloseActionType.EXIT));
+            sends(info.secondaryButton, new CloseAction(CloseActionType.EXIT));
+        } else if (b instanceof TimeZoneBinding) {
+            TimeZoneBinding time = (TimeZoneBinding) b;
+            sends(time.syncButton, new TimeZoneAction(TimeZoneActionType.SYNC));
+            sends(time.settingsButton, new TimeZoneAction(TimeZoneActionType.OPEN_SETTINGS));
+            time.syncButton.bind("Sync");
+            time.settingsButton.bind("Settings");
+            b.shows.put(TimeZoneCommand.SHOW_INCORRECT_TYPE, b.text());
+            b.shows.put(TimeZoneCommand.SHOW_CORRECT_TIMEZONE, b.text());
+            b.shows.put(TimeZoneCommand.SHOW_INCORRECT_TIMEZONE, b.text());
+            b.on(TimeZoneCommand.SHOW_PROGRESS, value -> time.syncButton.setEnabled(!Boolean.TRUE.equals(value)));
+            b.on(TimeZoneCommand.OPEN_TIME_SETTINGS, value -> context.startActivity(new Intent(Settings.ACTION_DATE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
+        } else if (b instanceof TimeLimitView) {
+            TimeLimitView limit = (TimeLimitView) b;
+            sends(limit.backButton, new TimeLimitMessage(TimeLimitType.BACK));
+            sends(limit.button, new TimeLimitMessage(TimeLimitType.SET_TIME));
+            limit.input.view.addTextChangedListener(new TimeLimitWatcher(this, limit));
+            b.on(TimeLimitEffect.ENABLE_SET_TIME, value -> limit.button.setEnabled(Boolean.TRUE.equals(value)));
+        } else if (b instanceof ListScreen) {
+            sends(((ListScreen) b).toolbar, new ItemEvent(ItemType.BACK));
+        } else if (b instanceof RestrictionsScreen) {
+            RestrictionsScreen restrictions = (RestrictionsScreen) b;
+            sends(restrictions.toolbar, new RestrictionsEventWrapper(RestrictionsType.DENY));
+            sends(restrictions.button, new RestrictionsEventWrapper(RestrictionsType.SKIP));
+            b.on(RestrictionsEvent.SET_RESTRICTIONS_DATA, restrictions.items::bind);
+            b.on(RestrictionsEvent.SET_REQUEST_MODE, value -> restrictions.header.setVisible(Boolean.TRUE.equals(value)));
+            b.on(RestrictionsEvent.DISALLOW_TO_SKIP, value -> restrictions.button.setVisible(false));
+        } else if (b instanceof PromoFloatingBinding) {
+            sends(((PromoFloatingBinding) b).closeView, new PromoFloatingEvent(PromoFloatingEventType.HIDE));
+        } else if (b instanceof CancelBinding) {
+            sends(((CancelBinding) b).navigationButton, new CancelAction(CancelActionType.CANCEL));
+        } else if (b instanceof DetailView) {
+            sends(((DetailView) b).backButton, new ActionMessage(ActionType.BACK));
+        } else if (b instanceof OrderView) {
+            sends(((OrderView) b).actionButton, new ValueMessage(ValueType.BACK));
+        }
+    }
+
+    /**
+     * Keeps the minutes input to the text its pattern accepts: other input is taken back; each
+     * accepted text tells the screen the value (null when empty).
+     */
+    static final class TimeLimitWatcher implements TextWatcher {
+        final ScreenPresenter owner;
+        final TimeLimitView limit;
+        String accepted = "";
+
+        TimeLimitWatcher(ScreenPresenter owner, TimeLimitView limit) {
+            this.owner = owner;
+            this.limit = limit;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable text) {
+            String value = text.toString();
+            if (value.equals(accepted)) {
+                return;
+            }
+            if (!limit.input.valid()) {
+                text.replace(0, text.length(), accepted);
+                return;
+            }
+            accepted = value;
+            owner.send(new TimeLimitMessage(TimeLimitType.VALUE_CHANGED, value.isEmpty() ? null : Integer.valueOf(value)));
+        }
+    }
+}
