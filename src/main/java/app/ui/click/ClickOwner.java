@@ -1,0 +1,5 @@
+package app.ui.click;
+
+/** The screen part whose clicks a ClickHandler handles. */
+public interface ClickOwner {
+}
