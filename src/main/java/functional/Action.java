@@ -3,7 +3,7 @@ package functional;
 /**
  * One abstract method with no input or result, so a lambda can supply it.
  */
-public interface Action {
+public interface Action extends Ti.a_2 {
     /**
 	 * Side-effect to perform.
 	 */

@@ -3,7 +3,7 @@ package functional;
 /**
  * Single-method predicate over any Object, so a lambda can supply it.
  */
-public interface Condition {
+public interface Condition extends Ti.i_2 {
 	/**
 	 * Test the value against an evaluation.
 	 * 

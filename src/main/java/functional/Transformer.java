@@ -3,7 +3,7 @@ package functional;
 /**
  * Maps one Object to another; no type ties the input to the output.
  */
-public interface Transformer {
+public interface Transformer extends Ti.h_2 {
 	/**
 	 * Apply a transformer to the value and return the result.
 	 * 

@@ -3,7 +3,7 @@ package functional;
 /**
  * Takes any Object and returns nothing; effects happen only inside accept.
  */
-public interface ValueConsumer {
+public interface ValueConsumer extends Ti.f_2 {
 	/**
 	 * Accepts a value.
 	 * 

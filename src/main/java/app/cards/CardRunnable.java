@@ -1,6 +1,6 @@
 package app.cards;
 
-import functions.Action;
+import functional.Action;
 
 import presentation.CardsEvent;
 
@@ -17,7 +17,7 @@ public final class CardRunnable implements Action {
         this.owner = cardsPresenter;
     }
 
-    @Override // functions.Action
+    @Override // functional.Action
     public final void run() {
         switch (this.kind) {
             case 0:

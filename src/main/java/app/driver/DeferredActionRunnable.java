@@ -44,7 +44,7 @@ import java.util.Optional;
  * The mode selects both the cast of target and the step that runs. A target of another type fails
  * with ClassCastException.
  */
-public final class DeferredActionRunnable implements functions.Action {
+public final class DeferredActionRunnable implements functional.Action {
     public final int mode;
     public final Object target;
 

@@ -3,7 +3,7 @@ package app.driver;
 import subjects.Subject;
 import app.work.WorkDelegate;
 
-public final class SubjectSignalAction implements functions.Action {
+public final class SubjectSignalAction implements functional.Action {
     public final WorkDelegate subjects;
     public final boolean online;
 

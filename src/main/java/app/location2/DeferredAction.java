@@ -3,7 +3,7 @@ package app.location2;
 import entities.LocationReport;
 import entities.PayoutRecord;
 
-import functions.Action;
+import functional.Action;
 
 import loglevel.LogLevel;
 

@@ -40,7 +40,7 @@ import features.FeatureKind
 import features.FeatureRegistry
 
 import functions.BiMapper
-import functions.Condition
+import functional.Condition
 import functions.Mapper
 
 import handlers.AnrReportHandler

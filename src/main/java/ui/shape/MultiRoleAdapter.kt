@@ -44,7 +44,7 @@ import fetchers.Fetcher
 import fragments.FragmentEntry
 import app.core.ResultCallback
 import functions.PairCombiner
-import functions.ValueConsumer
+import functional.ValueConsumer
 import functions.ValueMapper
 import gifs.ParserBuffer
 import graphics.ColorProducer

@@ -1,0 +1,5 @@
+package app.functions;
+
+/** A consumer of one value (functional.ValueConsumer); an RxJava Consumer. */
+public interface Combiner extends functional.ValueConsumer {
+}

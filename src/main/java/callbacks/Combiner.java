@@ -1,0 +1,5 @@
+package callbacks;
+
+/** A consumer of one value (functional.ValueConsumer); an RxJava Consumer. */
+public interface Combiner extends functional.ValueConsumer {
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** A test of one value (functional.Condition); an RxJava Predicate. */
+public interface Predicate2 extends functional.Condition {
+}
