@@ -10,7 +10,7 @@ import mvp.ViewStates;
 
 /**
  * Screen of the model-view-presenter kind: the presenter that opened it (through mvp.Screens) is
- * its callback, attached on create and detached when the screen goes. A = actor, C = child
+ * its callback, attached once created and detached when the screen goes. A = actor, C = child
  * manager, CB = callback types.
  */
 public class BaseMvpActivity<A, C, CB> extends BaseActivity {
@@ -22,6 +22,12 @@ public class BaseMvpActivity<A, C, CB> extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         callback = (CB) Screens.take(getClass());
+    }
+
+    /** The presenter gets the screen once the screen has made its views. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         if (callback instanceof MvpView.Callback) ((MvpView.Callback) callback).attach(this);
     }
 

@@ -1,0 +1,14 @@
+package actions;
+
+import java.util.function.Consumer;
+import mvp.MvpView;
+
+/** Back navigation on a screen, handed to the screen's callback. */
+public enum BackActions implements Consumer<Object> {
+    SMS_CODE;
+
+    @Override
+    public void accept(Object callback) {
+        ((MvpView.Callback) callback).onAction(this);
+    }
+}

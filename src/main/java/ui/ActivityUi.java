@@ -1,0 +1,26 @@
+package ui;
+
+import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+/** Toolbar and message helpers of the newer screens. */
+public final class ActivityUi {
+    private ActivityUi() {
+    }
+
+    /** Makes the layout's toolbar the action bar. */
+    public static void setupToolbar(AppCompatActivity activity) {
+        Toolbar toolbar = activity.findViewById(com.lanviren.taxi.driver.R.id.toolbar);
+        if (toolbar != null) activity.setSupportActionBar(toolbar);
+    }
+
+    public static void setupToolbarWithTitle(AppCompatActivity activity, CharSequence title) {
+        setupToolbar(activity);
+        activity.setTitle(title);
+    }
+
+    public static void showMessage(AppCompatActivity activity, String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,25 @@
+package verification;
+
+import appserver.SignInServer;
+
+/** The app's side of code verification: asks the server for a code and checks the one entered. */
+public final class VerificationManager {
+    public final SignInServer server;
+
+    public VerificationManager(SignInServer server) {
+        this.server = server;
+    }
+
+    public SignInServer.Code requestCode(String contact) {
+        return server.issueCode(contact);
+    }
+
+    public SignInServer.Result verify(String contact, String code) {
+        return server.verify(contact, code);
+    }
+
+    /** The session token of a contact signed in with a code, or null. */
+    public String sessionToken(String contact) {
+        return server.accounts.get(contact);
+    }
+}

@@ -1,0 +1,57 @@
+package appserver;
+
+import java.security.SecureRandom;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.LongSupplier;
+
+/**
+ * Stand-in for the sign-in part of the app's server, in-process: it issues verification codes
+ * (sent to an outbox instead of a phone), checks them, and keeps the accounts signed in by them.
+ */
+public final class SignInServer {
+    public static final SignInServer instance = new SignInServer();
+    public static final int CODE_LENGTH = 4;
+    public static final long CODE_LIFETIME = 5 * 60_000, RESEND_AFTER = 60_000;
+    public LongSupplier clock = System::currentTimeMillis;
+    /** The last message sent to each phone number or e-mail address. */
+    public final Map<String, String> outbox = new LinkedHashMap<>();
+    /** The session token of each signed-in account, by phone number or e-mail address. */
+    public final Map<String, String> accounts = new LinkedHashMap<>();
+    private final Map<String, Code> codes = new LinkedHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    public enum Result { OK, WRONG, EXPIRED, NO_CODE }
+
+    /** A code issued: its length and when a new one may be asked for. */
+    public static final class Code {
+        public final String value;
+        public final long expiresAt, resendAt;
+
+        Code(String value, long now) {
+            this.value = value;
+            expiresAt = now + CODE_LIFETIME;
+            resendAt = now + RESEND_AFTER;
+        }
+    }
+
+    /** Issues a fresh code for a contact, replacing any earlier one. */
+    public synchronized Code issueCode(String contact) {
+        if (contact == null || contact.trim().isEmpty()) throw new IllegalArgumentException("contact required");
+        String value = String.format("%0" + CODE_LENGTH + "d", random.nextInt(10_000));
+        Code code = new Code(value, clock.getAsLong());
+        codes.put(contact, code);
+        outbox.put(contact, "Your driver code is " + value);
+        return code;
+    }
+
+    public synchronized Result verify(String contact, String value) {
+        Code code = codes.get(contact);
+        if (code == null) return Result.NO_CODE;
+        if (clock.getAsLong() > code.expiresAt) return Result.EXPIRED;
+        if (!code.value.equals(value)) return Result.WRONG;
+        codes.remove(contact);
+        accounts.computeIfAbsent(contact, c -> "session-" + Long.toHexString(random.nextLong()));
+        return Result.OK;
+    }
+}
