@@ -13,4 +13,9 @@ public class KeyValueStore {
     public String read(String key) {
         return preferences.getString(key, null);
     }
+
+    /** The string stored under key, or fallback when there is none. */
+    public String getString(String key, String fallback) {
+        return preferences.getString(key, fallback);
+    }
 }

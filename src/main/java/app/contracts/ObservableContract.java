@@ -1,6 +1,6 @@
 package app.contracts;
 
-import app.components.ComponentListener;
+import components.ComponentListener;
 
 /**
  * Adds no members to ComponentListener.

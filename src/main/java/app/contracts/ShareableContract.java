@@ -1,6 +1,6 @@
 package app.contracts;
 
-import app.services.ServiceBase;
+import base.ServiceBase;
 
 /**
  * Adds no members to ServiceBase.

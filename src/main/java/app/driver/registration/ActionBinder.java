@@ -16,7 +16,7 @@ import app.history.JobRouteKey;
 import app.history.JobRouteUpdate;
 import app.mvp.message.MessageType;
 import app.mvp.message.TypedMessage;
-import app.storage.KeyValueStore;
+import storage.KeyValueStore;
 import app.transactions.TransactionsKey;
 import app.transactions.TransactionsUpdate;
 import app.viewstate.BalanceKey;

@@ -1,0 +1,5 @@
+package app.history;
+
+/** The keys of the JobChat view. */
+public enum JobChatKey {
+}

@@ -1,0 +1,5 @@
+package app.history;
+
+/** The keys of the JobDetails view. */
+public enum JobDetailsKey {
+}

@@ -1,0 +1,5 @@
+package app.history;
+
+/** The keys of the JobList view. */
+public enum JobListKey {
+}

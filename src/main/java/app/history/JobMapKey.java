@@ -1,0 +1,5 @@
+package app.history;
+
+/** The keys of the JobMap view. */
+public enum JobMapKey {
+}

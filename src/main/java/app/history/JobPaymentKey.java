@@ -1,0 +1,5 @@
+package app.history;
+
+/** The keys of the JobPayment view. */
+public enum JobPaymentKey {
+}

@@ -1,0 +1,10 @@
+package app.history;
+
+import app.viewstate.StateUpdate;
+
+/** A value for the JobPayment view. */
+public final class JobPaymentUpdate extends StateUpdate {
+    public JobPaymentUpdate(JobPaymentKey key, Object value) {
+        super(key, value);
+    }
+}

@@ -1,0 +1,5 @@
+package app.history;
+
+/** The keys of the JobRoute view. */
+public enum JobRouteKey {
+}

@@ -1,0 +1,6 @@
+package app.transactions;
+
+/** The keys of the Transactions view. */
+public enum TransactionsKey {
+    SHOW_TRANSACTIONS,
+}

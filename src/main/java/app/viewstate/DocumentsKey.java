@@ -1,0 +1,5 @@
+package app.viewstate;
+
+/** The keys of the Documents view. */
+public enum DocumentsKey {
+}

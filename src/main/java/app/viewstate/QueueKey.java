@@ -1,0 +1,5 @@
+package app.viewstate;
+
+/** The keys of the Queue view. */
+public enum QueueKey {
+}
