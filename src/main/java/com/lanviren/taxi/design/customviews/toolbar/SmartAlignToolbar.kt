@@ -20,6 +20,7 @@ class SmartAlignToolbar(context: Context, attrs: AttributeSet? = null) : ViewGro
     val navigationButton by lazy(LazyThreadSafetyMode.NONE) { ToolbarViewLookup(this, 0).invoke() as ImageButton? }
     val titleView by lazy(LazyThreadSafetyMode.NONE) { ToolbarViewLookup(this, 1).invoke() as AppCompatTextView? }
     val actionView by lazy(LazyThreadSafetyMode.NONE) { ToolbarViewLookup(this, 2).invoke() as AppCompatTextView? }
+    // Index 3 reads the dimen the Toggle also uses for its height (toggle_height, 24dp).
     private val titleTextSize by lazy(LazyThreadSafetyMode.NONE) { ToolbarViewLookup(this, 3).invoke() as Float }
     private val minTitleTextSize by lazy(LazyThreadSafetyMode.NONE) { ToolbarViewLookup(this, 4).invoke() as Int }
     private val titleSpacing by lazy(LazyThreadSafetyMode.NONE) { ToolbarViewLookup(this, 5).invoke() as Int }
