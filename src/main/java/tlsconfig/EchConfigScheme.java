@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-import app.payment.errors.Base64Codec;
+import encoding.Codec;
 
 import model.BaseModel;
 
@@ -57,7 +57,7 @@ public final class EchConfigScheme extends BaseModel {
         String b64 = null;
         // Bytes print as Base64; a null value prints as null.
         if (value != null) {
-            b64 = Base64Codec.encode(value, 2);
+            b64 = Codec.encode(value, 2);
         }
         return "EchConfigScheme{" +
                "byDns=" + byDns +

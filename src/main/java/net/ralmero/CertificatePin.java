@@ -1,6 +1,6 @@
 package net.ralmero;
 
-import strings.StringConcat;
+import textutil.StringConcat;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -40,6 +40,6 @@ public final class CertificatePin {
     @Override
     public final String toString() {
         String hashesText = Arrays.toString(this.publicKeyHashes);
-        return StringConcat.concat("CertificatePinning{hostname='", this.hostname, "', publicKeyHashes=", hashesText, "}");
+        return StringConcat.join("CertificatePinning{hostname='", this.hostname, "', publicKeyHashes=", hashesText, "}");
     }
 }

@@ -1,0 +1,7 @@
+package request;
+
+/** Method of a configured HTTP request. */
+public enum HttpMethod {
+    GET,
+    POST
+}
