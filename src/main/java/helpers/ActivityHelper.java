@@ -18,6 +18,10 @@ public final class ActivityHelper {
         setup(activity);
     }
 
+    public static void setContentLayout(AppCompatActivity activity, int layoutId) {
+        setContent(activity, layoutId);
+    }
+
     /** Makes the layout's toolbar (if any) the action bar. */
     public static void setup(AppCompatActivity activity) {
         View toolbar = activity.findViewById(com.lanviren.taxi.driver.R.id.toolbar);

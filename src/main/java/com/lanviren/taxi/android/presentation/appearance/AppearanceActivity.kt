@@ -13,6 +13,7 @@ class AppearanceActivity : ExtendedRecord(), ThemedHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityHelper.setContentLayout(this, R.layout.appearance_activity)
+        (themeViewModel as appearance.AppearanceModeList).bind(viewModel as appearance.AppearanceViewModel)
     }
 
     /**
