@@ -1,7 +1,9 @@
 package appserver;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.LongSupplier;
 
@@ -18,6 +20,9 @@ public final class SignInServer {
     public final Map<String, String> outbox = new LinkedHashMap<>();
     /** The session token of each signed-in account, by phone number or e-mail address. */
     public final Map<String, String> accounts = new LinkedHashMap<>();
+    /** The companies each account drives for, and the one it chose. */
+    public final Map<String, List<String>> companies = new LinkedHashMap<>();
+    public final Map<String, String> chosenCompany = new LinkedHashMap<>();
     private final Map<String, Code> codes = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -53,5 +58,19 @@ public final class SignInServer {
         codes.remove(contact);
         accounts.computeIfAbsent(contact, c -> "session-" + Long.toHexString(random.nextLong()));
         return Result.OK;
+    }
+
+    public synchronized List<String> companiesOf(String account) {
+        return new ArrayList<>(companies.getOrDefault(account, List.of()));
+    }
+
+    public synchronized void chooseCompany(String account, String company) {
+        if (!companiesOf(account).contains(company)) throw new IllegalArgumentException("not a company of " + account);
+        chosenCompany.put(account, company);
+    }
+
+    public synchronized void signOut(String account) {
+        accounts.remove(account);
+        chosenCompany.remove(account);
     }
 }
