@@ -24,7 +24,7 @@ import app.bridge.ResultMapper;
 
 import entities.AccountId;
 import entities.LatLngPoint;
-import entities.PayoutRecord;
+import model.PayoutRecord;
 import entities.RawLocationMessage;
 
 import serialization.HookInstaller;

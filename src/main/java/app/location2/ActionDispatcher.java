@@ -1,6 +1,6 @@
 package app.location2;
 
-import entities.PayoutRecord;
+import model.PayoutRecord;
 
 import domain.Envelope;
 import domain.LocationFlag;

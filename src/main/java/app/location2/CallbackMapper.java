@@ -6,7 +6,7 @@ import entities.AddressItem;
 import entities.AddressValue;
 import entities.GeocodedAddress;
 import entities.LatLngPoint;
-import entities.PayoutRecord;
+import model.PayoutRecord;
 
 import user.UserInfo;
 

@@ -1,7 +1,7 @@
 package app.location2;
 
 import entities.LocationReport;
-import entities.PayoutRecord;
+import model.PayoutRecord;
 
 import functional.Action;
 

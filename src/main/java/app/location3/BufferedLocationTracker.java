@@ -1,6 +1,6 @@
 package app.location3;
 
-import app.api.PayoutRecord;
+import model.PayoutRecord;
 import app.factory.SwitchSupplier;
 import app.gps.LocationProvider;
 import app.location2.LocationCallback;

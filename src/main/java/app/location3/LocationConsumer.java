@@ -1,6 +1,6 @@
 package app.location3;
 
-import app.api.PayoutRecord;
+import model.PayoutRecord;
 
 /**
  * Receives each location update a tracker delivers.

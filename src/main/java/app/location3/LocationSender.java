@@ -1,7 +1,7 @@
 package app.location3;
 
 import app.api.LocationBatch;
-import app.api.PayoutRecord;
+import model.PayoutRecord;
 import app.driver.order.NotifyEvent;
 import app.log.LogLevel;
 import app.logging.Logger;

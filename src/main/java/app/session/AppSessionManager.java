@@ -8,7 +8,7 @@ import app.api.InitRequest;
 import app.api.LegalDocument;
 import app.api.LoginRequest;
 import app.api.LogoutRequest;
-import app.api.PayoutRecord;
+import model.PayoutRecord;
 import app.api.ProfileInfo;
 import app.api.SignInRequest;
 import app.auth.AuthSession;

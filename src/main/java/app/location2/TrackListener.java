@@ -1,0 +1,5 @@
+package app.location2;
+
+/** A listener of tracks. */
+public interface TrackListener {
+}

@@ -1,0 +1,5 @@
+package tracks;
+
+/** A recorded track. */
+public class Track {
+}
