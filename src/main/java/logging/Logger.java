@@ -14,6 +14,22 @@ public final class Logger {
         return new Logger(owner.getSimpleName());
     }
 
+    public void warn(Throwable error) {
+        Log.w(tag, String.valueOf(error == null ? null : error.getMessage()), error);
+    }
+
+    /** Writes the message (or the error's message when there is none) at the given level. */
+    public void log(log.LogLevel level, Throwable error, String message) {
+        String text = message != null ? message : String.valueOf(error == null ? null : error.getMessage());
+        switch (level) {
+            case TRACE: Log.v(tag, text, error); break;
+            case DEBUG: Log.d(tag, text, error); break;
+            case INFO: Log.i(tag, text, error); break;
+            case WARN: Log.w(tag, text, error); break;
+            default: Log.e(tag, text, error);
+        }
+    }
+
     public void error(Throwable error) {
         Log.e(tag, String.valueOf(error.getMessage()), error);
     }

@@ -1,0 +1,7 @@
+package domain;
+
+/** What a pending payment record is: a payment by the driver or a payout to the driver. */
+public enum PaymentType {
+    PAYMENT,
+    PAYOUT
+}
