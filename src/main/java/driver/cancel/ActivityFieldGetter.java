@@ -10,7 +10,7 @@ import recipientsearch.RecipientItem;
 import transfer.Recipient;
 
 import com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity;
-import com.lanviren.taxi.driver.view.DriverRecentOrderActivity;
+import com.lanviren.taxi.newdriver.view.DriverRecentOrderActivity;
 import com.lanviren.taxi.driver.view.account.transfer.DriverRecipientSearchActivity;
 
 import java.util.function.Function;

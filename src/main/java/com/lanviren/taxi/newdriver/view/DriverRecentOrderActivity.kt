@@ -30,6 +30,11 @@ class DriverRecentOrderActivity : BaseActivity(), OrderListener {
     private val orderReceiptViewModel by lazy(OrderViewModelFactory(this, 11))
     private val orderActionViewModel by lazy(OrderViewModelFactory(this, 4))
 
+    // Read through driver.cancel.ActivityFieldGetter kinds 0 to 2.
+    @JvmField val orderDetails = lazy(OrderViewModelFactory(this, 12))
+    @JvmField val toolbar = lazy(OrderViewModelFactory(this, 13))
+    @JvmField val titleLabel = lazy(OrderViewModelFactory(this, 5))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

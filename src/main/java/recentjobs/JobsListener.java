@@ -1,0 +1,5 @@
+package recentjobs;
+
+/** Marks the recent-jobs screen. */
+public interface JobsListener {
+}

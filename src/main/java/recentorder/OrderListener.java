@@ -1,0 +1,5 @@
+package recentorder;
+
+/** Marks the recent-order screen. */
+public interface OrderListener {
+}
