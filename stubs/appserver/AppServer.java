@@ -29,4 +29,27 @@ public final class AppServer {
     public long time() {
         return System.currentTimeMillis();
     }
+
+    /** The chat of each order, oldest message first. */
+    public final Map<String, java.util.List<ChatMessage>> chats = new LinkedHashMap<>();
+
+    public synchronized void addChatMessage(String orderId, String author, String text) {
+        if (orderId == null || text == null || text.trim().isEmpty()) throw new IllegalArgumentException("order and text required");
+        chats.computeIfAbsent(orderId, id -> new java.util.ArrayList<>()).add(new ChatMessage(author, text.trim(), time()));
+    }
+
+    public synchronized java.util.List<ChatMessage> chatMessages(String orderId) {
+        return new java.util.ArrayList<>(chats.getOrDefault(orderId, java.util.List.of()));
+    }
+
+    public static final class ChatMessage {
+        public final String author, text;
+        public final long time;
+
+        ChatMessage(String author, String text, long time) {
+            this.author = author;
+            this.text = text;
+            this.time = time;
+        }
+    }
 }

@@ -9,7 +9,7 @@ import baseui.ExtendedRecord
 import chatproviders.ChatLazyProvider
 import com.lanviren.taxi.android.R
 import kotlin.LazyThreadSafetyMode
-import theming.ThemeProvider
+import theme.ThemeProvider
 
 class ChatActivity : ExtendedRecord(), ChatHost {
 
@@ -17,7 +17,7 @@ class ChatActivity : ExtendedRecord(), ChatHost {
         super.onCreate(savedInstanceState)
         ActivityHelper.setContentLayout(this, R.layout.chat_activity)
         val theme = ThemeProvider.factory.of(this)
-        val sendButton = findViewById<ImageButton>(R.id.send_button)
+        val sendButton = findViewById<ImageButton>(R.id.send_button)!!
         // The send button gets a solid oval background filled with palette color 2.
         val background = GradientDrawable().apply {
             shape = GradientDrawable.OVAL
@@ -27,6 +27,7 @@ class ChatActivity : ExtendedRecord(), ChatHost {
         // mutate() keeps the accent tint on this button's drawable. Without it, other views
         // sharing the same drawable state would be tinted too.
         sendButton.drawable.mutate().setTint(theme.accentColor())
+        (inputState as chat.ChatInput).bind(viewModel as chat.ChatViewModel, messagesState as chat.ChatMessages)
     }
 
     /**
