@@ -23,8 +23,21 @@ public final class SignInServer {
     /** The companies each account drives for, and the one it chose. */
     public final Map<String, List<String>> companies = new LinkedHashMap<>();
     public final Map<String, String> chosenCompany = new LinkedHashMap<>();
+    /** The driver profiles of each account, and the one it chose. */
+    public final Map<String, List<Profile>> profiles = new LinkedHashMap<>();
+    public final Map<String, String> chosenProfile = new LinkedHashMap<>();
     private final Map<String, Code> codes = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
+
+    public static final class Profile {
+        public final String name;
+        public final boolean locked;
+
+        public Profile(String name, boolean locked) {
+            this.name = name;
+            this.locked = locked;
+        }
+    }
 
     public enum Result { OK, WRONG, EXPIRED, NO_CODE }
 
@@ -69,8 +82,23 @@ public final class SignInServer {
         chosenCompany.put(account, company);
     }
 
+    public synchronized List<Profile> profilesOf(String account) {
+        return new ArrayList<>(profiles.getOrDefault(account, List.of()));
+    }
+
+    public synchronized void chooseProfile(String account, String name) {
+        for (Profile profile : profilesOf(account)) {
+            if (profile.name.equals(name) && !profile.locked) {
+                chosenProfile.put(account, name);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no unlocked profile " + name);
+    }
+
     public synchronized void signOut(String account) {
         accounts.remove(account);
         chosenCompany.remove(account);
+        chosenProfile.remove(account);
     }
 }

@@ -1,0 +1,7 @@
+package de;
+
+import lists.ItemListAdapter;
+
+/** Rows a presenter keeps for a screen's list. */
+public interface ItemBinder<T> extends ItemListAdapter<T> {
+}

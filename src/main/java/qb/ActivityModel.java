@@ -1,0 +1,5 @@
+package qb;
+
+/** Type of a screen's model. */
+public interface ActivityModel {
+}

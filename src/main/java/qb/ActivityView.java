@@ -1,0 +1,5 @@
+package qb;
+
+/** Type of a screen's view. */
+public interface ActivityView {
+}

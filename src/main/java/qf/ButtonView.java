@@ -1,0 +1,17 @@
+package qf;
+
+import android.view.View;
+import mf.ViewUtils;
+import ud.ButtonElement;
+
+/** A button view a presenter drives. */
+public class ButtonView<V extends View> extends TextFieldView<V> implements ButtonElement {
+    public ButtonView(V view) {
+        super(view);
+    }
+
+    @Override
+    public void setOnClick(Runnable onClick) {
+        ViewUtils.setClickAction(view, onClick);
+    }
+}

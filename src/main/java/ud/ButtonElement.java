@@ -1,0 +1,6 @@
+package ud;
+
+/** A button a presenter labels and gives a click action. */
+public interface ButtonElement extends TextElement {
+    void setOnClick(Runnable onClick);
+}
