@@ -326,9 +326,9 @@ public class CardsPresenter extends presenter.BasePresenter {
         Object payload = input;
         switch (mode) {
             case 0: {
-                functions.NoOpAction DO_NOTHING = functions.Callbacks.NO_OP_ACTION;
+                Ti.a_2 DO_NOTHING = functions.Callbacks.NO_OP_ACTION;
                 List paymentCollectionList = (List) payload;
-                datastore.ErrorFallback DEBUG = functions.Callbacks.ERROR_FALLBACK;
+                Ti.f_2 DEBUG = functions.Callbacks.ERROR_FALLBACK;
 
                 base.ActionData actionDataTyped = (CardsActionData) actionData;
                 Enum id = actionDataTyped.id;
@@ -400,7 +400,7 @@ public class CardsPresenter extends presenter.BasePresenter {
                                 rx.Completion saved = plugins.Hooks.onCompletion(new completable.CompletableOperator(8, results, saveFunction));
                                 errors.ErrorHandler handler = (errors.ErrorHandler) dataValue.errorHandler;
                                 rx.Completion reported = saved.peekError(new ErrorHandlerCallback(handler, 2));
-                                predicates.AlwaysTrue alwaysTrue = functions.Callbacks.ALWAYS_TRUE;
+                                Ti.i_2 alwaysTrue = functions.Callbacks.ALWAYS_TRUE;
                                 action = plugins.Hooks.onCompletion(new completable.CompletableOperator(3, reported, alwaysTrue));
                             } else {
                                 // The empty path still completes, so the start and completion
@@ -411,7 +411,7 @@ public class CardsPresenter extends presenter.BasePresenter {
                             // The start callback is attached in an inner peek and the completion
                             // callback in an outer one. Both fire on the same started chain.
                             PresenterCallback onStart = new PresenterCallback(this, 0);
-                            consumers.NoOpConsumer noOpConsumer = functions.Callbacks.NO_OP_CONSUMER;
+                            Ti.f_2 noOpConsumer = functions.Callbacks.NO_OP_CONSUMER;
                             rx.Completion started = plugins.Hooks.onCompletion(new completable.PeekCompletable(
                                     action, onStart, noOpConsumer, DO_NOTHING, DO_NOTHING, DO_NOTHING));
                             PresenterAction onComplete = new PresenterAction(this, 0);

@@ -350,7 +350,7 @@ public final class LocationProcessor implements LocationConsumer, RouteListener 
         Qi.m_2 locations = locationSource.observeLocations();
         BridgeHandler locationHandler = new BridgeHandler(stateBridge, 4);
         // One error handler is shared by all three observers.
-        m8.a_2 onError = Vi.e_2.f;
+        Ti.f_2 onError = Vi.e_2.f;
         i_2 locationObserver = new i_2(locationHandler, onError);
         locations.d(locationObserver);
         Qi.m_2 accuracy = locationSource.observeAccuracy();
@@ -1038,7 +1038,7 @@ public final class LocationProcessor implements LocationConsumer, RouteListener 
         Qi.m_2 updates = AppState.updates;
 
         ProcessorConsumer consumer = new ProcessorConsumer(this, 1);
-        m8.a_2 onError = Vi.e_2.f;
+        Ti.f_2 onError = Vi.e_2.f;
         i_2 observer = new i_2(consumer, onError);
         updates.d(observer);
         this.subscription = observer;

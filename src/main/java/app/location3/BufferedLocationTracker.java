@@ -5,7 +5,6 @@ import app.factory.SwitchSupplier;
 import app.gps.LocationProvider;
 import app.location2.LocationCallback;
 import app.logging.Logger;
-import app.support.ErrorHandler;
 
 import java.util.LinkedList;
 
@@ -43,7 +42,7 @@ public final class BufferedLocationTracker implements LocationTracker, LocationC
         if (this.subscription == null) {
             Qi.m_2 observable = this.locationProvider.source;
             LocationCallback locationCallback = new LocationCallback(this, 7);
-            ErrorHandler errorHandler = Vi.e_2.f;
+            Ti.f_2 errorHandler = Vi.e_2.f;
             Yi.i_2 textWithOptional = new Yi.i_2(locationCallback, errorHandler);
             observable.d(textWithOptional);
             this.subscription = textWithOptional;

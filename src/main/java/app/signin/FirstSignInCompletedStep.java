@@ -36,7 +36,7 @@ public final class FirstSignInCompletedStep extends BaseStep {
 
     @Override
     public final void startLoading() {
-        m8.a_2 onError = Vi.e_2.f;
+        Ti.f_2 onError = Vi.e_2.f;
         // A new save starts only when none exists or the last one has finished, so repeated
         // startLoading calls do not save twice.
         if (this.subscription == null || this.subscription.c()) {
@@ -57,7 +57,7 @@ public final class FirstSignInCompletedStep extends BaseStep {
             return;
         }
         Qi.a_2 shown = this.executeSingle(new StepSupplier(this, 1), new stepcallbacks.StepCallback(this, 28));
-        vi.c_2 predicate = Vi.e_2.g;
+        Ti.i_2 predicate = Vi.e_2.g;
         Qi.a_2 filtered = y4.f_2.p(new Zi.a_2(3, shown, predicate));
         // Once the screen's completable finishes, kind 1 clears progressPresenter and
         // completionTime.

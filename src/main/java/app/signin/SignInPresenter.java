@@ -52,7 +52,7 @@ public final class SignInPresenter extends screens.ScreenPresenter {
         // Input events pass through inputSubject and the mapper before reaching inputCallback.
         Qi.m_2 inputStream = y4.f_2.s(new dj.c_2(inputSubject, mapper, 1));
         SignInCallback inputCallback = new SignInCallback(this, 5);
-        m8.a_2 onError = Vi.e_2.f;
+        Ti.f_2 onError = Vi.e_2.f;
         Yi.i_2 inputObserver = new Yi.i_2(inputCallback, onError);
         inputStream.d(inputObserver);
         Ri.c_2[] added = {inputObserver};

@@ -81,7 +81,6 @@ import operators.ChainOperator;
 import operators.TimeoutOperator;
 import flowops.FlowOperator;
 import internal.Callbacks;
-import actions.Callback;
 import cache.PaymentCache;
 import items.Item;
 import plugins.Rx;
@@ -591,7 +590,7 @@ public final class TaskDispatcher implements OptionalBox, Combiner, Predicate2, 
                 final Completion completion = (Completion)o;
                 final PaymentCache paymentCache = paymentProcessor.paymentCache;
                 Flow flow = Rx.lift(new Failure(new BridgeCommand(1, paymentCache, completion), 2));
-                final Callback noOp = Callbacks.noOp;
+                final Ti.a_2 noOp = Callbacks.noOp;
                 flow = Rx.lift(new ChainOperator(3, flow, noOp));
                 // A null completion fails here with NullPointerException before the timeout
                 // operator is built.

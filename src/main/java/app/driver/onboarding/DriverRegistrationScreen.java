@@ -343,7 +343,7 @@ public final class DriverRegistrationScreen extends FlowController implements Lo
 
         m_2 statusFlow = state.statusUpdates;
         ProfileUpdateHandler driverLogin = new ProfileUpdateHandler(self, 0);
-        m8.a_2 messageDisposer = Vi.e_2.f;
+        Ti.f_2 messageDisposer = Vi.e_2.f;
         final i_2 statusSubject = new i_2(driverLogin, messageDisposer);
         statusFlow.d(statusSubject);
 

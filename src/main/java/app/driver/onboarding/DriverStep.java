@@ -190,7 +190,7 @@ public final class DriverStep extends BaseStep {
                 }
                 a_2 vehicleStep2 = executeSingle(new StepSupplier(this, 0), new ViewEventConsumer(this, 27));
                 DeferredActionRunnable localStep = new DeferredActionRunnable(this, 17);
-                m8.a_2 vehicleStep3 = Vi.e_2.f;
+                Ti.f_2 vehicleStep3 = Vi.e_2.f;
                 vehicleStep2.k(new Yi.f_2(0, vehicleStep3, localStep));
                 return;
             case 2:

@@ -392,7 +392,7 @@ public final class OrderActionFunction implements Ti.h_2, Ti.f_2 {
                 IndexedFunction function15 = new IndexedFunction(15);
                 Qi.m_2 mapped = y4.f_2.s(new dj.c_2(filtered, function15, 5));
                 LoaderStep step1 = new LoaderStep(loader, 1);
-                L5.e_2 onError = Vi.e_2.d;
+                Ti.f_2 onError = Vi.e_2.d;
                 Vi.b_2 onComplete = Vi.e_2.c;
                 t_2 first = y4.f_2.s(new dj.s_2(mapped, step1, onError, onComplete)).j();
                 t_2 cached = y4.f_2.t(new ej.b_2(first));

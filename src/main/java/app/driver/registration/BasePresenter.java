@@ -1,7 +1,6 @@
 package app.driver.registration;
 
 import api.PayoutCapabilities;
-import core.ErrorConsumer;
 import di.component.ServiceProvider;
 import handlers.SessionConsumer;
 import navigation.ScreenNavigator;
@@ -51,7 +50,7 @@ public abstract class BasePresenter
     AppSession appSession = session();
     Qi.m_2 updates = appSession.updates;
     SessionConsumer consumer = new SessionConsumer(16, this, appSession);
-    ErrorConsumer errorConsumer = Vi.e_2.f;
+    Ti.f_2 errorConsumer = Vi.e_2.f;
     updates.getClass();
     Yi.i_2 observer = new Yi.i_2(consumer, errorConsumer);
     updates.d(observer);

@@ -8,7 +8,6 @@ import binding.DeferredAction;
 import binding.ScreenBinding;
 import channels.ChannelSelectBinding;
 import channelview.LocationServicesScreen;
-import core.ErrorConsumer;
 import di.component.ServiceProvider;
 import model.AccountId;
 import events.ChannelEvent;
@@ -114,7 +113,7 @@ public final class ChannelSelectPresenter
     super.onStart();
     Qi.m_2 updates = session().updates;
     ChannelSelectConsumer consumer = new ChannelSelectConsumer(this, 0);
-    ErrorConsumer errorConsumer = Vi.e_2.f;
+    Ti.f_2 errorConsumer = Vi.e_2.f;
     updates.getClass();
     Yi.i_2 observer = new Yi.i_2(consumer, errorConsumer);
     updates.d(observer);

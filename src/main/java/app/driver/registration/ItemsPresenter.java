@@ -5,7 +5,6 @@ import accountmodule.AccountModule;
 import accounts.AccountsManager;
 import accountstore.AccountStore;
 import appmodule.AppModule;
-import core.ErrorConsumer;
 import di.component.ServiceProvider;
 import holders.ValueHolder;
 import navigation.ScreenNavigator;
@@ -73,7 +72,7 @@ public final class ItemsPresenter
     AccountStore store = ((AccountsManager) accountsHolder.value).store;
     Qi.m_2 updates = Qi.m_2.q(store.primaryUpdates, store.secondaryUpdates);
     ListUpdateConsumer consumer = new ListUpdateConsumer(this, 7);
-    ErrorConsumer errorConsumer = Vi.e_2.f;
+    Ti.f_2 errorConsumer = Vi.e_2.f;
     updates.getClass();
     Yi.i_2 observer = new Yi.i_2(consumer, errorConsumer);
     updates.d(observer);

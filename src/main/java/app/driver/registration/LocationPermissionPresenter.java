@@ -1,7 +1,6 @@
 package app.driver.registration;
 
 import callbacks.PresenterCallback;
-import core.ErrorConsumer;
 import dialogs.ButtonStyle;
 import dialogs.DialogState;
 import dialogs.ScreenRequestArgs;
@@ -59,7 +58,7 @@ public abstract class LocationPermissionPresenter
     Ri.b_2 dispatcherDisposables = dispatcher.disposables;
     Qi.m_2 changes = dispatcher.services.locationStatus.changes();
     LocationConsumer consumer = new LocationConsumer(dispatcher, 3);
-    ErrorConsumer errorConsumer = Vi.e_2.f;
+    Ti.f_2 errorConsumer = Vi.e_2.f;
     changes.getClass();
     Yi.i_2 observer = new Yi.i_2(consumer, errorConsumer);
     changes.d(observer);

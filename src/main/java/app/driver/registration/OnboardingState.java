@@ -97,7 +97,7 @@ public final class OnboardingState extends BasePresenter {
                   OrderQuery query = new OrderQuery(2, repository, item);
                   Qi.a_2 completable = y4.f_2.p(new Zi.f_2(query, 2));
                   ActionRunnable onComplete = new ActionRunnable(this, 13);
-                  m8.a_2 onError = Vi.e_2.f;
+                  Ti.f_2 onError = Vi.e_2.f;
                   Yi.f_2 observer = new Yi.f_2(0, onError, onComplete);
                   completable.k(observer);
                   this.emitter.d(observer);
@@ -130,7 +130,7 @@ public final class OnboardingState extends BasePresenter {
                   Qi.h_2 handled = y4.f_2.r(new bj.h_2(advanceSingleToEmpty, new StateHandler(this, 0), 1));
                   Qi.a_2 providerFuture = y4.f_2.p(new Zi.a_2(5, handled, new ErrorMapper(this, 2)));
                   StateHandler onComplete = new StateHandler(this, 1);
-                  m8.a_2 onError = Vi.e_2.f;
+                  Ti.f_2 onError = Vi.e_2.f;
                   Yi.f_2 observer = new Yi.f_2(0, onError, onComplete);
                   providerFuture.k(observer);
                   this.emitter.d(observer);
@@ -151,7 +151,7 @@ public final class OnboardingState extends BasePresenter {
             // binding must already hold the messaging service from init, or the cast throws.
             Qi.m_2 source = ((com.google.firebase.messaging.p_2) this.binding).e();
             DispatchAdapter onNext = new DispatchAdapter(this, 10);
-            m8.a_2 onError = Vi.e_2.f;
+            Ti.f_2 onError = Vi.e_2.f;
             Yi.i_2 observer = new Yi.i_2(onNext, onError);
             source.d(observer);
             this.emitter.d(observer);

@@ -35,7 +35,6 @@ import checkout.PendingPayment;
 import checks.NullChecks;
 import click.ScreenClickHandler;
 import commands.PaymentCommand;
-import core.MissingErrorConsumer;
 import core.PreferenceStore;
 import data.AccountIndex;
 import data.AccountResolver;
@@ -51,8 +50,6 @@ import data.UiStore;
 import di.component.ServiceProvider;
 import domain.AccountId;
 import domain.Amount;
-import filters.DefaultPredicate;
-import handlers.EmptyConsumer;
 import hooks.Rx;
 import inject.HandlerSetProvider;
 import keyvalue.KeyValueCache;
@@ -133,7 +130,7 @@ public final class PaymentProcessingScreen extends BasePresenter {
         PaymentScreenAction ui = new PaymentScreenAction(this, 10);
         Qi.m_2 configStream = Rx.onObservable(new dj.D_2(completable, ui, 3));
         PaymentScreenAction ui1 = new PaymentScreenAction(this, 11);
-        EmptyConsumer emptyConsumer = Vi.e_2.d;
+        Ti.f_2 emptyConsumer = Vi.e_2.d;
         Vi.b_2 emptyAction = Vi.e_2.c;
         Qi.m_2 configWithSideEffect = Rx.onObservable(new dj.s_2(configStream, ui1, emptyConsumer, emptyAction));
         qj.b_2 ui2 = (qj.b_2) this.store.updates;
@@ -145,7 +142,7 @@ public final class PaymentProcessingScreen extends BasePresenter {
         // FunctionDispatcher(10). Handler 12 runs on each order value first.
         Qi.m_2 combined = Qi.m_2.b(configWithSideEffect, ui2, Rx.onObservable(new dj.s_2(mappedOrders, orderHandler, emptyConsumer, emptyAction)), new FunctionDispatcher(10));
         PaymentScreenAction combinedHandler = new PaymentScreenAction(this, 13);
-        MissingErrorConsumer onError = Vi.e_2.f;
+        Ti.f_2 onError = Vi.e_2.f;
         Yi.i_2 combinedObserver = new Yi.i_2(combinedHandler, onError);
         combined.d(combinedObserver);
         Qi.m_2 payoutAdded = event.payoutAdded;
@@ -212,7 +209,7 @@ public final class PaymentProcessingScreen extends BasePresenter {
                     // Errors in the chain go to the logger before the final predicate step. The
                     // resulting subscription is kept in disposables.
                     Qi.h_2 withErrorLogging = step9.e(new ErrorConsumer(this.logger, 4));
-                    DefaultPredicate predicate = Vi.e_2.g;
+                    Ti.i_2 predicate = Vi.e_2.g;
                     subscriptions.d(Rx.onMaybe(new bj.l(withErrorLogging, predicate, 1)).n());
                     return;
                 }

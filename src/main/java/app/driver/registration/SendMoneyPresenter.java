@@ -7,7 +7,6 @@ import api.PaymentProfile;
 import api.TransferRequest;
 import binding.ScreenBinding;
 import ui.screens.ScreenPresenter;
-import core.ErrorConsumer;
 import di.ServiceComponent;
 import di.component.ServiceProvider;
 import domain.AccountId;
@@ -56,7 +55,7 @@ public final class SendMoneyPresenter
     keyMap = new ScreenKeys(6);
     Qi.m_2 updates = session().updates;
     ResultConsumer consumer = new ResultConsumer(this, 0);
-    ErrorConsumer errorConsumer = Vi.e_2.f;
+    Ti.f_2 errorConsumer = Vi.e_2.f;
     updates.getClass();
     Yi.i_2 observer = new Yi.i_2(consumer, errorConsumer);
     updates.d(observer);

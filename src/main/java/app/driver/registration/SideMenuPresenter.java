@@ -238,7 +238,7 @@ public final class SideMenuPresenter extends Presenter {
 
         // side menu items handling
         SideMenuHandler renderer = new SideMenuHandler(this, 1);
-        m8.a_2 onError = Vi.e_2.f;
+        Ti.f_2 onError = Vi.e_2.f;
         Yi.i_2 rendererObserver = new Yi.i_2(renderer, onError);
         combined.d(rendererObserver);
 

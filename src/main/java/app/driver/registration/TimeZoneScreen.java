@@ -8,7 +8,6 @@ import app.driver.order.NotifyEvent;
 import app.messaging.ConfigSource;
 import commands.IncorrectTimeType;
 import commands.TimeZoneCommand;
-import core.MissingErrorConsumer;
 import di.component.ServiceProvider;
 import domain.TimeSyncRequest;
 import hooks.Rx;
@@ -49,7 +48,7 @@ public final class TimeZoneScreen extends BasePresenter {
         // Sync changes pass through ResultMapper(20) before reaching consumer kind 0.
         Qi.m_2 syncChanges = Rx.onObservable(new dj.c_2(timezone, timeout, 5));
         TimezoneConsumer syncConsumer = new TimezoneConsumer(this, 0);
-        MissingErrorConsumer onError = Vi.e_2.f;
+        Ti.f_2 onError = Vi.e_2.f;
         Yi.i_2 syncObserver = new Yi.i_2(syncConsumer, onError);
         syncChanges.d(syncObserver);
         Qi.m_2 result = this.timeState.syncResult;

@@ -27,7 +27,6 @@ import app.flow.DispatchBiFunction;
 import app.location2.Transition;
 import app.random2.TaggedHandler;
 import app.ui.presenter.DocumentApprovalPresenter;
-import errors.ErrorHandler;
 import functions.Callbacks;
 import holders.SettingsHolder;
 import holders.StateHolder;
@@ -148,7 +147,7 @@ public final class ScreenSupplier implements Supplier {
                 // Reordering these changes which value each position of the combiner receives.
                 EventStream merged = EventStream.combineAll(StreamConfig.bufferSize, taggedHandler, activeSubject, firstCombined, secondCombined);
                 DispatchAdapter statusConsumer = new DispatchAdapter(statusPresenter, 14);
-                ErrorHandler statusErrorHandler = Callbacks.errorHandler;
+                Ti.f_2 statusErrorHandler = Callbacks.errorHandler;
                 CallbackObserver statusObserver = new CallbackObserver(statusConsumer, statusErrorHandler);
                 merged.subscribe(statusObserver);
                 // The observer is registered with the presenter's disposables so it is held
@@ -251,7 +250,7 @@ public final class ScreenSupplier implements Supplier {
                 PresenterAction changeFilter = new PresenterAction(listPresenter4, 0);
                 EventStream changeStream = Rx.wrap(new TransformOperator(changeSubject, changeFilter, 3));
                 PresenterAction changeConsumer = new PresenterAction(listPresenter4, 1);
-                ErrorHandler changeErrorHandler = Callbacks.errorHandler;
+                Ti.f_2 changeErrorHandler = Callbacks.errorHandler;
                 // Errors from the change stream go to the shared Callbacks.errorHandler, not to
                 // the presenter.
                 CallbackObserver changeObserver = new CallbackObserver(changeConsumer, changeErrorHandler);

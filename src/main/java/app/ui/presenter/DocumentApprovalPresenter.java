@@ -98,7 +98,7 @@ public final class DocumentApprovalPresenter extends PresenterBase {
         setEditMode(editing);
         Qi.m_2 updates = app().statusUpdates;
         DispatchAdapter callback = new DispatchAdapter(this, 21);
-        m8.a_2 errorHandler = e_2.f;
+        Ti.f_2 errorHandler = e_2.f;
         Yi.i_2 observer = new Yi.i_2(callback, errorHandler);
         // The observer goes into disposables so status updates stop with the presenter.
         updates.d(observer);

@@ -1,6 +1,5 @@
 package app.ui.presenter;
 
-import L5.e_2;
 
 import Zi.i_2;
 import Zi.q_2;
@@ -56,7 +55,7 @@ public final class EditScreenPresenter extends PresenterBase {
                 // wrap the model's save task with this presenter's callbacks and keep the subscription
                 Qi.a_2 saveTask = ((DocumentsModel) model).save();
                 DispatchAdapter callback = new DispatchAdapter(this, 19);
-                e_2 defaultConsumer = Vi.e_2.d;
+                Ti.f_2 defaultConsumer = Vi.e_2.d;
                 Vi.b_2 defaultAction = Vi.e_2.c;
                 Qi.a_2 observedTask = f_2.p(new q_2(saveTask, callback, defaultConsumer, defaultAction, defaultAction, defaultAction));
                 ActionRunnable handler = new ActionRunnable(this, 23);
