@@ -1,0 +1,14 @@
+package app.viewmodel;
+
+import java.util.function.Function;
+
+/** Binds a view of a screen to the value its mapping reads from the screen's owner. */
+public final class ReceiverRegistration {
+    public final Object owner;
+    public final Function mapping;
+
+    public ReceiverRegistration(Object owner, Function mapping) {
+        this.owner = owner;
+        this.mapping = mapping;
+    }
+}
