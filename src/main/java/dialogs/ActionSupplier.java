@@ -9,10 +9,11 @@ import java.util.function.Supplier;
 
 import media.ImageSource;
 
+import actions.CancelOrderEvent;
+import actions.CancelOrderEventType;
+
 import ride.ApprovalAction;
 import ride.ApprovalEvent;
-import ride.CancelOrderAction;
-import ride.CancelOrderEvent;
 import ride.PaymentAction;
 import ride.PaymentEvent;
 import ride.PaymentIssue;
@@ -111,11 +112,11 @@ public final class ActionSupplier implements Supplier {
       case 26 ->
           new DialogEvent(DialogAction.CLOSE_DIALOG, null);
       case 27 ->
-          new CancelOrderEvent(CancelOrderAction.EXIT, null);
+          new CancelOrderEvent(CancelOrderEventType.EXIT, null);
       case 28 ->
-          new CancelOrderEvent(CancelOrderAction.DECIDED_NOT_TO_CANCEL_ORDER, null);
+          new CancelOrderEvent(CancelOrderEventType.DECIDED_NOT_TO_CANCEL_ORDER, null);
       default ->
-          new CancelOrderEvent(CancelOrderAction.DECIDED_NOT_TO_CANCEL_ORDER, null);
+          new CancelOrderEvent(CancelOrderEventType.DECIDED_NOT_TO_CANCEL_ORDER, null);
     };
   }
 }
