@@ -19,6 +19,9 @@ public final class PaymentServer {
     public final List<Map<String, Object>> payments = new ArrayList<>();
     /** Payment accounts per account id: the provider body each was created with. */
     public final Map<String, String> paymentAccounts = new LinkedHashMap<>();
+    /** Balance of each account in minor units. */
+    public final Map<String, Long> balances = new HashMap<>();
+    public final List<Map<String, Object>> transfers = new ArrayList<>();
     private int next;
 
     /** A one-time token for paying the given sum from a wallet. */
@@ -67,6 +70,29 @@ public final class PaymentServer {
         paymentAccounts.put(account, body);
         reply.put("id", account);
         reply.put("language", language);
+        return reply;
+    }
+
+    /** Moves money between two known accounts when the sender's balance covers it. */
+    public synchronized Map<String, Object> transfer(String from, String to, long amount, String currency, String comment) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        Long available = balances.get(from);
+        if (to == null || !balances.containsKey(to) || to.equals(from)) {
+            reply.put("status", "RECIPIENT_NOT_FOUND");
+        } else if (amount <= 0 || available == null || available < amount) {
+            reply.put("status", "INSUFFICIENT_FUNDS");
+        } else {
+            balances.put(from, available - amount);
+            balances.merge(to, amount, Long::sum);
+            Map<String, Object> transfer = new LinkedHashMap<>();
+            transfer.put("from", from);
+            transfer.put("to", to);
+            transfer.put("amount", amount);
+            transfer.put("currency", currency);
+            transfer.put("comment", comment);
+            transfers.add(transfer);
+            reply.put("status", "SUCCESS");
+        }
         return reply;
     }
 }

@@ -2,7 +2,7 @@ package api;
 
 /** The session's capabilities: payout currency, the route a driver starts on, and the ride options it gives. */
 public class PayoutCapabilities {
-    public String currency;
+    public domain.CurrencyInfo currency;
     public Object startRoute;
     public final qj.b_2 rideOptions = qj.b_2.C();
 

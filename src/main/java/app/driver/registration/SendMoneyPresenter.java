@@ -9,7 +9,7 @@ import binding.ScreenBinding;
 import ui.screens.ScreenPresenter;
 import di.ServiceComponent;
 import di.component.ServiceProvider;
-import domain.AccountId;
+import model.AccountId;
 import domain.Amount;
 import domain.CurrencyInfo;
 import drawables.RegistrationManager;
