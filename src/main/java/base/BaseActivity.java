@@ -1,7 +1,7 @@
 package base;
 
-import androidx.appcompat.app.AppCompatActivity;
+import ui.activity.BaseDriverActivity;
 
 /** Base of the app's screens: an AppCompat activity with the support action bar and fragments. */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends BaseDriverActivity {
 }

@@ -1,5 +1,7 @@
 package nav;
 
-/** Opens the app's screens. */
-public interface Navigator {
+import app.driver.order.ScreenNavigator;
+
+/** Opens the app's screens from the activity now shown. */
+public interface Navigator extends ScreenNavigator {
 }

@@ -39,6 +39,8 @@ public final class OverlayController extends BaseActivityNavigator implements Ac
     public FloatingOverlay overlayWindow;
     public Boolean canDrawOverlays;
     public int lastOrientation;
+    /** The alert waiting to be shown (title, message, positive and negative action), or null. */
+    public Quadruple router;
 
     @Override
     public final void bindActivity(Activity activity) {
