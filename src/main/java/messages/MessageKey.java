@@ -1,0 +1,5 @@
+package messages;
+
+/** The key of a keyed server message (message id 200). */
+public interface MessageKey {
+}
