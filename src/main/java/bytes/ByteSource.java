@@ -1,0 +1,5 @@
+package bytes;
+
+/** Where bytes are read from. */
+public interface ByteSource {
+}

@@ -1,0 +1,6 @@
+package constants
+
+/** No bytes at all. */
+object EmptyBytes {
+    @JvmField val bytes = ByteArray(0)
+}

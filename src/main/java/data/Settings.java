@@ -1,0 +1,5 @@
+package data;
+
+/** The settings a repository is made with. */
+public final class Settings {
+}

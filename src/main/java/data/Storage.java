@@ -1,0 +1,5 @@
+package data;
+
+/** The storage a repository keeps its data in. */
+public final class Storage {
+}

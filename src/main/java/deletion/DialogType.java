@@ -1,0 +1,6 @@
+package deletion;
+
+/** The kind of dialog a screen asks for. */
+public enum DialogType {
+    CONFIRM_DELETE
+}

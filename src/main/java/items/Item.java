@@ -1,0 +1,10 @@
+package items;
+
+/** A catalog item. */
+public final class Item {
+    public final String id;
+
+    public Item(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Whether a task has completed. */
+public final class TaskState {
+    public boolean completed;
+}

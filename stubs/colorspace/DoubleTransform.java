@@ -1,0 +1,6 @@
+package colorspace;
+
+/** Stand-in for the graphics library's colour-space transfer function. */
+public interface DoubleTransform {
+    double transform(double x);
+}
