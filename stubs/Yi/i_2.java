@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Stands in for RxJava 3's LambdaObserver (shrunk name): an observer made of callbacks, disposable. */
-public final class i_2<T> extends AtomicReference<Disposable> implements Qi.o_2<T>, Ri.c_2 {
+public class i_2<T> extends AtomicReference<Disposable> implements Qi.o_2<T>, Ri.c_2 {
     private final Consumer<? super T> onNext;
     private final Consumer<? super Throwable> onError;
     private final Action onComplete;

@@ -30,7 +30,7 @@ import common.Coordinates
 import common.PayloadSerializer
 import credit.CreditConfig
 import dispatch.StoreDispatcher
-import disposables.MapMarker
+import markers.MapMarker
 import emitters.Emitter
 import enums.EnumOrdinals
 import errors.MapException

@@ -37,7 +37,7 @@ import reactive.Rx;
 import stream.EventStream;
 import stream.StreamConfig;
 import subjects.ValueSubject;
-import transform.TransformOperator;
+import observable.TransformOperator;
 import view.MainRecord;
 
 import com.google.firebase.messaging.p_2;
