@@ -1,6 +1,6 @@
 package app.core;
 
-import app.util.Coordinates;
+import util.tuple.Pair2;
 
 /**
  * Queues a token request for an action until the captcha client can serve it.
@@ -32,13 +32,13 @@ public final class CaptchaTokenRequester implements Ti.f_2, Qi.w_2 {
                 CaptchaClient captchaClient = owner;
                 // The request is queued before the cancel hook is attached, so a cancel always
                 // finds an entry to remove.
-                captchaClient.pendingRequests.add(new Coordinates(action, emitter));
+                captchaClient.pendingRequests.add(new Pair2(action, emitter));
                 ListenerCanceller canceller = new ListenerCanceller(captchaClient, emitter, 0);
                 Ui.b_2.g(emitter, new Ui.a_2(canceller));
                 return;
             default:
                 CaptchaClient client = owner;
-                client.pendingRequests.add(new Coordinates(action, emitter));
+                client.pendingRequests.add(new Pair2(action, emitter));
                 ListenerCanceller listenerCanceller = new ListenerCanceller(client, emitter, 1);
                 Ui.b_2.g(emitter, new Ui.a_2(listenerCanceller));
         }

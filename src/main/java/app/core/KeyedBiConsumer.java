@@ -1,6 +1,6 @@
 package app.core;
 
-import app.accounts.AccountId;
+import model.AccountId;
 import app.cache.LoginCache;
 import app.cache.ProfileCache;
 import app.login.LoginStateEvent;

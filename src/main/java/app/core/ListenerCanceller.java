@@ -1,6 +1,6 @@
 package app.core;
 
-import app.util.Coordinates;
+import util.tuple.Pair2;
 
 import java.util.Iterator;
 
@@ -29,7 +29,7 @@ public final class ListenerCanceller implements Ti.e_2 {
                 while (it.hasNext()) {
                     // Identity comparison: only the exact emitter object that was registered
                     // matches.
-                    if (((Coordinates) it.next()).second == this.listener) {
+                    if (((Pair2) it.next()).second == this.listener) {
                         it.remove();
                         break;
                     }
@@ -40,7 +40,7 @@ public final class ListenerCanceller implements Ti.e_2 {
                 while (true) {
                     if (!remaining.hasNext()) {
                         break;
-                    } else if (((Coordinates) remaining.next()).second == this.listener) {
+                    } else if (((Pair2) remaining.next()).second == this.listener) {
                         remaining.remove();
                         return;
                     }

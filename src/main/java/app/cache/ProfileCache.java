@@ -1,0 +1,8 @@
+package app.cache;
+
+import java.util.HashMap;
+
+/** Cached Profile state events of accounts, by account id. */
+public final class ProfileCache {
+    public final HashMap entries = new HashMap();
+}
