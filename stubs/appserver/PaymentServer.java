@@ -22,6 +22,9 @@ public final class PaymentServer {
     /** Balance of each account in minor units. */
     public final Map<String, Long> balances = new HashMap<>();
     public final List<Map<String, Object>> transfers = new ArrayList<>();
+    /** The driver's transactions in pages (generations) of PAGE records, oldest page first. */
+    public final java.util.TreeMap<Long, List<Map<String, Object>>> transactionPages = new java.util.TreeMap<>();
+    public static final int PAGE = 20;
     private int next;
 
     /** A one-time token for paying the given sum from a wallet. */
@@ -94,5 +97,28 @@ public final class PaymentServer {
             reply.put("status", "SUCCESS");
         }
         return reply;
+    }
+
+    /** Adds a transaction to the newest page, opening a new page when that one is full. */
+    public synchronized void addTransaction(long amount, long balance, String currency, String reason, String direction, String comment, long time) {
+        long generation = transactionPages.isEmpty() ? 0 : transactionPages.lastKey();
+        if (transactionPages.isEmpty() || transactionPages.get(generation).size() >= PAGE) generation = transactionPages.isEmpty() ? 0 : generation + 1;
+        Map<String, Object> transaction = new LinkedHashMap<>();
+        transaction.put("id", "tx-" + (++next));
+        transaction.put("amount", amount);
+        transaction.put("balance", balance);
+        transaction.put("currency", currency);
+        transaction.put("reason", reason);
+        transaction.put("direction", direction);
+        transaction.put("comment", comment);
+        transaction.put("timestamp", time);
+        transaction.put("generation", generation);
+        transactionPages.computeIfAbsent(generation, g -> new ArrayList<>()).add(0, transaction);
+    }
+
+    /** One page, newest first; a negative generation gives the newest page. */
+    public synchronized List<Map<String, Object>> transactions(long generation) {
+        if (generation < 0) generation = transactionPages.isEmpty() ? 0 : transactionPages.lastKey();
+        return new ArrayList<>(transactionPages.getOrDefault(generation, new ArrayList<>()));
     }
 }

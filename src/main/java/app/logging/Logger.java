@@ -55,4 +55,9 @@ public final class Logger {
     public void error(Throwable error) { write(Level.SEVERE, error, null); }
 
     public void logError(Throwable error) { error(error); }
+
+    public void log(log.LogLevel level, Throwable error, String message, Object... args) {
+        Level mapped = level == log.LogLevel.ERROR ? Level.SEVERE : level == log.LogLevel.WARN ? Level.WARNING : level == log.LogLevel.INFO ? Level.INFO : Level.FINE;
+        write(mapped, error, message, args);
+    }
 }

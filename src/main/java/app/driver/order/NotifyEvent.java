@@ -1,5 +1,19 @@
 package app.driver.order;
 
+import app.api.FeePolicy;
+import app.api.FeeRule;
+import app.api.TransactionRecord;
+import app.api.TransactionsRequest;
+import app.cache.TransactionCache;
+import app.logging.Logger;
+import appserver.PaymentServer;
+import domain.CurrencyInfo;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+import model.AccountId;
 import app.messaging.ConfigSource;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,7 +37,45 @@ public class NotifyEvent<P> extends ConfigSource {
     public final qj.b_2 statusSubject = qj.b_2.C();
     public final qj.b_2 hintSource = qj.b_2.C();
 
+    /** The transactions kept on the device, and the pages the server sends later. */
+    public final TransactionCache transactionCache = new TransactionCache(this, new File(System.getProperty("java.io.tmpdir"), "transactions"));
+    public final qj.h_2 transactionUpdates = new qj.h_2();
+    public final Logger logger = Logger.forClass(NotifyEvent.class);
+    public PaymentServer paymentServer = PaymentServer.instance;
+
     public NotifyEvent(P component) {
         this.component = component;
+    }
+
+    /** The newest page of transactions kept in memory, newest first; empty when none is kept. */
+    public LinkedList<TransactionRecord> loadCachedTransactions() {
+        List<TransactionRecord> latest = transactionCache.latest;
+        return latest == null ? new LinkedList<>() : new LinkedList<>(latest);
+    }
+
+    /** Asks the server for one page of transactions; an empty page completes with none. */
+    public Qi.h_2 requestTransactions(TransactionsRequest request) {
+        return y4.f_2.r(io.reactivex.rxjava3.core.Maybe.fromCallable(() -> {
+            List<TransactionRecord> page = new ArrayList<>();
+            for (Map<String, Object> item : paymentServer.transactions(request.generation)) {
+                TransactionRecord record = new TransactionRecord();
+                record.id = AccountId.of((String) item.get("id"));
+                record.amount = (Long) item.get("amount");
+                record.balance = (Long) item.get("balance");
+                record.currency = new CurrencyInfo((String) item.get("currency"), 2);
+                record.reason = item.get("reason") == null ? null : FeeRule.valueOf((String) item.get("reason"));
+                record.direction = FeePolicy.valueOf((String) item.get("direction"));
+                record.comment = (String) item.get("comment");
+                record.timestamp = (Long) item.get("timestamp");
+                record.generation = (Long) item.get("generation");
+                page.add(record);
+            }
+            return page.isEmpty() ? null : page;
+        }));
+    }
+
+    /** Reads a stored page of transactions; null when the file is absent. */
+    public static Object readStoredFile(NotifyEvent owner, String fileName) throws IOException {
+        return TransactionCache.read(fileName);
     }
 }

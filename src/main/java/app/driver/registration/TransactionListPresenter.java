@@ -27,10 +27,10 @@ import app.history.JobHistoryEventType;
 import app.i18n.StringResolver;
 import app.i18n.transactions.TransactionStrings;
 import app.jobs.JobsConfig;
-import app.log.Logger;
-import app.log.level.LogLevel;
-import app.model.AccountId;
-import app.model.Amount;
+import app.logging.Logger;
+import log.LogLevel;
+import model.AccountId;
+import domain.Amount;
 import app.mvp.Event;
 import app.mvp.ViewContext;
 import app.orders.JobItem;
@@ -166,7 +166,7 @@ public final class TransactionListPresenter extends BasePresenter {
         }
         ((List<TransactionRecord>) vouchers).forEach((voucher) -> {
             final AccountId accountId = voucher.id;
-            final Amount amount = new Amount(voucher);
+            final Amount amount = new Amount(voucher.amount, voucher.currency);
             final Amount balanceAmount = new Amount(voucher.balance, voucher.currency);
             final FeeRule reason = voucher.reason;
             final FeePolicy apref = voucher.direction;
