@@ -38,4 +38,19 @@ public class FormsScreensTest {
         assertEquals(app.driver.R.id.channelList, ((android.view.View) c.getChannelList()).getId());
         assertEquals(app.driver.R.id.save_button, ((android.view.View) c.getSaveButton()).getId());
     }
+
+    @Test
+    public void selectItemListShowsItemsAndHandsOnTheTappedOne() {
+        SelectItemActivity a = Robolectric.setupActivity(SelectItemActivity.class);
+        ((ui.binding.LabelBinding) a.titleLabel.getValue()).setValue("Company");
+        lists.TextWithOptional list = (lists.TextWithOptional) a.itemList.getValue();
+        Object[] picked = {null};
+        list.setListener(item -> picked[0] = item);
+        list.setValue(java.util.Arrays.asList("Alpha", "Beta"));
+        android.view.ViewGroup rows = (android.view.ViewGroup) list.view;
+        assertEquals(2, rows.getChildCount());
+        rows.getChildAt(1).performClick();
+        assertEquals("Beta", picked[0]);
+        assertEquals("Company", ((android.widget.TextView) a.findViewById(app.driver.R.id.titleLabel)).getText().toString());
+    }
 }

@@ -1,0 +1,6 @@
+package lazy;
+
+/** A value made on first read (a screen's view binding, for one). */
+public interface LazyValue {
+    Object getValue();
+}
