@@ -26,6 +26,8 @@ public final class SignInServer {
     /** The driver profiles of each account, and the one it chose. */
     public final Map<String, List<Profile>> profiles = new LinkedHashMap<>();
     public final Map<String, String> chosenProfile = new LinkedHashMap<>();
+    /** Each account's user info. */
+    public final Map<String, UserInfo> userInfo = new LinkedHashMap<>();
     private final Map<String, Code> codes = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -36,6 +38,31 @@ public final class SignInServer {
         public Profile(String name, boolean locked) {
             this.name = name;
             this.locked = locked;
+        }
+    }
+
+    /** A driver's details; photo is the uploaded photo's bitmap. */
+    public static final class UserInfo {
+        public String name, phone, secondPhone, email, license;
+        public android.graphics.Bitmap photo;
+
+        public void copy(UserInfo other) {
+            name = other.name;
+            phone = other.phone;
+            secondPhone = other.secondPhone;
+            email = other.email;
+            license = other.license;
+            photo = other.photo;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof UserInfo o && java.util.Arrays.equals(new Object[] {name, phone, secondPhone, email, license, photo}, new Object[] {o.name, o.phone, o.secondPhone, o.email, o.license, o.photo});
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(name, phone, secondPhone, email, license);
         }
     }
 
@@ -94,6 +121,19 @@ public final class SignInServer {
             }
         }
         throw new IllegalArgumentException("no unlocked profile " + name);
+    }
+
+    public synchronized UserInfo userInfoOf(String account) {
+        UserInfo info = new UserInfo();
+        if (userInfo.containsKey(account)) info.copy(userInfo.get(account));
+        return info;
+    }
+
+    public synchronized void saveUserInfo(String account, UserInfo info) {
+        if (info.email != null && !info.email.isEmpty() && !info.email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new IllegalArgumentException("bad e-mail");
+        UserInfo saved = new UserInfo();
+        saved.copy(info);
+        userInfo.put(account, saved);
     }
 
     public synchronized void signOut(String account) {

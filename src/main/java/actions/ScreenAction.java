@@ -5,7 +5,8 @@ import mvp.MvpView;
 
 /** Screen actions handed to a screen's callback. */
 public enum ScreenAction implements Consumer<Object> {
-    CLOSE;
+    CLOSE,
+    BACK;
 
     @Override
     public void accept(Object callback) {

@@ -37,6 +37,12 @@ public class BaseMvpActivity<A, C, CB> extends BaseActivity {
         if (callback instanceof MvpView.Callback) ((MvpView.Callback) callback).detach(this);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (callback instanceof MvpView.Callback) ((MvpView.Callback) callback).onResult(requestCode, resultCode, data);
+    }
+
     public Optional<CB> findCallback() {
         return Optional.ofNullable(callback);
     }

@@ -36,6 +36,33 @@ public final class CountryCodes {
         return country != null ? country : registry.countries.get(0);
     }
 
+    /**
+     * The country whose dialling code starts the typed text ("+4915..." gives Germany, +49), by the
+     * longest code that matches; null when none does.
+     */
+    public CountryMatch findForCurrentIp(String text) {
+        String digits = text == null ? "" : text.replaceAll("[^0-9]", "");
+        PhoneNumberUtil phoneNumbers = PhoneNumberUtil.getInstance();
+        for (int length = Math.min(3, digits.length()); length > 0; length--) {
+            Country country = byCode.get(phoneNumbers.getRegionCodeForCountryCode(Integer.parseInt(digits.substring(0, length))));
+            if (country != null) return new CountryMatch(country);
+        }
+        return null;
+    }
+
+    public static final class CountryMatch {
+        public final Country country;
+
+        public CountryMatch(Country country) {
+            this.country = country;
+        }
+
+        /** The text the phone field starts with for this country. */
+        public String code() {
+            return country.dialCode();
+        }
+    }
+
     public static final class Country {
         public final String code;
         public final String name;

@@ -2,17 +2,36 @@ package inputs;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
-import java.util.function.Consumer;
 
-/** A text field that hands each change of its text to its listener. */
-public class EditTextField implements TextWatcher {
+/** A text field that hands each change of its text to its listener; an edit clears its error. */
+public class EditTextField extends BaseInputField implements TextWatcher {
     public final EditText editText;
-    public Consumer<String> listener;
 
     public EditTextField(EditText editText) {
         this.editText = editText;
         editText.addTextChangedListener(this);
+    }
+
+    @Override
+    public void setValue(String value) {
+        editText.setText(value);
+    }
+
+    @Override
+    public void showError() {
+        editText.setActivated(true);
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        editText.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        editText.setEnabled(enabled);
     }
 
     @Override
@@ -25,6 +44,7 @@ public class EditTextField implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        editText.setActivated(false);
         if (listener != null) listener.accept(s.toString());
     }
 }

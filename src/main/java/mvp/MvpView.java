@@ -11,5 +11,9 @@ public interface MvpView {
 
         default void onAction(Object action) {
         }
+
+        /** A result the screen got from an activity it started. */
+        default void onResult(int requestCode, int resultCode, android.content.Intent data) {
+        }
     }
 }

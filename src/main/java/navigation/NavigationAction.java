@@ -6,6 +6,7 @@ import mvp.MvpView;
 /** Navigation asked for on a screen, handed to the screen's callback. */
 public enum NavigationAction implements Consumer<Object> {
     UP,
+    BACK,
     EXIT;
 
     @Override
