@@ -1,0 +1,7 @@
+package com.stripe.android.financialconnections.lite;
+
+import android.app.Activity;
+
+/** Stand-in for the payments SDK's bank-connection sheet screen. */
+public class FinancialConnectionsSheetLiteActivity extends Activity {
+}
