@@ -26,6 +26,8 @@ public class Fragment {
 
     public Context getContext() { return host; }
 
+    public final Context requireContext() { return requireActivity(); }
+
     public final Activity requireActivity() {
         if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return host;

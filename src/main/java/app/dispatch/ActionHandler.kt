@@ -25,7 +25,7 @@ import com.lanviren.taxi.design.customviews.chip.ImageTextChip
 import com.lanviren.taxi.driver.DriverApp
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity
-import com.lanviren.taxi.driver.widget.SlideToActionView
+import com.lanviren.taxi.newdriver.widget.SlideToActionView
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import com.stripe.android.view.PaymentAuthWebViewActivity

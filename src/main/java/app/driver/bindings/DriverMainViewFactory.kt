@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.ViewHolderFactory2
-import com.lanviren.taxi.android.presentation.BaseMapFragment
+import base.BaseMapFragment
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 import com.lanviren.taxi.driver.view.DriverMainActivity
 import ui.binding.BaseViewBinding

@@ -26,8 +26,8 @@ import app.ui.ThemeProvider
 import app.ui.TouchSlideListener
 import app.ui.ViewOutlineHelper
 import app.ui.ViewUtils
-import com.lanviren.taxi.driver.view.map.DriverMapFragment
-import com.lanviren.taxi.driver.widget.SlideToActionView
+import com.lanviren.taxi.newdriver.view.map.DriverMapFragment
+import com.lanviren.taxi.newdriver.widget.SlideToActionView
 
 /**
  * Base for driver map screens. onCreate inflates the configured layout into the main stub, then

@@ -4,7 +4,7 @@ import app.ui.ActivityBinding
 import app.ui.IconBinding
 import app.ui.ViewBinding
 import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity
-import com.lanviren.taxi.android.presentation.BaseMapFragment
+import base.BaseMapFragment
 
 /**
  * ordinal chooses what invoke returns: 0 the map fragment, 1 to 4 the listed bindings, and any

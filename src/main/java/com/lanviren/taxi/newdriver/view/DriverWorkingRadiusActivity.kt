@@ -18,7 +18,7 @@ import workingradius.WorkingRadiusUi
 import mapstate.MapVisibility
 
 import common.BaseActivity
-import common.BaseMapFragment
+import base.BaseMapFragment
 
 import flags.StopFlag
 
