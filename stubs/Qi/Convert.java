@@ -24,7 +24,13 @@ public final class Convert {
         if (source instanceof SingleSource) return Single.wrap((SingleSource) source).toObservable();
         if (source instanceof MaybeSource) return Maybe.wrap((MaybeSource) source).toObservable();
         if (source instanceof CompletableSource) return Completable.wrap((CompletableSource) source).toObservable();
+        if (source instanceof org.reactivestreams.Publisher) return Observable.fromPublisher((org.reactivestreams.Publisher) source);
         throw new ClassCastException("not a stream: " + source);
+    }
+
+    public static io.reactivex.rxjava3.core.Flowable flowable(Object source) {
+        if (source instanceof org.reactivestreams.Publisher) return io.reactivex.rxjava3.core.Flowable.fromPublisher((org.reactivestreams.Publisher) source);
+        return observable(source).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER);
     }
 
     public static Single single(Object source) {

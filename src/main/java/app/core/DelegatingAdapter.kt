@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import binding.Binder
 import binding.BindingScope
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import disposal.Disposables
 import emitters.ResultEmitter
 import exceptions.Errors

@@ -10,7 +10,7 @@ import crypto.RandomSource
 import crypto.StreamCipher
 import app.wire.TypedDelegate
 import dispatch.Dispatcher
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import disposal.Disposables
 import emitters.CompletionEmitter
 import exceptions.Errors

@@ -42,7 +42,7 @@ import model.TripRecord;
 import widgets.Toggle;
 
 import reactive.Flow;
-import reactive.Publisher;
+import io.reactivex.rxjava3.core.Single;
 
 import inputs.BoolValue;
 

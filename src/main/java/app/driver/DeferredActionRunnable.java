@@ -29,7 +29,7 @@ import app.driver.onboarding.DriverStep;
 import app.driver.onboarding.ProfileStep;
 import stores.Registry;
 import stores.Store;
-import subjects.CompletableSubject;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 import subjects.CompletionSubject;
 import subjects.Subject;
 import sync.Session;

@@ -1,10 +1,10 @@
 package app.driver;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import model.Timing;
 import operators.DelayedCompletable;
-import reactive.Flowable;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
 import subjects.Subject;
 import time.Clock;
 import timing.DelayTiming;

@@ -21,7 +21,7 @@ import overview.Gate;
 import overview.OverviewState;
 import prefs.Storage;
 import reactive.Emitter;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import remote.RemoteDataModule;
 import routes.Route;
 import scheduling.InvalidScheduler;

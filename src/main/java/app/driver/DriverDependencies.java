@@ -19,12 +19,12 @@ public final class DriverDependencies {
     public final DataClient client;
     public final OfferSource offers;
     public final OfferRepository repository;
-    public final reactive.Scheduler scheduler;
+    public final io.reactivex.rxjava3.core.Scheduler scheduler;
 
     public DriverDependencies(final DataClient client,
                        final OfferSource offers,
                        final OfferRepository repository,
-                       final reactive.Scheduler scheduler) {
+                       final io.reactivex.rxjava3.core.Scheduler scheduler) {
 
         this.client = client;
         this.offers = offers;

@@ -12,7 +12,7 @@ import offerdata.OfferFeed;
 import operators.FilteredFlowable;
 import operators.Lazy;
 import plugins.Rx;
-import reactive.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 import reactive.Flows;
 import subjects.Relay;
 import app.work.WorkDelegate;

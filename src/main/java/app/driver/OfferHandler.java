@@ -16,7 +16,7 @@ import offerdata.OfferResultHandler;
 import offers.Offer;
 import operators.Completable2;
 import plugins.Rx;
-import reactive.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 import reactive.Publisher;
 import singles.PublisherMap;
 import subjects.Relay;

@@ -27,10 +27,10 @@ public final class RetryDelay implements functions.Function3 {
     public final Object apply(final Object notifications) {
         switch (mode) {
             case 0:
-                final reactive.Flowable notificationFlowable = (reactive.Flowable) notifications;
+                final io.reactivex.rxjava3.core.Flowable notificationFlowable = (io.reactivex.rxjava3.core.Flowable) notifications;
                 return notificationFlowable.flatMap(new RetryDelay(scheduler, driverState, 1));
             default:
-                reactive.Flowable delayed;
+                io.reactivex.rxjava3.core.Flowable delayed;
                 // A since of 0 completes at once. Otherwise the wait runs to the next whole
                 // minute: 125000 ms elapsed gives 60000 - 5000 = 55000 ms. An exact multiple of
                 // 60000 waits a full minute, not zero.
@@ -38,7 +38,7 @@ public final class RetryDelay implements functions.Function3 {
                     // Delay to the beginning of the next minute.
                     long delay = 60000L - scheduler.elapsedSince(driverState) % 60000L;
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    reactive.Scheduler workScheduler = (reactive.Scheduler) scheduler.workScheduler;
+                    io.reactivex.rxjava3.core.Scheduler workScheduler = (io.reactivex.rxjava3.core.Scheduler) scheduler.workScheduler;
                     Objects.requireNonNull(unit, "unit is null");
                     delayed = plugins.Rx.hookFlowable(new DelayedCompletable(Math.max(delay, 0L), workScheduler));
                 } else {
