@@ -1,9 +1,9 @@
 package app.bridge;
 
-import app.cards.model.CardAccount;
+import app.paygate.card.CardAccount;
 import app.functions.Function3;
 import app.functions.Predicate2;
-import app.payment.context.PaymentContext;
+import app.payment.PaymentContext;
 
 import java.util.Collection;
 
@@ -25,6 +25,6 @@ public final class PaymentCollectionFilter implements Predicate2, Function3 {
 
     @Override
     public boolean test(Object input) {
-        return this.accounts.contains(((PaymentContext) ((CardAccount) input).context).ownerAccountId);
+        return this.accounts.contains(((PaymentContext) ((CardAccount) input).context).accountId);
     }
 }
