@@ -28,6 +28,8 @@ public final class SignInServer {
     public final Map<String, String> chosenProfile = new LinkedHashMap<>();
     /** Each account's user info. */
     public final Map<String, UserInfo> userInfo = new LinkedHashMap<>();
+    /** Each account's driver documents, in the order the server asks for them. */
+    public final Map<String, List<Document>> documents = new LinkedHashMap<>();
     private final Map<String, Code> codes = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -63,6 +65,32 @@ public final class SignInServer {
         @Override
         public int hashCode() {
             return java.util.Objects.hash(name, phone, secondPhone, email, license);
+        }
+    }
+
+    /** A driver document: a picture (image) or a text; APPROVED ones can no longer change. */
+    public static final class Document {
+        public enum Status { MISSING, UPLOADED, APPROVED }
+
+        public final String id, title;
+        public final boolean image, required;
+        public Status status = Status.MISSING;
+        public String text;
+        public android.graphics.Bitmap picture;
+
+        public Document(String id, String title, boolean image, boolean required) {
+            this.id = id;
+            this.title = title;
+            this.image = image;
+            this.required = required;
+        }
+
+        Document copy() {
+            Document copy = new Document(id, title, image, required);
+            copy.status = status;
+            copy.text = text;
+            copy.picture = picture;
+            return copy;
         }
     }
 
@@ -134,6 +162,25 @@ public final class SignInServer {
         UserInfo saved = new UserInfo();
         saved.copy(info);
         userInfo.put(account, saved);
+    }
+
+    public synchronized List<Document> documentsOf(String account) {
+        List<Document> copies = new ArrayList<>();
+        for (Document document : documents.getOrDefault(account, List.of())) copies.add(document.copy());
+        return copies;
+    }
+
+    /** Stores a document's picture or text; refused once the document is approved. */
+    public synchronized void saveDocument(String account, String id, android.graphics.Bitmap picture, String text) {
+        for (Document document : documents.getOrDefault(account, List.of())) {
+            if (!document.id.equals(id)) continue;
+            if (document.status == Document.Status.APPROVED) throw new IllegalStateException(id + " is approved");
+            document.picture = picture;
+            document.text = text;
+            document.status = Document.Status.UPLOADED;
+            return;
+        }
+        throw new IllegalArgumentException("no document " + id);
     }
 
     public synchronized void signOut(String account) {

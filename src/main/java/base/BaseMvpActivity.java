@@ -55,6 +55,11 @@ public class BaseMvpActivity<A, C, CB> extends BaseActivity {
         return findCallback();
     }
 
+    /** The presenter as the screen's model. */
+    public CB getModel() {
+        return callback;
+    }
+
     public MvpView.Callback getCallback() {
         return (MvpView.Callback) callback;
     }

@@ -142,6 +142,9 @@ public class RecyclerView extends LinearLayout {
 
         public final int getBindingAdapterPosition() { return position; }
 
+        /** getBindingAdapterPosition under its shrunk name. */
+        public final int V() { return position; }
+
         public final int getAbsoluteAdapterPosition() { return position; }
 
         public final int getLayoutPosition() { return position; }
