@@ -1,0 +1,12 @@
+package events;
+
+/** What a screen's view hands to its presenter: a type (an enum constant) and an optional payload. */
+public class Event {
+    public final Enum type;
+    public final Object payload;
+
+    public Event(Enum type, Object payload) {
+        this.type = type;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,6 @@
+package events;
+
+/** The action of a CUSTOM trip event. */
+public enum EventAction {
+    SET_CUSTOM_ESTIMATION,
+}
