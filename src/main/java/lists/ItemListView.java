@@ -9,6 +9,8 @@ import screen.Widget;
 /** A list of rows, one row a line (or lines) of text; items keeps the rows bound last. */
 public class ItemListView extends Widget {
     public List items = new ArrayList();
+    /** Told the index of a row the user opens. */
+    public java.util.function.IntConsumer onItem;
 
     public ItemListView(TextView view) {
         super(view);
@@ -21,6 +23,12 @@ public class ItemListView extends Widget {
             view.setText(TextUtils.join("\n\n", items));
         } else {
             super.bind(value);
+        }
+    }
+
+    public void clickItem(int index) {
+        if (onItem != null) {
+            onItem.accept(index);
         }
     }
 }

@@ -162,6 +162,7 @@ public class ScreenPresenter extends ScreenView implements binding.ScreenBinding
             sends(restrictions.toolbar, new RestrictionsEventWrapper(RestrictionsType.DENY));
             sends(restrictions.button, new RestrictionsEventWrapper(RestrictionsType.SKIP));
             b.on(RestrictionsEvent.SET_RESTRICTIONS_DATA, restrictions.items::bind);
+            restrictions.items.onItem = index -> send(new RestrictionsEventWrapper(RestrictionsType.OPEN_ITEM, index));
             b.on(RestrictionsEvent.SET_REQUEST_MODE, value -> restrictions.header.setVisible(Boolean.TRUE.equals(value)));
             b.on(RestrictionsEvent.DISALLOW_TO_SKIP, value -> restrictions.button.setVisible(false));
         } else if (b instanceof PromoFloatingBinding) {

@@ -1,0 +1,5 @@
+package config;
+
+/** The settings the server sends the app. */
+public class RemoteConfig {
+}
