@@ -25,6 +25,8 @@ public final class PaymentServer {
     /** The driver's transactions in pages (generations) of PAGE records, oldest page first. */
     public final java.util.TreeMap<Long, List<Map<String, Object>>> transactionPages = new java.util.TreeMap<>();
     public static final int PAGE = 20;
+    /** The driver's saved cards, one entry per card and country (id, bank, brand, lastDigits, expiryMonth, expiryYear, status, country, active). */
+    public final List<Map<String, Object>> cards = new ArrayList<>();
     private int next;
 
     /** A one-time token for paying the given sum from a wallet. */
@@ -120,5 +122,16 @@ public final class PaymentServer {
     public synchronized List<Map<String, Object>> transactions(long generation) {
         if (generation < 0) generation = transactionPages.isEmpty() ? 0 : transactionPages.lastKey();
         return new ArrayList<>(transactionPages.getOrDefault(generation, new ArrayList<>()));
+    }
+
+    public synchronized List<Map<String, Object>> cards() {
+        List<Map<String, Object>> copy = new ArrayList<>();
+        for (Map<String, Object> card : cards) copy.add(new LinkedHashMap<>(card));
+        return copy;
+    }
+
+    /** Deletes every entry of a card; NOT_FOUND when there is none. */
+    public synchronized String deleteCard(String id) {
+        return cards.removeIf(card -> card.get("id").equals(id)) ? "OK" : "NOT_FOUND";
     }
 }

@@ -9,7 +9,7 @@ import app.bridge.MapBridge;
 import functions.Combiner;
 
 import model.CardStatus;
-import model.DeleteCardResult;
+import app.payment.model.DeleteCardResult;
 
 import payments.PaymentContext;
 

@@ -9,7 +9,7 @@ import app.bridge.ResultMapper;
 import app.bridge.FunctionAdapter;
 import app.bridge.MapBridge;
 
-import accounts.AccountId;
+import model.AccountId;
 
 import messaging.MessageStateChange;
 import messaging.MessageState;
