@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import appserver.SignInServer;
+import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
 import com.lanviren.taxi.driver.R;
 import java.util.function.Consumer;
 import verification.VerificationManager;
@@ -87,7 +88,7 @@ public final class SmsCodePresenter implements SmsCodeView.Callback {
 
     @Override
     public void onTermsClicked() {
-        activity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://taxi.example/terms-and-conditions")));
+        activity().startActivity(new Intent(activity(), WebBrowserActivity.class).setData(Uri.parse("https://taxi.example/terms-and-conditions")));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
-import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
+import com.lanviren.taxi.driver.view.DriverDocumentsActivity;
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator;
 import com.stripe.android.payments.StripeBrowserLauncherActivity;
 import com.stripe.android.view.BecsDebitBsbEditText;
@@ -99,7 +99,7 @@ public final class DefaultProvider implements Function0 {
         int classInit = StripeBrowserLauncherActivity.V;
         return new LaunchFactory(1);
       } case 15: {
-        int classInit = DocumentsActivity.classInit;
+        int classInit = DriverDocumentsActivity.classInit;
         return new CallbackBinding();
       } default: {
         // Any index above 15, or a negative one, gives a new Handler on the main looper, which

@@ -13,7 +13,7 @@ import cards.CardViewHolder
 import clicks.ClickEvent
 import com.lanviren.taxi.android.presentation.PendingEvent
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
-import com.lanviren.taxi.android.presentation.view.DocumentsActivity
+import com.lanviren.taxi.driver.view.DriverDocumentsActivity as DocumentsActivity
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity
 import com.lanviren.taxi.driver.view.SignInStatusActivity
 import com.lanviren.taxi.driver.view.DriverMainActivity

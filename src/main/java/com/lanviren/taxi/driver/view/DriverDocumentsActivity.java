@@ -62,6 +62,7 @@ import views.DocumentsView;
  */
 public class DriverDocumentsActivity extends BaseMvpActivity<DocumentsPresenter, DocumentsNavigator, DocumentsView.Model> implements DocumentsView {
     public static final int DEFAULT_INDEX = 0;
+    public static int classInit;
     public TextView rightButton;
     public RecyclerView recyclerView;
     public DocumentsAdapter adapter;

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import appserver.SignInServer;
+import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
 import contracts.SmsCodePresenter;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -57,8 +58,12 @@ public class DriverSmsCodeActivityTest {
     }
 
     @Test
-    public void codeFromTheSmsRetrieverSignsIn() {
+    public void termsPageOpensAndTheCodeFromTheSmsRetrieverSignsIn() {
         DriverSmsCodeActivity a = open();
+        a.findViewById(com.lanviren.taxi.driver.R.id.sms_code_terms_and_conditions).performClick();
+        Intent terms = shadowOf(a).getNextStartedActivity();
+        WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class, terms).setup().get();
+        assertEquals("https://taxi.example/terms-and-conditions", shadowOf(page.webView).getLastLoadedUrl());
         a.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", server.outbox.get(PHONE)));
         assertEquals(1, tokens.size());
     }
