@@ -53,4 +53,26 @@ public class FormsScreensTest {
         assertEquals("Beta", picked[0]);
         assertEquals("Company", ((android.widget.TextView) a.findViewById(app.driver.R.id.titleLabel)).getText().toString());
     }
+
+    @Test
+    public void mainScreenBuildsItsPartsThroughTheViewFactory() {
+        DriverMainActivity a = Robolectric.setupActivity(DriverMainActivity.class);
+        assertTrue(a.getMapFragment() instanceof com.lanviren.taxi.android.presentation.BaseMapFragment);
+        widget.ValueWidget online = (widget.ValueWidget) a.getOnlineSwitch();
+        Object[] flipped = {null};
+        online.setListener(v -> flipped[0] = v);
+        online.setValue(true);
+        assertEquals(null, flipped[0]);
+        a.getSwitchView().performClick();
+        assertEquals(false, flipped[0]);
+        new app.driver.bindings.MainScreenToggle(a).toggle();
+        assertEquals(android.view.View.GONE, a.findViewById(app.driver.R.id.map_container).getVisibility());
+        ui.list.RecyclerBinder levels = (ui.list.RecyclerBinder) a.getMotivationLevels();
+        levels.setItems(java.util.Arrays.asList(new model.CardItem("Gold", "50 rides")));
+        cards.CardViewHolder card = (cards.CardViewHolder) levels.view.findViewHolderForAdapterPosition(0);
+        Object[] picked = {null};
+        card.callback = item -> picked[0] = item.title;
+        card.itemView.performClick();
+        assertEquals("Gold", picked[0]);
+    }
 }

@@ -1,0 +1,45 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import app.driver.bindings.DriverMainViewFactory
+import app.driver.bindings.R
+import app.work.WorkLayout
+import base.BaseActivity
+
+/**
+ * The driver's main screen: the map, the online switch, the status and action panels, the ride
+ * toggles and the motivation levels, with a side drawer. DriverMainViewFactory builds its parts.
+ */
+class DriverMainActivity : BaseActivity() {
+
+    /** The drawer layout and its drawer. */
+    class ViewBinding(@JvmField val drawerLayout: DrawerLayout, @JvmField val drawer: View)
+
+    companion object {
+        @JvmStatic
+        fun createViewBinding(activity: DriverMainActivity) =
+            ViewBinding(activity.findViewById(R.id.drawer_layout), activity.findViewById(R.id.drawer))
+    }
+
+    val binding by lazy(LazyThreadSafetyMode.NONE) { DriverMainViewFactory(this, 25).invoke() as ViewBinding }
+    val newPreordersView: View by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.new_preorders) }
+    val switchView: SwitchCompat by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.main_online_switch) }
+
+    val mapFragment by lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 26))
+    val onlineSwitch by lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 13))
+    val statusPanel by lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 15))
+    val actionPanel by lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 18))
+    val addRidesToggle by lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 17))
+    val autoAcceptToggle by lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 19))
+    val bonusesToggle by lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 14))
+    val motivationLevels by lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 20))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isFinishing) return
+        WorkLayout.setContentLayout(this, R.layout.activity_driver_main)
+    }
+}
