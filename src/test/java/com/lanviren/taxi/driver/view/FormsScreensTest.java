@@ -57,7 +57,7 @@ public class FormsScreensTest {
     @Test
     public void mainScreenBuildsItsPartsThroughTheViewFactory() {
         DriverMainActivity a = Robolectric.setupActivity(DriverMainActivity.class);
-        assertTrue(a.getMapFragment() instanceof com.lanviren.taxi.android.presentation.BaseMapFragment);
+        assertTrue(a.getMapFragment() instanceof base.BaseMapFragment);
         widget.ValueWidget online = (widget.ValueWidget) a.getOnlineSwitch();
         Object[] flipped = {null};
         online.setListener(v -> flipped[0] = v);
