@@ -1,14 +1,16 @@
 package app.endpoint;
 
-/** The server a request finally goes to. */
+/** The server a request finally goes to: its host name and port. */
 public final class ServerAddress {
-    private final String hostName;
+    public final String host;
+    public final int port;
 
-    public ServerAddress(String hostName) {
-        this.hostName = hostName;
+    public ServerAddress(String host, int port) {
+        this.host = host;
+        this.port = port;
     }
 
     public String hostName() {
-        return hostName;
+        return host;
     }
 }
