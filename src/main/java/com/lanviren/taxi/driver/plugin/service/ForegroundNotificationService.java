@@ -1,0 +1,46 @@
+package com.lanviren.taxi.driver.plugin.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import app.logging.Logger;
+
+import com.lanviren.taxi.driver.R;
+
+/**
+ * Keeps the app in the foreground while the driver works: its ongoing notification opens the app's
+ * launcher screen.
+ */
+public class ForegroundNotificationService extends Service {
+    public static final Logger logger = Logger.forClass(ForegroundNotificationService.class);
+    public static final String CHANNEL_ID = "foreground";
+    public static final int NOTIFICATION_ID = 2;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.foreground_channel), NotificationManager.IMPORTANCE_LOW));
+        // The launcher intent for this app's own package, as ControllerSupplier kind 25 builds it.
+        Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName())
+                .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Notification notification = new Notification.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.drawable.slide_thumb)
+                .setContentTitle(getString(R.string.app_name))
+                .setContentText(getString(R.string.foreground_text))
+                .setOngoing(true)
+                .setContentIntent(PendingIntent.getActivity(this, 0, launch, PendingIntent.FLAG_IMMUTABLE))
+                .build();
+        startForeground(NOTIFICATION_ID, notification);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
