@@ -52,4 +52,7 @@ public final class AppServer {
             this.time = time;
         }
     }
+
+    /** The promos on offer by placement: title and text. */
+    public final Map<String, String[]> promos = new LinkedHashMap<>();
 }

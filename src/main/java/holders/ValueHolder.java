@@ -7,4 +7,9 @@ public final class ValueHolder {
     public ValueHolder(Object value) {
         this.value = value;
     }
+
+    /** The kind is not read. */
+    public ValueHolder(Object value, int kind) {
+        this(value);
+    }
 }
