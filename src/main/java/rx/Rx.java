@@ -5,6 +5,16 @@ public final class Rx {
     private Rx() {
     }
 
+    /** Any stream as a single result. */
+    public static <T> reactive.ResultSource<T> wrapResult(Object source) {
+        return new reactive.ResultSource<>(y4.f_2.t(Qi.Convert.single(source)));
+    }
+
+    /** Any stream as work that completes. */
+    public static reactive.CompletionSource wrapCompletion(Object source) {
+        return new reactive.CompletionSource(y4.f_2.p(Qi.Convert.completable(source)));
+    }
+
     /** Any stream as a Flow. */
     public static <T> reactive.Flow<T> from(Object source) {
         return new reactive.Flow<>(y4.f_2.s(Qi.Convert.observable(source)));
