@@ -27,6 +27,8 @@ public final class PaymentServer {
     public static final int PAGE = 20;
     /** The driver's saved cards, one entry per card and country (id, bank, brand, lastDigits, expiryMonth, expiryYear, status, country, active). */
     public final List<Map<String, Object>> cards = new ArrayList<>();
+    /** The read state of each message the server sent the driver. */
+    public final Map<String, String> messageStates = new LinkedHashMap<>();
     private int next;
 
     /** A one-time token for paying the given sum from a wallet. */
@@ -133,5 +135,10 @@ public final class PaymentServer {
     /** Deletes every entry of a card; NOT_FOUND when there is none. */
     public synchronized String deleteCard(String id) {
         return cards.removeIf(card -> card.get("id").equals(id)) ? "OK" : "NOT_FOUND";
+    }
+
+    public synchronized void setMessageState(String messageId, String state) {
+        if (!messageStates.containsKey(messageId)) throw new IllegalArgumentException("Unknown message " + messageId);
+        messageStates.put(messageId, state);
     }
 }

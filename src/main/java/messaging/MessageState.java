@@ -1,0 +1,7 @@
+package messaging;
+
+/** Whether the driver has read a message. */
+public enum MessageState {
+    UNREAD,
+    READ
+}

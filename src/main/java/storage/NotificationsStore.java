@@ -1,0 +1,19 @@
+package storage;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import model.AccountId;
+import notifications.Notification;
+
+/** The notifications on the device, by id. */
+public final class NotificationsStore {
+    public final Map<AccountId, Notification> notifications = new LinkedHashMap<>();
+
+    /** Marks a kept notification read; true when one was found. */
+    public boolean markRead(AccountId id) {
+        Notification notification = notifications.get(id);
+        if (notification == null) return false;
+        notification.read = true;
+        return true;
+    }
+}
