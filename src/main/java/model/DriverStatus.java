@@ -1,0 +1,6 @@
+package model;
+
+/** The driver's work status as the server reports it. */
+public enum DriverStatus {
+    OFFLINE, ONLINE, BUSY, BUSY_AVAILABLE_FOR_JOB
+}
