@@ -1,0 +1,5 @@
+package reportunpaid;
+
+/** Marks the screen that reports an unpaid trip. */
+public interface ReportUnpaidContract {
+}
