@@ -39,7 +39,6 @@ public abstract class Screen<P> extends ActiveScreen {
     public Object action;
     public ScreenUi view;
     public boolean created;
-    public boolean started;
 
     public Screen(CallbackNotifier notifier) {
         this.notifier = notifier;
@@ -105,14 +104,17 @@ public abstract class Screen<P> extends ActiveScreen {
         di(provider);
     }
 
+    @Override
     public void onStart() {
         started = true;
+        lifecycle.state.active = true;
         onAttach();
         bindStreams();
     }
 
     public void onStop() {
         started = false;
+        lifecycle.state.active = false;
         disposables.e();
         onDetach();
     }

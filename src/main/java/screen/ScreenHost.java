@@ -1,15 +1,46 @@
 package screen;
 
 import android.content.Context;
+import app.bridge.CallbackNotifier;
+import app.driver.order.NotifyEvent;
+import java.util.LinkedHashMap;
 import permissions.PermissionGate;
+import session.AppSession;
+import text.TextProvider;
 
-/** Where screens run: the app's context, the router that stacks them and the permission gate. */
+/**
+ * Where the app's screens run: its context, the router that stacks them, the permission gate, the
+ * controllers opened by id (the "controller_id" their activity is started with) and the notifier
+ * the first screens are built with. The app has one.
+ */
 public class ScreenHost {
+    static ScreenHost instance;
     public final Context context;
     public final ScreenRouter router = new ScreenRouter();
     public final PermissionGate permissionGate = new PermissionGate();
+    public final LinkedHashMap<Integer, Object> controllers = new LinkedHashMap<>();
+    public CallbackNotifier notifier;
 
     public ScreenHost(Context context) {
         this.context = context;
+        notifier = new CallbackNotifier(new AppSession(null, new TextProvider(context)), new NotifyEvent(null), this, 0);
+    }
+
+    /** The app's host, made on first use. */
+    public static synchronized ScreenHost of(Context context) {
+        if (instance == null) {
+            instance = new ScreenHost(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    /** Keeps controller under a new id and gives the id. */
+    public synchronized int register(Object controller) {
+        int id = 1;
+        while (controllers.containsKey(id)) {
+            id++;
+        }
+        controllers.put(id, controller);
+        return id;
     }
 }

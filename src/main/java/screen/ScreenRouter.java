@@ -2,11 +2,15 @@ package screen;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /** The stack of open screens, newest last, and the dialogs requested from them. */
 public class ScreenRouter {
     public final List<ActiveScreen> screens = new ArrayList<>();
     public final List<ScreenRequest> requests = new ArrayList<>();
+    /** Told of each screen that closes, and of each dialog asked for. */
+    public Consumer<ActiveScreen> closed;
+    public Consumer<ScreenRequest> dialogs;
 
     public void push(ActiveScreen screen) {
         screens.remove(screen);
@@ -15,6 +19,9 @@ public class ScreenRouter {
 
     public void remove(ActiveScreen screen) {
         screens.remove(screen);
+        if (closed != null) {
+            closed.accept(screen);
+        }
     }
 
     public ActiveScreen current() {
@@ -24,5 +31,8 @@ public class ScreenRouter {
     /** Asks for a dialog; whoever shows the screens shows it and hands back its result. */
     public void show(ScreenRequest request) {
         requests.add(request);
+        if (dialogs != null) {
+            dialogs.accept(request);
+        }
     }
 }

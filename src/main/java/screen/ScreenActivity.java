@@ -1,0 +1,77 @@
+package screen;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import app.bridge.CallbackNotifier;
+import app.screen.ScreenContext;
+import dialogs.DialogState;
+import dialogs.ScreenRequestArgs;
+
+/**
+ * Shows one screen: the controller kept under the "controller_id" the activity was started with,
+ * or the one createScreen builds. It shows the dialogs the screen asks for and finishes when the
+ * screen closes.
+ */
+public class ScreenActivity extends base.BaseActivity {
+    public Screen screen;
+    public ScreenUi ui;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ScreenHost host = ScreenHost.of(this);
+        Object controller = host.controllers.get(getIntent().getIntExtra("controller_id", -1));
+        screen = controller instanceof Screen ? (Screen) controller : createScreen(host.notifier);
+        if (screen == null) {
+            finish();
+            return;
+        }
+        host.router.closed = closed -> {
+            if (closed == screen) {
+                finish();
+            }
+        };
+        host.router.dialogs = this::showDialog;
+        ui = screen.open(new ScreenContext(this));
+        setContentView(ui.root());
+    }
+
+    /** The screen shown when the activity is opened without a controller; none by default. */
+    public Screen createScreen(CallbackNotifier notifier) {
+        return null;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (ui != null) {
+            ui.resumed();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (screen == null || screen.supportsBackNavigation()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (screen != null && isFinishing()) {
+            screen.finish();
+        }
+        super.onDestroy();
+    }
+
+    /** A dialog of the screen; a button press or a dismissal goes back to it under the dialog's tag. */
+    void showDialog(ScreenRequest request) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this).setTitle(request.title).setMessage(request.message);
+        if (request.buttons != null && !request.buttons.isEmpty()) {
+            ScreenRequestArgs button = (ScreenRequestArgs) request.buttons.get(0);
+            builder.setPositiveButton(button.text, (dialog, which) -> screen.onDialogResult(request.tag, button, DialogState.BUTTON_PRESSED));
+        }
+        builder.setOnCancelListener(dialog -> screen.onDialogResult(request.tag, null, DialogState.DISMISSED));
+        builder.show();
+    }
+}
