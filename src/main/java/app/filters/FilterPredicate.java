@@ -1,0 +1,20 @@
+package app.filters;
+
+import app.endpoints.EndpointPool;
+import java.util.function.Predicate;
+
+/** Kind 3: true for an endpoint of the pool that failed (so it is not picked again). */
+public final class FilterPredicate implements Predicate<Object> {
+    public final Object target;
+    public final int kind;
+
+    public FilterPredicate(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean test(Object value) {
+        return ((EndpointPool) target).failed.contains(value);
+    }
+}
