@@ -10,15 +10,16 @@ public final class NotificationsRepository {
     public final NotificationsStore store = new NotificationsStore();
 
     public NotificationsRepository(PaymentServer server) {
-        local = new Local(new MessagesApi(server));
+        local = new Local(new MessagesApi(server), store.changes);
     }
 
     public static final class Local {
         public final MessagesApi messagesApi;
-        public final subjects.EventSubject<Object> changes = new subjects.EventSubject<>();
+        public final subjects.EventSubject<Object> changes;
 
-        Local(MessagesApi messagesApi) {
+        Local(MessagesApi messagesApi, subjects.EventSubject<Object> changes) {
             this.messagesApi = messagesApi;
+            this.changes = changes;
         }
     }
 }
