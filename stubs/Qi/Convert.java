@@ -56,6 +56,39 @@ public final class Convert {
         throw new ClassCastException("not a completable: " + source);
     }
 
+    /** Runs the stream to its end: each value goes to a Consumer, or through the work a Function gives. */
+    public static Completable each(Object source, Object callback) {
+        if (callback instanceof io.reactivex.rxjava3.functions.Function) {
+            return observable(source).flatMapCompletable(v -> completable(((io.reactivex.rxjava3.functions.Function) callback).apply(v)));
+        }
+        return observable(source).doOnNext(consumer(callback)).ignoreElements();
+    }
+
+    /**
+     * A single or maybe carried on: mode 2 runs an Action at the end or hands the value to a
+     * Consumer; mode 1 maps; mode 0 flat-maps when the function gives a stream, else maps.
+     */
+    public static <S> S then(Object source, Object callback, int mode) {
+        boolean isSingle = source instanceof Single;
+        Maybe maybe = isSingle ? ((Single) source).toMaybe() : (Maybe) source;
+        Maybe result;
+        if (callback instanceof Action && !(callback instanceof io.reactivex.rxjava3.functions.Function)) {
+            result = maybe.doFinally((Action) callback);
+        } else if (mode == 2 || !(callback instanceof io.reactivex.rxjava3.functions.Function)) {
+            result = maybe.doOnSuccess(consumer(callback));
+        } else if (mode == 1) {
+            result = maybe.map((io.reactivex.rxjava3.functions.Function) callback);
+        } else {
+            io.reactivex.rxjava3.functions.Function f = (io.reactivex.rxjava3.functions.Function) callback;
+            result = maybe.flatMap(v -> {
+                Object out = f.apply(v);
+                return out instanceof MaybeSource || out instanceof SingleSource || out instanceof ObservableSource
+                        || out instanceof CompletableSource ? maybe(out) : Maybe.just(out);
+            });
+        }
+        return (S) (isSingle ? result.toSingle() : result);
+    }
+
     /** Runs an Action, or hands the value to a Consumer. */
     public static void call(Object callback, Object value) throws Throwable {
         if (callback instanceof Action) {

@@ -19,6 +19,8 @@ public final class f_2 {
             if (error instanceof io.reactivex.rxjava3.exceptions.UndeliverableException) {
                 Throwable cause = error.getCause();
                 error = cause instanceof Si.d_2 ? cause : new Si.e_2(cause);
+            } else if (error instanceof io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException) {
+                error = new Si.d_2(error.getCause());
             }
             Ti.f_2 handler = c;
             if (handler != null) {
