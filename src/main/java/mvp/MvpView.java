@@ -2,8 +2,8 @@ package mvp;
 
 /** A screen that a presenter drives. */
 public interface MvpView {
-    /** The presenter side of a screen: told when its screen comes and goes, and of plain actions. */
-    interface Callback {
+    /** The presenter side of a screen (of view type V): told when its screen comes and goes, and of plain actions. */
+    interface Callback<V> {
         void attach(Object view);
 
         default void detach(Object view) {

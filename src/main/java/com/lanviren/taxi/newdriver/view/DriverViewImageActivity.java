@@ -20,7 +20,7 @@ import imageviewer.ViewImageView;
 
 import lambdas.LambdaBase;
 
-import lazyvalues.LazyValue;
+import lazy.LazyValue;
 import lazyvalues.SynchronizedLazy;
 
 import mvp.MvpView;
@@ -42,7 +42,7 @@ public final class DriverViewImageActivity extends BaseMvpActivity<ViewImageActo
     public final LazyValue presenterLazy;
 
     /**
-     * The image control is built on the first getPresenter call, not while the activity is being
+     * The image control is built on the first getImageControl call, not while the activity is being
      * constructed before it has a layout.
      */
     public DriverViewImageActivity() {
@@ -63,7 +63,7 @@ public final class DriverViewImageActivity extends BaseMvpActivity<ViewImageActo
     }
 
     @Override
-    public ImageControl getPresenter() {
+    public ImageControl getImageControl() {
         return (ImageControl) presenterLazy.getValue();
 
     }

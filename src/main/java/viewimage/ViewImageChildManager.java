@@ -1,0 +1,5 @@
+package viewimage;
+
+/** Type of the part that shows the image viewer's children. */
+public interface ViewImageChildManager {
+}
