@@ -1,6 +1,6 @@
 package app.driver;
 
-import account.AccountId;
+import model.AccountId;
 import connection.Connection;
 import eligibility.DriverRegistry;
 import eligibility.Key;

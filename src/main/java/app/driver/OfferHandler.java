@@ -1,6 +1,6 @@
 package app.driver;
 
-import account.AccountId;
+import model.AccountId;
 import app.analytics.Analytics;
 import callbacks.DoneCallback;
 import callbacks.ResultCallback;
@@ -52,7 +52,7 @@ public final class OfferHandler {
                     "Incorrect arriveTime on accepting instant offer."
             );
 
-            logger.report(exception);
+            logger.error(exception);
         }
 
         final OfferManager manager = this.manager;

@@ -1,6 +1,6 @@
 package app.driver;
 
-import account.AccountId;
+import model.AccountId;
 import billing.BillingAccount;
 import checkout.CheckoutAccount;
 import fawry.FawryAccount;

@@ -1,0 +1,6 @@
+package model;
+
+/** Declining the offer of a sender. */
+public final class DeclineRequest {
+    public AccountId accountId;
+}

@@ -1,0 +1,34 @@
+package appserver;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the ride-offer part of the app's server, in-process: the offers sent to the driver
+ * by each sender, and the driver's answer to each. An offer is answered once; answering an offer
+ * that is not open fails.
+ */
+public final class OfferServer {
+    public static final OfferServer instance = new OfferServer();
+    public static final String OPEN = "OPEN", ACCEPTED = "ACCEPTED", DECLINED = "DECLINED";
+    /** Each offer's state, by sender. */
+    public final Map<String, String> offers = new LinkedHashMap<>();
+    /** The arrival time the driver promised with each accepted offer. */
+    public final Map<String, Long> arriveTimes = new LinkedHashMap<>();
+
+    public synchronized void offer(String sender) { offers.put(sender, OPEN); }
+
+    public synchronized String accept(String sender, long arriveTime) {
+        answer(sender, ACCEPTED);
+        arriveTimes.put(sender, arriveTime);
+        return ACCEPTED;
+    }
+
+    public synchronized String decline(String sender) { return answer(sender, DECLINED); }
+
+    private String answer(String sender, String state) {
+        if (!OPEN.equals(offers.get(sender))) throw new IllegalStateException("The offer is no longer open");
+        offers.put(sender, state);
+        return state;
+    }
+}
