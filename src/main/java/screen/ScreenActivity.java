@@ -23,7 +23,7 @@ public class ScreenActivity extends base.BaseActivity {
         Object controller = host.controllers.get(getIntent().getIntExtra("controller_id", -1));
         screen = controller instanceof Screen ? (Screen) controller : createScreen(host.notifier);
         if (screen == null) {
-            finish();
+            showWithoutScreen();
             return;
         }
         host.router.closed = closed -> {
@@ -34,6 +34,11 @@ public class ScreenActivity extends base.BaseActivity {
         host.router.dialogs = this::showDialog;
         ui = screen.open(new ScreenContext(this));
         setContentView(ui.root());
+    }
+
+    /** What the activity does when it has no screen to show: finishes. */
+    public void showWithoutScreen() {
+        finish();
     }
 
     /** The screen shown when the activity is opened without a controller; none by default. */
