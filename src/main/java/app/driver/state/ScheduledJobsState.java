@@ -1,0 +1,5 @@
+package app.driver.state;
+
+/** Marks the scheduled-jobs screen. */
+public interface ScheduledJobsState {
+}
