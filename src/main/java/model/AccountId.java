@@ -19,6 +19,11 @@ public final class AccountId {
         return value == null ? EMPTY : new AccountId(value);
     }
 
+    /** Orders ids by value; an id with no value comes first. */
+    public int compareWith(AccountId other) {
+        return value == null ? (other.value == null ? 0 : -1) : other.value == null ? 1 : value.compareTo(other.value);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof AccountId && Objects.equals(value, ((AccountId) other).value);

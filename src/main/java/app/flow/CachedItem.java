@@ -2,7 +2,7 @@ package app.flow;
 
 import app.entries.Entry;
 
-import app.model.AccountId;
+import model.AccountId;
 
 import Qi.m_2;
 

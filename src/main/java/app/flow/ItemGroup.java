@@ -6,7 +6,7 @@ import app.domain.ItemData;
 import app.entries.EntryLeaf;
 import app.entries.EntryNode;
 
-import app.model.AccountId;
+import model.AccountId;
 
 import java.util.ArrayList;
 import java.util.Collections;

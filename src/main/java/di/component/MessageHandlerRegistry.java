@@ -44,6 +44,16 @@ public final class MessageHandlerRegistry implements MessageRegistry {
         }
     }
 
+    /** Registers the handler of a numeric message id, at most once per id. */
+    public final void registerCodeHandler(int code, Function handler) {
+        registerHandler(code, handler);
+    }
+
+    /** Subscribes a listener to the keyed messages (id 200) of one type. */
+    public final void registerTypeHandler(MessageKey type, Consumer listener) {
+        addSubscription(type, listener);
+    }
+
     public final void registerHandler(int key, Function handler) {
         // put replaces the earlier handler before the check. After the exception, the new handler
         // remains registered.

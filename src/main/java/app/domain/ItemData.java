@@ -1,0 +1,5 @@
+package app.domain;
+
+/** One item of a group. */
+public final class ItemData {
+}
