@@ -50,7 +50,7 @@ import protocol.ItemList;
 import protocol.OptionMessage;
 import protocol.ValueMessage;
 
-import reactive.ValueSubject;
+import subjects.ValueSubject;
 
 import results.EmptyResult;
 

@@ -12,7 +12,7 @@ import core.Logger;
 
 import app.messaging.SendException;
 
-import reactive.ValueSubject;
+import subjects.ValueSubject;
 
 import work.Prefs;
 import app.work.WorkDelegate;

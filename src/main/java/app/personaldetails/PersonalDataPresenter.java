@@ -43,7 +43,7 @@ import progress.ProgressModel;
 
 import screens.ScreenMessages;
 
-import streams.Stream;
+import rx.Stream;
 
 import strings.StringCatalog;
 

@@ -36,7 +36,7 @@ import presenter.ScreenPresenter;
 import util.tuple.Pair2;
 import reactive.Flows;
 import resources.AppResources;
-import result.EmptyResult;
+import sources.EmptyResult;
 import rxutil.Rx;
 import di.component.ServiceProvider;
 import state.AppState;
