@@ -10,7 +10,7 @@ import app.ui.ViewBinding
  */
 class ItemViewHolder(view: View) : BaseViewHolder(view), ItemContract {
 
-    val titleRow = ViewBinding(view, R.id.order_list_item_row_title)
-    val subtitleRow = ViewBinding(view, R.id.order_list_item_row_subtitle)
+    @JvmField val primaryText = ViewBinding(view, R.id.order_list_item_row_title)
+    @JvmField val secondaryText = ViewBinding(view, R.id.order_list_item_row_subtitle)
 
 }
