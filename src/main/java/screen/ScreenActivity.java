@@ -75,6 +75,9 @@ public class ScreenActivity extends base.BaseActivity {
         if (request.buttons != null && !request.buttons.isEmpty()) {
             ScreenRequestArgs button = (ScreenRequestArgs) request.buttons.get(0);
             builder.setPositiveButton(button.text, (dialog, which) -> screen.onDialogResult(request.tag, button, DialogState.BUTTON_PRESSED));
+        } else if (request.dialog != null) {
+            builder.setMessage(com.lanviren.taxi.driver.R.string.reg_location_off);
+            builder.setPositiveButton(com.lanviren.taxi.driver.R.string.reg_turn_on, (dialog, which) -> screen.onDialogResult(request.tag, null, DialogState.BUTTON_PRESSED));
         }
         builder.setOnCancelListener(dialog -> screen.onDialogResult(request.tag, null, DialogState.DISMISSED));
         builder.show();
