@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 /**
  * Base of sign-in steps. Child screens are shown through the host's child manager.
  */
-public abstract class BaseStep extends steps.Step {
+public abstract class BaseStep extends app.steps.Step {
 
     public final diagnostics.ClassLogger logger = diagnostics.ClassLogger.forClass(getClass());
     public final hosting.HostPresenter host;
@@ -45,7 +45,7 @@ public abstract class BaseStep extends steps.Step {
         return this.host.processor.session;
     }
 
-    public final navigation.Navigator getNavigator() {
+    public final nav.Navigator getNavigator() {
         return this.host.processor.navigator;
     }
 

@@ -7,9 +7,9 @@ import model.AccountId;
  */
 public final class CompanyConsumer implements Ti.f_2 {
     public final int kind;
-    public final hosting.CompanyStep source;
+    public final app.driver.onboarding.DriverStep source;
 
-    public CompanyConsumer(final hosting.CompanyStep source, final int kind) {
+    public CompanyConsumer(final app.driver.onboarding.DriverStep source, final int kind) {
         this.kind = kind;
         this.source = source;
     }

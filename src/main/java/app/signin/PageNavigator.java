@@ -25,19 +25,19 @@ public final class PageNavigator implements Consumer {
                 // o must be an Integer. The call is traced before navigating.
                 final Integer n = (Integer) o;
                 BaseStep host = this.source;
-                ui.LayoutDirection direction = host.host.currentLayoutDirection;
+                app.location2.Transition direction = host.host.currentLayoutDirection;
                 final Object[] array = {n, direction};
                 host.logTrace("showSignInStatusPage", array);
-                ((androidnav.ActivityNavigator) host.getNavigator()).navigateTo(SignInStatusActivity.class, n, direction);
+                ((ui.navigation.BaseActivityNavigator) host.getNavigator()).navigateTo(SignInStatusActivity.class, n, direction);
 
                 break;
             default:
                 final Integer n2 = (Integer) o;
                 final BaseStep step = this.source;
-                ui.LayoutDirection direction2 = step.host.currentLayoutDirection;
+                app.location2.Transition direction2 = step.host.currentLayoutDirection;
                 final Object[] array2 = {n2, direction2};
                 step.logTrace("showGetInTouchPage", array2);
-                ((androidnav.ActivityNavigator) step.getNavigator()).openGetInTouch(n2, direction2);
+                ((ui.navigation.BaseActivityNavigator) step.getNavigator()).openGetInTouch(n2, direction2);
                 break;
         }
     }

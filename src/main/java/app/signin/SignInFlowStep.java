@@ -73,7 +73,7 @@ public final class SignInFlowStep extends BaseStep {
                 if (signInPresenter != null) {
                     // Copies the host's direction into the presenter and its step view. The flag
                     // marks the view for a redraw. A null presenter is skipped.
-                    ui.LayoutDirection direction = signInPresenter.layoutDirection = host.currentLayoutDirection;
+                    app.location2.Transition direction = signInPresenter.layoutDirection = host.currentLayoutDirection;
                     StepPresenter stepView = signInPresenter.stepView;
                     if (stepView != null) {
                         stepView.layoutDirection = direction;

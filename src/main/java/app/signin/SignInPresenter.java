@@ -34,7 +34,7 @@ public final class SignInPresenter extends screens.ScreenPresenter {
      * Starts right-to-left. Back switches it to DEFAULT_SYSTEM, and entering the auth step copies
      * the host's direction into it.
      */
-    public ui.LayoutDirection layoutDirection = ui.LayoutDirection.RIGHT_TO_LEFT;
+    public app.location2.Transition layoutDirection = app.location2.Transition.RIGHT_TO_LEFT;
     public final hosting.HostPresenter host;
     public final phone.PhoneService phoneNumbers;
     public final phoneinput.PhoneInput phoneInput;
@@ -89,7 +89,7 @@ public final class SignInPresenter extends screens.ScreenPresenter {
                 trackAction(true, "backClicked");
 
                 // The direction changes before host.refresh so the host reads the new value.
-                layoutDirection = ui.LayoutDirection.DEFAULT_SYSTEM;
+                layoutDirection = app.location2.Transition.DEFAULT_SYSTEM;
                 host.refresh();
             }
             case 1 -> {
@@ -306,7 +306,7 @@ public final class SignInPresenter extends screens.ScreenPresenter {
     }
 
     @Override
-    public final ui.LayoutDirection getLayoutDirection() {
+    public final app.location2.Transition getLayoutDirection() {
         return this.layoutDirection;
     }
 }

@@ -26,7 +26,7 @@ public final class StepSupplier implements Supplier {
 
         switch (this.kind) {
             case 0: {
-                final BaseStep step = (hosting.CompanyStep) source;
+                final BaseStep step = (app.driver.onboarding.DriverStep) source;
                 final screens.Presenter k = new screens.MessagePresenter(step.host.context, 0);
                 k.layoutFactory = new layouts.LayoutFactory(5);
                 // Kind 0 builds a message screen with the demo text and a single OK operation.
@@ -54,7 +54,7 @@ public final class StepSupplier implements Supplier {
                 final StatusPresenter presenter = new StatusPresenter(step, step.host.context, step.signIn.phoneNumbers);
                 // Kept on the step so ClearFieldRunnable can clear it later.
                 step.statusPresenter = presenter;
-                presenter.layoutDirection = ui.LayoutDirection.DEFAULT_SYSTEM;
+                presenter.layoutDirection = app.location2.Transition.DEFAULT_SYSTEM;
                 return presenter;
             }
             case 3: {

@@ -1,6 +1,6 @@
 package app.driver.onboarding;
 
-import app.location2.TransitionDirection;
+import app.location2.Transition;
 import app.ui.presenter.DriverRegistrationPresenter;
 
 import Ti.f_2;
@@ -30,17 +30,17 @@ public final class DocumentsResultHandler implements f_2 {
                 // back left-to-right. The direction is assigned before complete() or backward()
                 // runs.
                 if (presenter.rightToLeft) {
-                    host.layoutDirection = TransitionDirection.RIGHT_TO_LEFT;
+                    host.layoutDirection = Transition.RIGHT_TO_LEFT;
                     step.complete();
                     return;
                 }
-                host.layoutDirection = TransitionDirection.LEFT_TO_RIGHT;
+                host.layoutDirection = Transition.LEFT_TO_RIGHT;
                 step.backward().run();
                 return;
             default: {
                 Throwable th = (Throwable) sink;
                 step.logger.error("Error on DriverDocumentsController.", th);
-                step.host.layoutDirection = TransitionDirection.LEFT_TO_RIGHT;
+                step.host.layoutDirection = Transition.LEFT_TO_RIGHT;
                 step.backward().run();
                 break;
             }

@@ -25,7 +25,7 @@ import app.location.LocationProcessor;
 import app.location2.LocationListenerRegistry;
 import app.location2.RideSource;
 import app.location2.TrackSource;
-import app.location2.TransitionDirection;
+import app.location2.Transition;
 
 import app.log.Logger;
 
@@ -99,7 +99,7 @@ public final class DriverRegistrationScreen extends FlowController implements Lo
     public boolean isFirstLaunch;
     public boolean isDriverActive;
     public DialogController activeDialog = null;
-    public TransitionDirection layoutDirection = TransitionDirection.DEFAULT_SYSTEM;
+    public Transition layoutDirection = Transition.DEFAULT_SYSTEM;
     public LocationSnapshot pendingLocation;
     public boolean hasPendingUpdate;
     public int stepCountBeforeDemo;
@@ -322,8 +322,8 @@ public final class DriverRegistrationScreen extends FlowController implements Lo
     }
 
     @Override
-    public TransitionDirection getSystemLayoutDirection() {
-        return TransitionDirection.DEFAULT_SYSTEM;
+    public Transition getSystemLayoutDirection() {
+        return Transition.DEFAULT_SYSTEM;
     }
 
     @Override

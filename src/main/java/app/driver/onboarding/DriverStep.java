@@ -9,7 +9,7 @@ import app.driver.DeferredActionRunnable;
 import app.driver.bindings.ViewEventConsumer;
 import app.driver.order.NotifyEvent;
 import app.driver.state.ControllerSupplier;
-import app.location2.TransitionDirection;
+import app.location2.Transition;
 import app.log.Logger;
 import app.model.ActivationStatus;
 import app.model.PaymentRecord;
@@ -46,7 +46,7 @@ public final class DriverStep extends BaseStep {
      */
     public void applyLayoutDirection() {
         DriverRegistrationScreen h = host;
-        h.layoutDirection = TransitionDirection.LEFT_TO_RIGHT;
+        h.layoutDirection = Transition.LEFT_TO_RIGHT;
         h.lifecycle.paused = true;
         h.profileStep.reset();
         h.demoModeStep.reset();

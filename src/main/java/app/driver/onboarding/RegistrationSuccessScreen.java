@@ -16,7 +16,7 @@ import app.driver.registration.ActionBinder;
 import app.driver.success.SuccessAction;
 import app.driver.success.SuccessEvent;
 
-import app.location2.TransitionDirection;
+import app.location2.Transition;
 
 import app.model.ActivationStatus;
 import app.model.LegalDocument;
@@ -57,7 +57,7 @@ public final class RegistrationSuccessScreen extends ProgressPanel {
         this.activationState = state.activationStatus;
         this.localeSettings = state.legalDocument;
 
-        TransitionDirection layoutDependsOnContext = TransitionDirection.LEFT_TO_RIGHT;
+        Transition layoutDependsOnContext = Transition.LEFT_TO_RIGHT;
         this.transition = layoutDependsOnContext;
 
         boolean useAfterHelp = RegistrationHelpState.openedFromHelp;
@@ -103,7 +103,7 @@ public final class RegistrationSuccessScreen extends ProgressPanel {
         final DriverRegistrationScreen host = step.host;
         int ordinal = ((SuccessAction) ((SuccessEvent) event).action).ordinal();
 
-        TransitionDirection rightToLeft = TransitionDirection.RIGHT_TO_LEFT;
+        Transition rightToLeft = Transition.RIGHT_TO_LEFT;
 
         // Ordinal 1 logs out, ordinal 2 closes this panel and completes the step, and ordinal 3
         // opens contact. Any other non-zero ordinal is ignored.
@@ -113,7 +113,7 @@ public final class RegistrationSuccessScreen extends ProgressPanel {
                     boolean tracked = RegistrationHelpState.openedFromHelp;
                     Analytics.logEvent("DriverRegistration_Success_LogoutClick");
                     // The transition and progress view are set before logout starts.
-                    this.transition = TransitionDirection.LEFT_TO_RIGHT;
+                    this.transition = Transition.LEFT_TO_RIGHT;
                     this.updateView(SuccessViewProperty.SHOW_PROGRESS, Boolean.TRUE);
                     host.locationProcessor.logout();
                     return;
@@ -147,7 +147,7 @@ public final class RegistrationSuccessScreen extends ProgressPanel {
             if (hasF) {
                 boolean tracked = RegistrationHelpState.openedFromHelp;
                 Analytics.logEvent("DriverRegistration_Success_CloseClick");
-                this.transition = TransitionDirection.DEFAULT_SYSTEM;
+                this.transition = Transition.DEFAULT_SYSTEM;
                 host.close();
             } else {
                 this.transition = rightToLeft;

@@ -2,7 +2,7 @@ package app.driver.onboarding;
 
 import app.driver.registration.VehicleInfoPresenter;
 
-import app.location2.TransitionDirection;
+import app.location2.Transition;
 
 import Ti.f_2;
 
@@ -30,17 +30,17 @@ public final class VehicleInfoErrorHandler implements f_2 {
                 // A completed result finishes the step right-to-left. Anything else, and every
                 // error, goes back left-to-right. The direction is assigned before the step moves.
                 if (presenter.completed) {
-                    host.layoutDirection = TransitionDirection.RIGHT_TO_LEFT;
+                    host.layoutDirection = Transition.RIGHT_TO_LEFT;
                     step.complete();
                     return;
                 }
-                host.layoutDirection = TransitionDirection.LEFT_TO_RIGHT;
+                host.layoutDirection = Transition.LEFT_TO_RIGHT;
                 step.backward().run();
                 return;
             default: {
                 Throwable th = (Throwable) sink;
                 step.logger.error("Error on DriverVehicleInfoController.", th);
-                step.host.layoutDirection = TransitionDirection.LEFT_TO_RIGHT;
+                step.host.layoutDirection = Transition.LEFT_TO_RIGHT;
                 step.backward().run();
                 break;
             }

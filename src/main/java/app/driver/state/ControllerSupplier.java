@@ -34,7 +34,7 @@ import app.inject.ValueProvider;
 import app.keys.KeyMapStore;
 import app.lists.ListLoader;
 import app.location2.CallbackMapper;
-import app.location2.LayoutDirection;
+import app.location2.Transition;
 import app.location2.ScreenController;
 import app.location2.TrackSource;
 import app.logging.Logger;
@@ -259,7 +259,7 @@ public final class ControllerSupplier implements Supplier {
                 CompanyInfo companyInfo = driverRegistrationScreen.session.profile.companyInfo;
                 boolean embedded = driverRegistrationScreen.vehicleInfoStep.embedded;
                 ExtendedRecord extendedRecord = new ExtendedRecord(callbackNotifier);
-                extendedRecord.direction = LayoutDirection.LEFT_TO_RIGHT;
+                extendedRecord.direction = Transition.LEFT_TO_RIGHT;
                 extendedRecord.handler = new DispatchBiFunction(11);
                 // ALLOW_EXIT and ALLOW_LOGOUT are always opposite. An embedded step allows exit,
                 // and any other step allows logout.

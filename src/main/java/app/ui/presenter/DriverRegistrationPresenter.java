@@ -28,7 +28,7 @@ import app.ui.documents.DocumentScreenBinding;
 import app.ui.events.UiEvent;
 import app.ui.events.ViewContext;
 import app.ui.toolbar.ToolbarCommand;
-import app.ui.view.LayoutDirection;
+import app.location2.Transition;
 import app.view.LegalView;
 
 import java.util.Collection;
@@ -108,16 +108,16 @@ public final class DriverRegistrationPresenter extends PresenterBase {
     }
 
     @Override
-    public final LayoutDirection getLayoutDirection() {
+    public final Transition getLayoutDirection() {
         // An explicitly set layoutDirection takes priority; otherwise rightToLeft chooses between
         // the two directions.
         if (layoutDirection != null) {
             return layoutDirection;
         } else {
             if (rightToLeft) {
-                return LayoutDirection.RIGHT_TO_LEFT;
+                return Transition.RIGHT_TO_LEFT;
             } else {
-                return LayoutDirection.LEFT_TO_RIGHT;
+                return Transition.LEFT_TO_RIGHT;
             }
         }
     }

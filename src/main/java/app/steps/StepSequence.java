@@ -1,0 +1,47 @@
+package app.steps;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs steps in order: the current step is the first unfinished one. While paused, changes wait
+ * until resume.
+ */
+public class StepSequence {
+    public final List<Step> steps = new ArrayList<>();
+    public Step current;
+    public boolean paused;
+    public boolean finished;
+
+    /** Moves to the first unfinished step (entering it and starting its work), if it changed. */
+    public void proceed() {
+        if (paused) return;
+        Step next = null;
+        for (Step step : steps) {
+            step.sequence = this;
+            if (!step.isFinished()) {
+                next = step;
+                break;
+            }
+        }
+        finished = next == null;
+        if (next == current) return;
+        Step left = current;
+        current = next;
+        if (left != null) left.onLeave();
+        if (next != null) {
+            next.onEnter();
+            if (current == next) next.startLoading();
+        }
+    }
+
+    /** Ends a pause; restart re-enters the current step even if it is still the first unfinished one. */
+    public void resume(boolean restart) {
+        paused = false;
+        if (restart && current != null) {
+            current.onLeave();
+            current = null;
+        }
+        proceed();
+    }
+}
