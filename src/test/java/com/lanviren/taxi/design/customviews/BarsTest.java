@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 import com.lanviren.taxi.design.customviews.bottombar.layout.NoInternetBottomBarLayout;
+import com.lanviren.taxi.design.customviews.bottombar.layout.ProgressBottomBarLayout;
 import com.lanviren.taxi.design.customviews.toolbar.SmartAlignToolbar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,8 +42,11 @@ public class BarsTest {
     }
 
     @Test
-    public void noInternetBarShowsItsTitle() {
+    public void bottomBarsShowTheirTexts() {
         NoInternetBottomBarLayout bar = new NoInternetBottomBarLayout(context, null);
         assertEquals(context.getString(com.lanviren.taxi.driver.R.string.no_internet_title), bar.getTitleView().getText().toString());
+        ProgressBottomBarLayout progress = new ProgressBottomBarLayout(context, null);
+        assertEquals(context.getString(com.lanviren.taxi.driver.R.string.progress_bar_message), progress.getMessageView().getText().toString());
+        assertEquals(View.VISIBLE, progress.getProgressView().getVisibility());
     }
 }
