@@ -39,7 +39,7 @@ public final class ThrottleManager implements LifecycleComponent {
      */
     public threading.UiHandler handler;
     public remoteconfig.RemoteConfigManager performanceToggle;
-    public CallHandler remoteConfigSource;
+    public CallHandler callHandler;
     public CrashSender crashlyticsToggle;
     public CallbackInvoker inAppMessagingToggle;
     public assets.AssetStore bundledConfigSource;
@@ -74,7 +74,7 @@ public final class ThrottleManager implements LifecycleComponent {
         this.handler = param.getPreferences();
         this.performanceToggle = param.getRemoteConfig();
         LazyRegistry fc = param.components;
-        this.remoteConfigSource = (CallHandler) fc.analyticsState.get();
+        this.callHandler = (CallHandler) fc.analyticsState.get();
         this.crashlyticsToggle = (CrashSender) fc.walletClose.get();
         this.inAppMessagingToggle = (CallbackInvoker) fc.networkState.get();
         this.bundledConfigSource = (assets.AssetStore) fc.storageState.get();
@@ -99,7 +99,7 @@ public final class ThrottleManager implements LifecycleComponent {
 
         // Clear dependencies.
         performanceToggle = null;
-        remoteConfigSource = null;
+        callHandler = null;
         crashlyticsToggle = null;
         inAppMessagingToggle = null;
         bundledConfigSource = null;
