@@ -29,6 +29,8 @@ public final class PaymentServer {
     public final List<Map<String, Object>> cards = new ArrayList<>();
     /** The read state of each message the server sent the driver. */
     public final Map<String, String> messageStates = new LinkedHashMap<>();
+    /** Pending payouts and payments of each account (id, type PAYOUT or PAYMENT, amount, currency). */
+    public final Map<String, List<Map<String, Object>>> pending = new HashMap<>();
     private int next;
 
     /** A one-time token for paying the given sum from a wallet. */
@@ -140,5 +142,15 @@ public final class PaymentServer {
     public synchronized void setMessageState(String messageId, String state) {
         if (!messageStates.containsKey(messageId)) throw new IllegalArgumentException("Unknown message " + messageId);
         messageStates.put(messageId, state);
+    }
+
+    public synchronized List<Map<String, Object>> pending(String account) {
+        List<Map<String, Object>> copy = new ArrayList<>();
+        for (Map<String, Object> item : pending.getOrDefault(account, new ArrayList<>())) copy.add(new LinkedHashMap<>(item));
+        return copy;
+    }
+
+    public synchronized long balance(String account) {
+        return balances.getOrDefault(account, 0L);
     }
 }

@@ -7,7 +7,10 @@ import app.api.TransactionsRequest;
 import app.cache.TransactionCache;
 import app.logging.Logger;
 import appserver.PaymentServer;
+import domain.Amount;
 import domain.CurrencyInfo;
+import domain.PaymentRecord;
+import domain.PaymentType;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,6 +45,14 @@ public class NotifyEvent<P> extends ConfigSource {
     public final qj.h_2 transactionUpdates = new qj.h_2();
     public final Logger logger = Logger.forClass(NotifyEvent.class);
     public PaymentServer paymentServer = PaymentServer.instance;
+    /** The driver's account on the payments server; set when the driver signs in. */
+    public String paymentAccount;
+    /** The driver's balance and pending payouts as last read, and the changes to them. */
+    public Amount balance;
+    public final Map<String, PaymentRecord> pendingPayouts = new LinkedHashMap<>();
+    public final qj.h_2 payoutAdded = new qj.h_2();
+    public final qj.h_2 payoutRemoved = new qj.h_2();
+    public final qj.h_2 accountUpdates = new qj.h_2();
 
     public NotifyEvent(P component) {
         this.component = component;
@@ -77,5 +88,28 @@ public class NotifyEvent<P> extends ConfigSource {
     /** Reads a stored page of transactions; null when the file is absent. */
     public static Object readStoredFile(NotifyEvent owner, String fileName) throws IOException {
         return TransactionCache.read(fileName);
+    }
+
+    /**
+     * Reads the balance and the pending payments from the server: a new one is told on payoutAdded,
+     * one gone on payoutRemoved (by id), and the balance on accountUpdates.
+     */
+    public synchronized void syncPayments(CurrencyInfo currency) {
+        Map<String, PaymentRecord> now = new LinkedHashMap<>();
+        for (Map<String, Object> item : paymentServer.pending(paymentAccount)) {
+            String id = (String) item.get("id");
+            now.put(id, new PaymentRecord(id, PaymentType.valueOf((String) item.get("type")), new Amount((Long) item.get("amount"), currency)));
+        }
+        for (String id : new ArrayList<>(pendingPayouts.keySet())) {
+            if (!now.containsKey(id)) {
+                pendingPayouts.remove(id);
+                payoutRemoved.onNext(id);
+            }
+        }
+        for (PaymentRecord record : now.values()) {
+            if (pendingPayouts.put(record.id, record) == null) payoutAdded.onNext(record);
+        }
+        balance = new Amount(paymentServer.balance(paymentAccount), currency);
+        accountUpdates.onNext(balance);
     }
 }
