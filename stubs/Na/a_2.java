@@ -24,4 +24,9 @@ public final class a_2 {
     public static String y(String text) {
         return text.strip();
     }
+
+    /** A short name of an object: its class's simple name. */
+    public static String l(Object value) {
+        return value.getClass().getSimpleName();
+    }
 }

@@ -15,4 +15,15 @@ public class DrawerLayout extends FrameLayout {
     public void openDrawer(View drawer) { drawer.setVisibility(VISIBLE); drawer.bringToFront(); }
 
     public void closeDrawer(View drawer) { drawer.setVisibility(GONE); }
+
+    /** Whether the view is a drawer: a child with a start or end layout gravity. */
+    public static boolean j(View view) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        return params instanceof LayoutParams && (((LayoutParams) params).gravity & android.view.Gravity.HORIZONTAL_GRAVITY_MASK) != 0;
+    }
+
+    /** The drawer's lock mode; drawers are never locked here. */
+    public int f(View drawer) { return 0; }
+
+    public void b(View drawer) { closeDrawer(drawer); }
 }

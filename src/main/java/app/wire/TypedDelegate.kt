@@ -46,7 +46,7 @@ import org.json.JSONObject
  * type that role stored. Calling a method meant for another kind throws ClassCastException.
  */
 class TypedDelegate : m_2, M_2, Ai.c_2, D5.h_2, wi.b_2, com.google.android.gms.common.api.internal.m_2,
-    Ti.f_2, w1.m_2, p_2, Lg.d_2, P6.m_2, H_2, Y8.c_2, Sg.a_2 {
+    Ti.f_2<Any>, w1.m_2, p_2, Lg.d_2, P6.m_2, H_2, Y8.c_2, Sg.a_2 {
 
     /**
      * Only accept(value) and the shared-kind constructors branch on this. Other methods trust that

@@ -1,0 +1,5 @@
+package Fi;
+
+/** Stand-in for the stream library's completable source (shrunk name). */
+public interface d_2 {
+}

@@ -1,0 +1,6 @@
+package V6;
+
+/** Stand-in for the in-app messaging library's impression listener (shrunk name). */
+public interface l {
+    void b();
+}

@@ -1,0 +1,5 @@
+package yi;
+
+/** Stand-in for the stream library's disposable (shrunk name). */
+public interface a_2 {
+}

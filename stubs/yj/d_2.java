@@ -1,0 +1,5 @@
+package yj;
+
+/** Stand-in for the coroutine library's continuation (shrunk name). */
+public interface d_2 {
+}
