@@ -1,0 +1,6 @@
+package app.driver.registration;
+
+/** The user a screen opens other screens for. */
+public final class UserParams {
+    public String userId;
+}
