@@ -1,6 +1,6 @@
 package app.driver.form;
 
-import base.ComponentListener;
+import components.ComponentListener;
 
 import ui.Host;
 

@@ -7,22 +7,23 @@ import app.driver.bindings.DriverFormActivity
 import app.driver.bindings.VehicleInfoViewInitializer
 import app.driver.form.VehicleFormScreen
 import app.work.WorkLayout
+import lazy.LazyView
 
 class DriverVehicleInfoActivity : DriverFormActivity(), VehicleFormScreen {
 
     /**
-     * Indices are not in declaration order (0, 5 to 11, then 1 to 4). Keep each property paired
+     * Indices are not in declaration order (0, 5 to 11, 1 to 4, then 12 and 13). Keep each property paired
      * with its own index.
      */
     private val makeView by lazy(VehicleInfoViewInitializer(this, 0))
 
-    private val modelView by lazy(VehicleInfoViewInitializer(this, 5))
+    @JvmField val modelInput = LazyView(VehicleInfoViewInitializer(this, 5))
 
-    private val yearView by lazy(VehicleInfoViewInitializer(this, 6))
+    @JvmField val yearInput = LazyView(VehicleInfoViewInitializer(this, 6))
 
-    private val colorView by lazy(VehicleInfoViewInitializer(this, 7))
+    @JvmField val colorInput = LazyView(VehicleInfoViewInitializer(this, 7))
 
-    private val plateView by lazy(VehicleInfoViewInitializer(this, 8))
+    @JvmField val plateNumberInput = LazyView(VehicleInfoViewInitializer(this, 8))
 
     private val seatsView by lazy(VehicleInfoViewInitializer(this, 9))
 
@@ -30,13 +31,17 @@ class DriverVehicleInfoActivity : DriverFormActivity(), VehicleFormScreen {
 
     private val insuranceView by lazy(VehicleInfoViewInitializer(this, 11))
 
-    private val photoView by lazy(VehicleInfoViewInitializer(this, 1))
+    @JvmField val photoView = LazyView(VehicleInfoViewInitializer(this, 1))
 
-    private val photoList by lazy(VehicleInfoViewInitializer(this, 2))
+    @JvmField val photoButton = LazyView(VehicleInfoViewInitializer(this, 2))
 
     private val saveButton by lazy(VehicleInfoViewInitializer(this, 3))
 
     private val deleteButton by lazy(VehicleInfoViewInitializer(this, 4))
+
+    @JvmField val helpButton = LazyView(VehicleInfoViewInitializer(this, 12))
+
+    @JvmField val workingRadiusLabel = LazyView(VehicleInfoViewInitializer(this, 13))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

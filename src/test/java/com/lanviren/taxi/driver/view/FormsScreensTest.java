@@ -75,4 +75,19 @@ public class FormsScreensTest {
         card.itemView.performClick();
         assertEquals("Gold", picked[0]);
     }
+
+    @Test
+    public void vehicleInfoKeepsKeyboardHiddenAndGivesTheFormItsFields() {
+        DriverVehicleInfoActivity a = Robolectric.setupActivity(DriverVehicleInfoActivity.class);
+        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN,
+                a.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
+        widgets.TextInputView year = (widgets.TextInputView) a.yearInput.getValue();
+        String[] typed = {null};
+        year.setListener(t -> typed[0] = (String) t);
+        year.setText("2020");
+        assertEquals(null, typed[0]);
+        ((android.widget.EditText) year.view).setText("19");
+        assertEquals("19", typed[0]);
+        assertEquals(app.driver.R.id.vehicleHelp, ((widgets.ButtonView) a.helpButton.getValue()).view.getId());
+    }
 }

@@ -1,0 +1,5 @@
+package ui;
+
+/** A screen that hosts a presenter's view. */
+public interface Host {
+}
