@@ -1,0 +1,5 @@
+package app.map;
+
+/** Follows the events of a screen's map. */
+public interface MapListener {
+}

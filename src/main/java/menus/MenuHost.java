@@ -1,0 +1,5 @@
+package menus;
+
+/** A screen that holds a slide menu. */
+public interface MenuHost {
+}
