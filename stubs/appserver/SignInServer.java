@@ -16,6 +16,9 @@ public final class SignInServer {
     public static final int CODE_LENGTH = 4;
     public static final long CODE_LIFETIME = 5 * 60_000, RESEND_AFTER = 60_000;
     public LongSupplier clock = System::currentTimeMillis;
+    /** What the server says of the app when it connects (a session ConnectionState name), and whether it is the demo server. */
+    public String appState = "Connected";
+    public boolean demo;
     /** The last message sent to each phone number or e-mail address. */
     public final Map<String, String> outbox = new LinkedHashMap<>();
     /** The session token of each signed-in account, by phone number or e-mail address. */
