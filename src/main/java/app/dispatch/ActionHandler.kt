@@ -23,7 +23,7 @@ import com.lanviren.taxi.android.presentation.auth.AuthActivity
 import com.lanviren.taxi.design.customviews.chip.DoubleTextChip
 import com.lanviren.taxi.design.customviews.chip.ImageTextChip
 import com.lanviren.taxi.driver.DriverApp
-import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
+import com.lanviren.taxi.newdriver.view.DriverOnTheWayActivity
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity
 import com.lanviren.taxi.newdriver.widget.SlideToActionView
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity

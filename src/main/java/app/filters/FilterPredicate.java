@@ -15,6 +15,7 @@ public final class FilterPredicate implements Predicate<Object> {
 
     @Override
     public boolean test(Object value) {
+        if (kind != 3) throw new IllegalStateException("FilterPredicate kind " + kind);
         return ((EndpointPool) target).failed.contains(value);
     }
 }
