@@ -19,6 +19,10 @@ public class PreferenceStore {
         return preferences.getString(key, null);
     }
 
+    public void putString(String key, String value) {
+        editor.putString(key, value);
+    }
+
     /** Writes each value as it is put. */
     public static final class Editor {
         final SharedPreferences preferences;

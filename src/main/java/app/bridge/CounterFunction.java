@@ -1,0 +1,15 @@
+package app.bridge;
+
+/** Maps a counter's value by kind: 13 gives the unread count as an Integer (none is 0). */
+public final class CounterFunction implements io.reactivex.rxjava3.functions.Function {
+    public final int kind;
+
+    public CounterFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return value instanceof Number ? ((Number) value).intValue() : 0;
+    }
+}
