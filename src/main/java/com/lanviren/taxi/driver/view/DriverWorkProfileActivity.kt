@@ -5,6 +5,7 @@ import app.driver.bindings.DriverFormActivity
 import app.driver.bindings.WorkProfileViewInitializer
 import app.tasks2.WorkProfileContract
 import app.work.WorkLayout
+import lazy.LazyView
 
 class DriverWorkProfileActivity : DriverFormActivity(), WorkProfileContract {
 
@@ -12,7 +13,7 @@ class DriverWorkProfileActivity : DriverFormActivity(), WorkProfileContract {
      * Views come from the initializer by index on first read. NONE mode skips locking, so read
      * them only on the main thread.
      */
-    private val nameView by lazy(LazyThreadSafetyMode.NONE, WorkProfileViewInitializer(this, 0))
+    @JvmField val nameInput = LazyView(WorkProfileViewInitializer(this, 0))
 
     private val phoneView by lazy(LazyThreadSafetyMode.NONE, WorkProfileViewInitializer(this, 1))
 
@@ -21,6 +22,14 @@ class DriverWorkProfileActivity : DriverFormActivity(), WorkProfileContract {
     private val addressView by lazy(LazyThreadSafetyMode.NONE, WorkProfileViewInitializer(this, 3))
 
     private val saveButton by lazy(LazyThreadSafetyMode.NONE, WorkProfileViewInitializer(this, 4))
+
+    @JvmField val titleLabel = LazyView(WorkProfileViewInitializer(this, 5))
+
+    @JvmField val photoView = LazyView(WorkProfileViewInitializer(this, 6))
+
+    @JvmField val photoButton = LazyView(WorkProfileViewInitializer(this, 7))
+
+    @JvmField val descriptionInput = LazyView(WorkProfileViewInitializer(this, 8))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -90,4 +90,12 @@ public class FormsScreensTest {
         assertEquals("19", typed[0]);
         assertEquals(app.driver.R.id.vehicleHelp, ((widgets.ButtonView) a.helpButton.getValue()).view.getId());
     }
+
+    @Test
+    public void workProfileShowsItsFields() {
+        DriverWorkProfileActivity a = Robolectric.setupActivity(DriverWorkProfileActivity.class);
+        assertEquals(app.driver.R.id.workProfileName, ((widgets.TextInputView) a.nameInput.getValue()).view.getId());
+        assertEquals(app.driver.R.id.workProfileDescription, ((widgets.TextInputView) a.descriptionInput.getValue()).view.getId());
+        assertTrue(((widgets.PhotoView) a.photoView.getValue()).view.isShown());
+    }
 }
