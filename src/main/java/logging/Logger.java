@@ -14,6 +14,10 @@ public final class Logger {
         return new Logger(owner.getSimpleName());
     }
 
+    public void log(String message) {
+        Log.i(tag, message);
+    }
+
     public void warn(Throwable error) {
         Log.w(tag, String.valueOf(error == null ? null : error.getMessage()), error);
     }
