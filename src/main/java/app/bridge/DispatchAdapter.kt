@@ -15,7 +15,7 @@ import app.presenters.SubscriptionInfoPresenter
 import app.presenters.SubscriptionsPresenter
 
 import app.core.AccountId
-import app.core.Amount
+import domain.Amount
 import app.core.GeocodedAddress
 import app.core.LatLngPoint
 import app.core.PayoutRecord
