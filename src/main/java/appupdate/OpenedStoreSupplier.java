@@ -1,6 +1,6 @@
 package appupdate;
 
-import supplier.Supplier3;
+import functions.Supplier3;
 
 /**
  * Always yields OPENED_STORE, whatever state it is called in.

@@ -2,7 +2,7 @@ package net.ralmero;
 
 import app.messaging.ExtractorFunction;
 
-import app.payment.errors.ByteFormatter;
+import encoding.Codec;
 
 import app.work.IndexedAction;
 
@@ -159,7 +159,7 @@ public final class ClientHello {
         String ciphersText = this.ciphers == null ? null : Numbers.join(this.ciphers, new ExtractorFunction(7));
         String cipherStrategyText = String.valueOf(this.cipherStrategy);
         byte[] echBytes = this.echConfigList;
-        String echConfigText = echBytes != null ? ByteFormatter.format(echBytes, 2) : null;
+        String echConfigText = echBytes != null ? Codec.encode(echBytes, 2) : null;
         String certCompressText = String.valueOf(this.certCompressAlgs);
         String certVerifyText = String.valueOf(this.certVerifyAlgs);
         String overrideAlpnText = String.valueOf(this.overrideAlpn);
