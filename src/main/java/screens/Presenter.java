@@ -21,7 +21,7 @@ public abstract class Presenter {
     public final MaybeSubject<Object> result = MaybeSubject.create();
     public Context context;
     public Processor processor;
-    public Object layoutFactory;
+    public layouts.LayoutFactory layoutFactory;
     public Presenter parent;
     public BiConsumer<Enum<?>, Object> view;
     public boolean destroyed;
@@ -40,6 +40,22 @@ public abstract class Presenter {
     public void sendCommand(Enum<?> command, Object value) {
         if (view != null) view.accept(command, value);
         else pendingCommands.add(new Object[] {command, value});
+    }
+
+    /** Sends the message's command after the ones being handled now. */
+    public void postCommand(commands.Message message) {
+        android.os.Handler handler = processor != null ? processor.handler() : new android.os.Handler(android.os.Looper.getMainLooper());
+        handler.post(() -> sendCommand(message.command, message.payload));
+    }
+
+    /** What the app keeps on the device for the signed-in driver. */
+    public userdata.UserData userData() {
+        return processor.userData;
+    }
+
+    /** Traces a user action on this screen. */
+    public void trackAction(boolean user, String action) {
+        logger.log(levels.LogLevel.TRACE, null, formatCall(getClass().getSimpleName(), action, new Object[] {user}));
     }
 
     public void sendSignal(Enum<?> command) {

@@ -1,0 +1,6 @@
+package operations;
+
+/** A button of a message screen. */
+public enum Operation {
+    OK
+}
