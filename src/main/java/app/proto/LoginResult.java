@@ -1,4 +1,4 @@
-package app.device;
+package app.proto;
 
 import app.messages.Message;
 
