@@ -40,7 +40,7 @@ public class a_2 extends Completable {
     }
 
     /** andThen(next) */
-    public final <T> t_2<T> f(SingleSource<T> next) {
+    public final t_2 f(SingleSource next) {
         return t_2.from(andThen(next));
     }
 

@@ -10,56 +10,56 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Stands in for RxJava 3's Maybe (shrunk name): is one, handing on to the RxJava maybe it wraps;
  * the shrunk members are the Maybe operators of the same role.
  */
-public class h_2<T> extends Maybe<T> {
-    protected final MaybeSource<T> delegate;
+public class h_2 extends Maybe<Object> {
+    protected final MaybeSource delegate;
 
-    protected h_2(MaybeSource<T> delegate) {
+    protected h_2(MaybeSource delegate) {
         this.delegate = delegate;
     }
 
     /** Gives an RxJava maybe this type. */
-    public static <T> h_2<T> from(MaybeSource<T> source) {
-        return source instanceof h_2 ? (h_2<T>) source : new h_2<>(source);
+    public static h_2 from(MaybeSource source) {
+        return source instanceof h_2 ? (h_2) source : new h_2(source);
     }
 
     @Override
-    protected void subscribeActual(MaybeObserver<? super T> observer) {
-        delegate.subscribe((MaybeObserver) observer);
+    protected void subscribeActual(MaybeObserver<? super Object> observer) {
+        delegate.subscribe(observer);
     }
 
     /** just(item) */
-    public static <T> h_2<T> j(T item) {
+    public static h_2 j(Object item) {
         return from(Maybe.just(item));
     }
 
     /** The item, or empty when it is null. */
-    public static <T> h_2<T> m(T item) {
+    public static h_2 m(Object item) {
         return from(item == null ? Maybe.empty() : Maybe.just(item));
     }
 
     /** defaultIfEmpty(item) */
-    public final t_2<T> c(T item) {
+    public final t_2 c(Object item) {
         return t_2.from(defaultIfEmpty(item));
     }
 
     /** doOnSubscribe(onSubscribe) */
-    public final h_2<T> d(Consumer onSubscribe) {
+    public final h_2 d(Consumer onSubscribe) {
         return from(doOnSubscribe(onSubscribe));
     }
 
     /** doOnError(onError) */
-    public final h_2<T> e(Consumer<? super Throwable> onError) {
+    public final h_2 e(Consumer onError) {
         return from(doOnError(onError));
     }
 
     /** doOnSuccess(onSuccess) */
-    public final h_2<T> f(Consumer<? super T> onSuccess) {
+    public final h_2 f(Consumer onSuccess) {
         return from(doOnSuccess(onSuccess));
     }
 
     /** doAfterSuccess(consumer), or doFinally(action). */
-    public final h_2<T> g(Object callback) {
-        return from(callback instanceof Action ? doFinally((Action) callback) : doAfterSuccess((Consumer<? super T>) callback));
+    public final h_2 g(Object callback) {
+        return from(callback instanceof Action ? doFinally((Action) callback) : doAfterSuccess((Consumer) callback));
     }
 
     /** subscribe() */
@@ -68,14 +68,14 @@ public class h_2<T> extends Maybe<T> {
     }
 
     /** subscribe(onSuccess, onError, onComplete) */
-    public final bj.d_2 o(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError, Action onComplete) {
+    public final bj.d_2 o(Consumer onSuccess, Consumer onError, Action onComplete) {
         bj.d_2 observer = new bj.d_2(onSuccess, onError, onComplete);
         subscribe(observer);
         return observer;
     }
 
     /** switchIfEmpty(other) */
-    public final h_2<T> r(MaybeSource<? extends T> other) {
+    public final h_2 r(MaybeSource other) {
         return from(switchIfEmpty(other));
     }
 }

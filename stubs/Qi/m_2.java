@@ -69,7 +69,7 @@ public class m_2<T> extends Observable<T> implements n_2<T> {
     }
 
     /** firstOrError() */
-    public final t_2<T> j() {
+    public final t_2 j() {
         return t_2.from(firstOrError());
     }
 
@@ -91,7 +91,7 @@ public class m_2<T> extends Observable<T> implements n_2<T> {
     }
 
     /** toList() */
-    public final t_2<java.util.List<T>> z() {
+    public final t_2 z() {
         return t_2.from(toList());
     }
 }

@@ -10,36 +10,35 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Stands in for RxJava 3's Single (shrunk name): is one, handing on to the RxJava single it wraps;
  * the shrunk members are the Single operators of the same role.
  */
-public class t_2<T> extends Single<T> {
-    protected final SingleSource<T> delegate;
+public class t_2 extends Single<Object> {
+    protected final SingleSource delegate;
 
-    protected t_2(SingleSource<T> delegate) {
+    protected t_2(SingleSource delegate) {
         this.delegate = delegate;
     }
 
     /** Gives an RxJava single this type. */
-    public static <T> t_2<T> from(SingleSource<T> source) {
-        return source instanceof t_2 ? (t_2<T>) source : new t_2<>(source);
+    public static t_2 from(SingleSource source) {
+        return source instanceof t_2 ? (t_2) source : new t_2(source);
     }
 
     @Override
-    protected void subscribeActual(SingleObserver<? super T> observer) {
-        delegate.subscribe((SingleObserver) observer);
+    protected void subscribeActual(SingleObserver<? super Object> observer) {
+        delegate.subscribe(observer);
     }
 
     /** error(error) */
-    public static <T> t_2<T> d(Throwable error) {
+    public static t_2 d(Throwable error) {
         return from(Single.error(error));
     }
 
     /** just(item) */
-    public static <T> t_2<T> f(T item) {
+    public static t_2 f(Object item) {
         return from(Single.just(item));
     }
 
     /** zip(first, second, zipper) */
-    public static <A, B, R> t_2<R> q(SingleSource<? extends A> first, SingleSource<? extends B> second,
-            BiFunction<? super A, ? super B, ? extends R> zipper) {
+    public static t_2 q(SingleSource first, SingleSource second, BiFunction zipper) {
         return from(Single.zip(first, second, zipper));
     }
 
@@ -49,19 +48,19 @@ public class t_2<T> extends Single<T> {
     }
 
     /** subscribe(onSuccess, onError) */
-    public final Yi.f_2 k(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+    public final Yi.f_2 k(Consumer onSuccess, Consumer onError) {
         Yi.f_2 observer = new Yi.f_2(onSuccess, onError);
         subscribe(observer);
         return observer;
     }
 
     /** toMaybe() */
-    public final h_2<T> o() {
+    public final h_2 o() {
         return h_2.from(toMaybe());
     }
 
     /** toObservable() */
-    public final m_2<T> p() {
+    public final m_2 p() {
         return m_2.from(toObservable());
     }
 }

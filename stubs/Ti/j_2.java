@@ -1,5 +1,7 @@
 package Ti;
 
-/** Stands in for RxJava 3's Supplier (shrunk name); it is one. */
-public interface j_2<T> extends io.reactivex.rxjava3.functions.Supplier<T> {
+/** Stands in for RxJava 3's Supplier (shrunk name); it is one. Kotlin callers implement it without a type argument. */
+public interface j_2 extends io.reactivex.rxjava3.functions.Supplier<Object> {
+    @Override
+    Object get();
 }

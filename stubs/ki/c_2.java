@@ -1,5 +1,5 @@
 package ki;
 
 /** Stands in for Dagger's Factory (shrunk name): a provider that makes its value. */
-public interface c_2<T> extends g_2<T> {
+public interface c_2 extends g_2 {
 }

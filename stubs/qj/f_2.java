@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.MaybeSubject;
 
 /** Stands in for RxJava 3's MaybeSubject (shrunk name): a maybe and its observer, handing on to one. */
-public final class f_2<T> extends Qi.h_2<T> implements MaybeObserver<T> {
+public final class f_2<T> extends Qi.h_2 implements MaybeObserver<T> {
     private final MaybeSubject<T> subject;
 
     public f_2() {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.SingleSubject;
 
 /** Stands in for RxJava 3's SingleSubject (shrunk name): a single and its observer, handing on to one. */
-public final class n_2<T> extends Qi.t_2<T> implements SingleObserver<T> {
+public final class n_2<T> extends Qi.t_2 implements SingleObserver<T> {
     private final SingleSubject<T> subject;
 
     public n_2() {

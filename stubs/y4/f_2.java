@@ -40,15 +40,15 @@ public final class f_2 {
         return Qi.a_2.from(RxJavaPlugins.onAssembly(source));
     }
 
-    public static <T> Qi.h_2<T> r(Maybe<T> source) {
+    public static Qi.h_2 r(Maybe source) {
         return Qi.h_2.from(RxJavaPlugins.onAssembly(source));
     }
 
-    public static <T> Qi.m_2<T> s(Observable<T> source) {
+    public static Qi.m_2 s(Observable source) {
         return Qi.m_2.from(RxJavaPlugins.onAssembly(source));
     }
 
-    public static <T> Qi.t_2<T> t(Single<T> source) {
+    public static Qi.t_2 t(Single source) {
         return Qi.t_2.from(RxJavaPlugins.onAssembly(source));
     }
 }

@@ -38,7 +38,7 @@ public final class CardsRepository extends accounts.AccountIndex {
     }
 
     /** Deletes a card on the server; on OK the store is read anew. */
-    public Qi.t_2<DeleteCardResult> delete(String cardId) {
+    public Qi.t_2 delete(String cardId) {
         return Qi.t_2.from(Single.fromCallable(() -> {
             DeleteCardResult result = DeleteCardResult.valueOf(server.deleteCard(cardId));
             if (result == DeleteCardResult.OK) refresh().blockingAwait();

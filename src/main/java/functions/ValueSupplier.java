@@ -1,6 +1,7 @@
 package functions;
 
 /** A supplier of a value; an RxJava Supplier. */
-public interface ValueSupplier<T> extends Ti.j_2<T> {
+public interface ValueSupplier<T> extends io.reactivex.rxjava3.functions.Supplier<T> {
+    @Override
     T get();
 }

@@ -10,15 +10,15 @@ public final class Rx {
     private Rx() {
     }
 
-    public static <T> Qi.m_2<T> onObservable(Observable<T> source) {
+    public static Qi.m_2 onObservable(Observable<Object> source) {
         return y4.f_2.s(source);
     }
 
-    public static <T> Qi.t_2<T> onSingle(Single<T> source) {
+    public static Qi.t_2 onSingle(Single<Object> source) {
         return y4.f_2.t(source);
     }
 
-    public static <T> Qi.h_2<T> onMaybe(Maybe<T> source) {
+    public static Qi.h_2 onMaybe(Maybe<Object> source) {
         return y4.f_2.r(source);
     }
 
@@ -26,7 +26,7 @@ public final class Rx {
         return y4.f_2.p(source);
     }
 
-    public static <T> Qi.t_2<T> wrapDeferred(Single<T> source) {
+    public static Qi.t_2 wrapDeferred(Single<Object> source) {
         return y4.f_2.t(source);
     }
 }

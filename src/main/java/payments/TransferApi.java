@@ -16,7 +16,7 @@ public final class TransferApi {
     }
 
     /** Sends the transfer when subscribed; the reply holds its status. */
-    public Qi.t_2<Map<String, Object>> send(TransferRequest request) {
+    public Qi.t_2 send(TransferRequest request) {
         return Qi.t_2.from(Single.fromCallable(() -> server.transfer(sender, String.valueOf(request.recipientId),
                 request.amount.value == null ? 0L : request.amount.value, String.valueOf(request.amount.currency), request.comment)));
     }

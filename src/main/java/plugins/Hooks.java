@@ -9,12 +9,12 @@ public final class Hooks {
     private Hooks() {
     }
 
-    public static <T> rx.Stream<T> onStream(ObservableSource<T> source) {
-        return source == observable.EmptyStream.INSTANCE ? rx.Stream.fromItems() : new rx.Stream<>(y4.f_2.s(io.reactivex.rxjava3.core.Observable.wrap(source)));
+    public static rx.Stream onStream(ObservableSource<Object> source) {
+        return source == observable.EmptyStream.INSTANCE ? rx.Stream.fromItems() : new rx.Stream(y4.f_2.s(io.reactivex.rxjava3.core.Observable.wrap(source)));
     }
 
-    public static <T> rx.SingleResult<T> onSingle(SingleSource<T> source) {
-        return new rx.SingleResult<>(y4.f_2.t(io.reactivex.rxjava3.core.Single.wrap(source)));
+    public static rx.SingleResult onSingle(SingleSource<Object> source) {
+        return new rx.SingleResult(y4.f_2.t(io.reactivex.rxjava3.core.Single.wrap(source)));
     }
 
     public static rx.Completion onCompletion(CompletableSource source) {

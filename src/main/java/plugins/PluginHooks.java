@@ -9,11 +9,11 @@ public final class PluginHooks {
         return new reactive.CompletableStream(y4.f_2.p(Qi.Convert.completable(source)));
     }
 
-    public static <T> reactive.MaybeStream<T> onMaybe(Object source) {
-        return new reactive.MaybeStream<>(y4.f_2.r(Qi.Convert.maybe(source)));
+    public static reactive.MaybeStream onMaybe(Object source) {
+        return new reactive.MaybeStream(y4.f_2.r(Qi.Convert.maybe(source)));
     }
 
-    public static <T> reactive.SingleStream<T> onSingle(Object source) {
-        return new reactive.SingleStream<>(y4.f_2.t(Qi.Convert.single(source)));
+    public static reactive.SingleStream onSingle(Object source) {
+        return new reactive.SingleStream(y4.f_2.t(Qi.Convert.single(source)));
     }
 }

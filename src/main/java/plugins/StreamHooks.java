@@ -5,7 +5,7 @@ public final class StreamHooks {
     private StreamHooks() {
     }
 
-    public static <T> rx.Stream<T> wrap(io.reactivex.rxjava3.core.ObservableSource<T> source) {
-        return new rx.Stream<>(y4.f_2.s(io.reactivex.rxjava3.core.Observable.wrap(source)));
+    public static rx.Stream wrap(io.reactivex.rxjava3.core.ObservableSource source) {
+        return new rx.Stream(y4.f_2.s(io.reactivex.rxjava3.core.Observable.wrap(source)));
     }
 }

@@ -1,5 +1,5 @@
 package providers;
 
 /** A provider of a value (Dagger's Provider, ki.g_2). */
-public interface Provider<T> extends ki.g_2<T> {
+public interface Provider extends ki.g_2 {
 }

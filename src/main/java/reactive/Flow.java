@@ -10,24 +10,24 @@ import io.reactivex.rxjava3.core.Observer;
  * A stream of values under the app's name (an RxJava Observable); as a CompletableSource it is the
  * work of running the stream to its end.
  */
-public class Flow<T> implements ObservableSource<T>, CompletableSource {
-    public final Observable<T> source;
+public class Flow implements ObservableSource<Object>, CompletableSource {
+    public final Observable<Object> source;
 
-    public Flow(ObservableSource<T> source) {
+    public Flow(ObservableSource source) {
         this.source = Observable.wrap(source);
     }
 
-    public static <T> Flow<T> fromCollection(Iterable<? extends T> items) {
-        return new Flow<>(Observable.fromIterable(items));
+    public static Flow fromCollection(Iterable<?> items) {
+        return new Flow(Observable.fromIterable(items));
     }
 
     /** The streams one after the other. */
-    public static <T> Flow<T> concatArray(ObservableSource<? extends T>... sources) {
-        return new Flow<>(Observable.concatArray(sources));
+    public static Flow concatArray(ObservableSource<?>... sources) {
+        return new Flow(Observable.concatArray(sources));
     }
 
     @Override
-    public void subscribe(Observer<? super T> observer) {
+    public void subscribe(Observer<? super Object> observer) {
         source.subscribe(observer);
     }
 

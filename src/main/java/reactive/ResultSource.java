@@ -1,8 +1,8 @@
 package reactive;
 
 /** A single result under the app's name (an RxJava Single). */
-public class ResultSource<T> extends Qi.t_2<T> {
-    public ResultSource(io.reactivex.rxjava3.core.SingleSource<T> source) {
+public class ResultSource extends Qi.t_2 {
+    public ResultSource(io.reactivex.rxjava3.core.SingleSource source) {
         super(source);
     }
 }

@@ -6,12 +6,12 @@ public final class Rx {
     }
 
     /** Any stream (an Observable, Single, Maybe or Completable) as an EventStream. */
-    public static <T> stream.EventStream<T> wrap(Object source) {
-        return new stream.EventStream<>(y4.f_2.s(Qi.Convert.observable(source)));
+    public static stream.EventStream wrap(Object source) {
+        return new stream.EventStream(y4.f_2.s(Qi.Convert.observable(source)));
     }
 
     /** The stream of the one value. */
-    public static <T> stream.EventStream<T> just(T value) {
+    public static stream.EventStream just(Object value) {
         return stream.EventStream.copy(value);
     }
 }

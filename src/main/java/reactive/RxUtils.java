@@ -13,7 +13,7 @@ public final class RxUtils {
     }
 
     /** The maybe run once for all its subscribers (cache()). */
-    public static <T> Qi.h_2<T> share(Qi.h_2<T> source) {
+    public static Qi.h_2 share(Qi.h_2 source) {
         return Qi.h_2.from(source.cache());
     }
 }

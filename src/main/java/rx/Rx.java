@@ -6,8 +6,8 @@ public final class Rx {
     }
 
     /** Any stream as a single result. */
-    public static <T> reactive.ResultSource<T> wrapResult(Object source) {
-        return new reactive.ResultSource<>(y4.f_2.t(Qi.Convert.single(source)));
+    public static reactive.ResultSource wrapResult(Object source) {
+        return new reactive.ResultSource(y4.f_2.t(Qi.Convert.single(source)));
     }
 
     /** Any stream as work that completes. */
@@ -16,7 +16,7 @@ public final class Rx {
     }
 
     /** Any stream as a Flow. */
-    public static <T> reactive.Flow<T> from(Object source) {
-        return new reactive.Flow<>(y4.f_2.s(Qi.Convert.observable(source)));
+    public static reactive.Flow from(Object source) {
+        return new reactive.Flow(y4.f_2.s(Qi.Convert.observable(source)));
     }
 }

@@ -5,37 +5,37 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 
 /** A stream of values (an RxJava Observable under the app's name): hands on to the one it wraps. */
-public final class Stream<T> implements ObservableSource<T> {
+public final class Stream implements ObservableSource<Object> {
     /** The empty stream; fromItems of no items gives this one. */
-    static final Stream EMPTY = new Stream<>(Observable.empty());
-    public final Observable<T> source;
+    static final Stream EMPTY = new Stream(Observable.empty());
+    public final Observable<Object> source;
 
-    public Stream(ObservableSource<T> source) {
+    public Stream(ObservableSource source) {
         this.source = Observable.wrap(source);
     }
 
-    public static <T> Stream<T> fromItems(T... items) {
-        return items.length == 0 ? EMPTY : new Stream<>(Observable.fromArray(items));
+    public static Stream fromItems(Object... items) {
+        return items.length == 0 ? EMPTY : new Stream(Observable.fromArray(items));
     }
 
-    public static <T> Stream<T> fromCollection(Iterable<? extends T> items) {
-        return new Stream<>(Observable.fromIterable(items));
+    public static Stream fromCollection(Iterable<?> items) {
+        return new Stream(Observable.fromIterable(items));
     }
 
-    public static <T> Stream<T> concat(ObservableSource<? extends T> first, ObservableSource<? extends T> second) {
-        return new Stream<>(Observable.concat(first, second));
+    public static Stream concat(ObservableSource<?> first, ObservableSource<?> second) {
+        return new Stream(Observable.concat(first, second));
     }
 
     @Override
-    public void subscribe(Observer<? super T> observer) {
+    public void subscribe(Observer<? super Object> observer) {
         source.subscribe(observer);
     }
 
-    public void observe(Observer<? super T> observer) {
+    public void observe(Observer<? super Object> observer) {
         source.subscribe(observer);
     }
 
-    public SingleResult<java.util.List<T>> toList() {
-        return new SingleResult<>(source.toList());
+    public SingleResult toList() {
+        return new SingleResult(source.toList());
     }
 }

@@ -5,7 +5,7 @@ public final class Rx {
     private Rx() {
     }
 
-    public static <T> reactive.Flows<T> just(io.reactivex.rxjava3.core.MaybeSource<T> source) {
+    public static reactive.Flows just(io.reactivex.rxjava3.core.MaybeSource<Object> source) {
         return plugins.Rx.hookFlows(source);
     }
 }

@@ -6,7 +6,7 @@ public final class Streams {
     }
 
     /** The stream of the one value. */
-    public static <T> reactive.Flow<T> just(T value) {
-        return new reactive.Flow<>(io.reactivex.rxjava3.core.Observable.just(value));
+    public static reactive.Flow just(Object value) {
+        return new reactive.Flow(io.reactivex.rxjava3.core.Observable.just(value));
     }
 }

@@ -29,7 +29,7 @@ public final class WalletApi {
         }
 
         /** Sends the request when subscribed; the reply holds the payment's id and status, or an error. */
-        public Qi.t_2<Map<String, Object>> send(PaymentRequest request) {
+        public Qi.t_2 send(PaymentRequest request) {
             return Qi.t_2.from(Single.fromCallable(() -> server.pay(String.valueOf(request.request), String.valueOf(request.account),
                     request.detail == null ? 0L : request.detail.amount, request.detail == null ? null : request.detail.currency, request.payload)));
         }

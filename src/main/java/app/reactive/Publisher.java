@@ -3,21 +3,21 @@ package app.reactive;
 import io.reactivex.rxjava3.core.Single;
 
 /** A single result under the app's name (an RxJava Single). */
-public class Publisher<T> extends Qi.t_2<T> {
-    public Publisher(io.reactivex.rxjava3.core.SingleSource<T> source) {
+public class Publisher extends Qi.t_2 {
+    public Publisher(io.reactivex.rxjava3.core.SingleSource source) {
         super(source);
     }
 
-    public static <T> Publisher<T> just(T value) {
-        return new Publisher<>(Single.just(value));
+    public static Publisher just(Object value) {
+        return new Publisher(Single.just(value));
     }
 
-    public static <T> Publisher<T> error(Throwable error) {
-        return new Publisher<>(Single.error(error));
+    public static Publisher error(Throwable error) {
+        return new Publisher(Single.error(error));
     }
 
     /** The result as a reactive-streams publisher (toFlowable). */
-    public org.reactivestreams.Publisher<T> toPublisher() {
+    public org.reactivestreams.Publisher toPublisher() {
         return toFlowable();
     }
 }

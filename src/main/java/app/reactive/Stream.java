@@ -5,27 +5,27 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 
 /** A stream of values under the app's name (an RxJava Observable): hands on to the one it wraps. */
-public class Stream<T> implements ObservableSource<T> {
-    public final Observable<T> source;
+public class Stream implements ObservableSource<Object> {
+    public final Observable<Object> source;
 
-    public Stream(ObservableSource<T> source) {
+    public Stream(ObservableSource source) {
         this.source = Observable.wrap(source);
     }
 
-    public static <T> Stream<T> fromIterable(Iterable<? extends T> items) {
-        return new Stream<>(Observable.fromIterable(items));
+    public static Stream fromIterable(Iterable<?> items) {
+        return new Stream(Observable.fromIterable(items));
     }
 
-    public <R> Stream<R> map(io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
-        return new Stream<>(source.map(mapper));
+    public Stream map(io.reactivex.rxjava3.functions.Function mapper) {
+        return new Stream(source.map(mapper));
     }
 
-    public Publisher<java.util.List<T>> toList() {
-        return new Publisher<>(source.toList());
+    public Publisher toList() {
+        return new Publisher(source.toList());
     }
 
     @Override
-    public void subscribe(Observer<? super T> observer) {
+    public void subscribe(Observer<? super Object> observer) {
         source.subscribe(observer);
     }
 }

@@ -7,16 +7,16 @@ public final class Rx {
     private Rx() {
     }
 
-    public static <T> app.reactive.Publisher<T> wrapSingle(Object source) {
-        return new app.reactive.Publisher<>(y4.f_2.t(Convert.single(source)));
+    public static app.reactive.Publisher wrapSingle(Object source) {
+        return new app.reactive.Publisher(y4.f_2.t(Convert.single(source)));
     }
 
-    public static <T> app.reactive.Stream<T> wrapMulti(Object source) {
-        return new app.reactive.Stream<>(y4.f_2.s(Convert.observable(source)));
+    public static app.reactive.Stream wrapMulti(Object source) {
+        return new app.reactive.Stream(y4.f_2.s(Convert.observable(source)));
     }
 
-    public static <T> app.reactive.Flows<T> wrapFlow(Object source) {
-        return new app.reactive.Flows<>(y4.f_2.r(Convert.maybe(source)));
+    public static app.reactive.Flows wrapFlow(Object source) {
+        return new app.reactive.Flows(y4.f_2.r(Convert.maybe(source)));
     }
 
     public static app.reactive.Completion wrapCompletion(Object source) {

@@ -52,7 +52,7 @@ public class PaymentRequestMapperTest {
     @Test
     public void aReplyWithAnErrorFailsThePayment() {
         Amount amount = new Amount(1L, new CurrencyInfo("IDR", 2));
-        Qi.t_2<Object> reply = (Qi.t_2<Object>) new PaymentRequestMapper(owner, new AccountId("order-9"), amount, 3).apply(new gopay.GopayAccount(context));
+        Qi.t_2 reply = (Qi.t_2) new PaymentRequestMapper(owner, new AccountId("order-9"), amount, 3).apply(new gopay.GopayAccount(context));
         server.tokens.clear();
         assertEquals("Unknown payment token", reply.onErrorReturn(error -> error.getMessage()).blockingGet());
     }

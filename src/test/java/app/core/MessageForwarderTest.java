@@ -8,7 +8,7 @@ import org.junit.Test;
 /** A captcha token reaches the waiting subscriber through MessageForwarder's two kinds. */
 public class MessageForwarderTest {
     /** The single whose emitter takes what a token source gives, as KeyedBiConsumer builds it. */
-    private static Qi.t_2<Object> forwarded(Qi.t_2<String> token) {
+    private static Qi.t_2 forwarded(Qi.t_2 token) {
         return y4.f_2.t(new ej.d_2(emitter -> {
             Yi.f_2 d = token.k(new MessageForwarder(emitter, 1), new MessageForwarder(emitter, 0));
             Ui.b_2.g(emitter, d);
