@@ -13,7 +13,7 @@ public class UpdateManager {
         this.context = context;
     }
 
-    public Qi.t_2<UpdateResult> check(UpdatePriority priority, String userId) {
+    public Qi.t_2 check(UpdatePriority priority, String userId) {
         return y4.f_2.t(Single.fromCallable(() -> {
             Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
             context.startActivity(store.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
