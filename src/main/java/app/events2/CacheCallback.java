@@ -155,7 +155,7 @@ public final class CacheCallback implements Function3, Predicate2, Supplier2, Co
             case 0:
                 return Optional.ofNullable(((Holder) obj).value);
             case 3:
-                return ((ChannelSelectPresenter) obj).cancelled;
+                return !((ChannelSelectPresenter) obj).confirmed;
             case 4:
                 Integer num = ((TimeLimitState) obj).value;
                 // Multiplying by 60000L is done in long arithmetic, so 5 becomes 300000 without
