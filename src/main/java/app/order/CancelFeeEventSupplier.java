@@ -1,6 +1,6 @@
 package app.order;
 
-import app.billing.Amount;
+import domain.Amount;
 
 import app.commands.Action;
 import app.commands.ActionType;

@@ -10,7 +10,7 @@ import app.screen.ScreenHost;
 import app.screenevents.ScreenEvent;
 import app.screenevents.ScreenEventType;
 
-import app.billing.Amount;
+import domain.Amount;
 import app.billing.Place;
 import app.billing.ProfileData;
 
