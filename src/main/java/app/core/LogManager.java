@@ -9,10 +9,10 @@ import java.util.HashMap;
 import java.util.Optional;
 
 /**
- * indexByName is not set here; it must be assigned before LogUploadStep scans it.
+ * entries maps a log's hash code to its (hash code, name); LogUploadStep scans it by name.
  */
 public final class LogManager {
-    public HashMap indexByName;
+    public HashMap entries = new HashMap();
 
     static {
         Logger.getLogger(LogManagement.class);

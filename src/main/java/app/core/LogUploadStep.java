@@ -9,7 +9,7 @@ import app.logs.LogManagementUtils;
 import app.network.ConnectivityMonitor;
 import app.storage.LogStorage;
 import app.text.Strings;
-import app.util.Coordinates;
+import util.tuple.Pair2;
 import app.util.PayloadSerializer;
 
 import java.util.Iterator;
@@ -59,7 +59,7 @@ public final class LogUploadStep implements Ti.f_2, Ti.h_2 {
                 final LogStorage storage = this.owner.logStorage;
                 final String d = storage.read(name);
                 final LogManager e = this.owner.logManager;
-                Iterator iterator = e.indexByName.entrySet().iterator();
+                Iterator iterator = e.entries.entrySet().iterator();
                 Optional optional;
                 // Linear scan for the first index whose entry holds this name. If nothing matches,
                 // no index is touched.
@@ -69,7 +69,7 @@ public final class LogUploadStep implements Ti.f_2, Ti.h_2 {
                         break;
                     }
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    if (Objects.equals((String) ((Coordinates) entry.getValue()).second, name)) {
+                    if (Objects.equals((String) ((Pair2) entry.getValue()).second, name)) {
                         optional = Optional.ofNullable((Integer) entry.getKey());
                         break;
                     }
