@@ -1,7 +1,12 @@
 package documents;
 
-/** What a driver document holds: a picture or a text. */
+/**
+ * Kinds of driver documents: what a document row holds (a picture or a text), and for the
+ * personal data form which tax id the driver gives (Brazil's CPF for a person, CNPJ for a company).
+ */
 public enum DocumentType {
     IMAGE,
-    TEXT
+    TEXT,
+    CPF,
+    CNPJ
 }
