@@ -1,0 +1,13 @@
+package com.google.firebase.messaging;
+
+/** Stand-in for a Firebase messaging holder of up to four values (shrunk name); its users say what they hold. */
+public final class p_2 {
+    public Object a, b, c, d;
+
+    public p_2(Object a, Object b, Object c, Object d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}
