@@ -144,7 +144,7 @@ class TaskDispatcher(
                 val key = second as String
                 // A value found on disk is logged and put into the in-memory cache. A missing key
                 // leaves the cache untouched.
-                val string = appSessionManager.location.getString(key, null)
+                val string = appSessionManager.keyValueStore.getString(key, null)
                 if (string != null) {
                     CaptchaTokenRequester.logger.log("Got value for " + key + " = " + string + " from disk")
                     CaptchaTokenRequester.cache.put(key, string)
