@@ -1,11 +1,15 @@
 package reactive;
 
 import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
 
-/** A value or none under the app's name (an RxJava Maybe). */
-public class Flows extends Qi.h_2 {
-    public Flows(io.reactivex.rxjava3.core.MaybeSource source) {
-        super(source);
+/** A value or none under the app's name (an RxJava Maybe): hands on to the one it wraps. */
+public class Flows implements MaybeSource<Object> {
+    public final Maybe<Object> source;
+
+    public Flows(MaybeSource source) {
+        this.source = Maybe.wrap(source);
     }
 
     /** The one value (which must not be null). */
@@ -19,5 +23,14 @@ public class Flows extends Qi.h_2 {
 
     public static Flows error(Throwable error) {
         return new Flows(Maybe.error(error));
+    }
+
+    public io.reactivex.rxjava3.core.Flowable<Object> toFlowable() {
+        return source.toFlowable();
+    }
+
+    @Override
+    public void subscribe(MaybeObserver<? super Object> observer) {
+        source.subscribe(observer);
     }
 }

@@ -1,11 +1,15 @@
 package reactive;
 
 import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
 
-/** A value or none under the app's name (an RxJava Maybe). */
-public class MaybeStream extends Qi.h_2 {
-    public MaybeStream(io.reactivex.rxjava3.core.MaybeSource source) {
-        super(source);
+/** A value or none under the app's name (an RxJava Maybe): hands on to the one it wraps. */
+public class MaybeStream implements MaybeSource<Object> {
+    public final Maybe<Object> source;
+
+    public MaybeStream(MaybeSource source) {
+        this.source = Maybe.wrap(source);
     }
 
     public static MaybeStream just(Object value) {
@@ -19,6 +23,11 @@ public class MaybeStream extends Qi.h_2 {
 
     /** The value, or the default when there is none. */
     public SingleStream orDefault(Object value) {
-        return new SingleStream(defaultIfEmpty(value));
+        return new SingleStream(source.defaultIfEmpty(value));
+    }
+
+    @Override
+    public void subscribe(MaybeObserver<? super Object> observer) {
+        source.subscribe(observer);
     }
 }

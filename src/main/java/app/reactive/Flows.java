@@ -1,11 +1,15 @@
 package app.reactive;
 
 import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
 
-/** A value or none under the app's name (an RxJava Maybe). */
-public class Flows extends Qi.h_2 {
-    public Flows(io.reactivex.rxjava3.core.MaybeSource source) {
-        super(source);
+/** A value or none under the app's name (an RxJava Maybe): hands on to the one it wraps. */
+public class Flows implements MaybeSource<Object> {
+    public final Maybe<Object> source;
+
+    public Flows(MaybeSource source) {
+        this.source = Maybe.wrap(source);
     }
 
     public static Flows just(Object value) {
@@ -19,6 +23,11 @@ public class Flows extends Qi.h_2 {
 
     /** The value, or when there is none the other single's (switchIfEmpty). */
     public Publisher flatMap(io.reactivex.rxjava3.core.SingleSource other) {
-        return new Publisher(switchIfEmpty(other));
+        return new Publisher(source.switchIfEmpty(other));
+    }
+
+    @Override
+    public void subscribe(MaybeObserver<? super Object> observer) {
+        source.subscribe(observer);
     }
 }
