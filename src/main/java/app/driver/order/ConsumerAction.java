@@ -2,7 +2,7 @@ package app.driver.order;
 
 import app.core.CallHandler;
 
-import anim.SlideDirection;
+import app.location2.Transition;
 
 import app.overlay.OverlayController;
 
@@ -10,7 +10,7 @@ import throttle.ThrottleManager;
 
 import logging.Logger;
 
-import levels.LogLevel;
+import log.LogLevel;
 
 import media.MediaSession;
 
@@ -40,12 +40,12 @@ public final class ConsumerAction implements Consumer {
                 MapController mapController = (MapController) this.target;
                 Integer num = (Integer) obj;
                 ViewBuilder progressPanel = (ProgressPanel) mapController.panel;
-                SlideDirection slideDirection;
+                Transition slideDirection;
                 // true slides the offer page in from the left; false slides it up from the bottom.
                 if (this.flag) {
-                    slideDirection = SlideDirection.LEFT_TO_RIGHT;
+                    slideDirection = Transition.LEFT_TO_RIGHT;
                 } else {
-                    slideDirection = SlideDirection.FROM_BOTTOM;
+                    slideDirection = Transition.FROM_BOTTOM;
                 }
                 Object[] objArr = {num, slideDirection};
                 Logger logger = progressPanel.logger;
@@ -53,7 +53,7 @@ public final class ConsumerAction implements Consumer {
                 // throws.
                 logger.log(LogLevel.TRACE, null, ViewBuilder.formatCall("ChildManager", "showInstantOfferDetailsPage", objArr));
                 ScreenNavigator navigator = (ScreenNavigator) progressPanel.environment.navigator;
-                ((OverlayController) navigator).show(DriverInstantOfferActivity.class, num.intValue(), slideDirection);
+                ((OverlayController) navigator).navigateTo(DriverInstantOfferActivity.class, num.intValue(), slideDirection);
                 return;
             default:
                 ThrottleManager throttleManager = (ThrottleManager) this.target;

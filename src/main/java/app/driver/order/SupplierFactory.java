@@ -44,7 +44,7 @@ import host.UiContext;
 
 import route.RouteView;
 
-import anim.SlideDirection;
+import app.location2.Transition;
 
 import util.tuple.Pair2;
 
@@ -156,7 +156,7 @@ public final class SupplierFactory implements Supplier {
                 Reading reading = (Reading) this.second;
                 UiContext uiContext = ((ProgressPanel) mapController.panel).uiContext;
                 ViewBuilder routeView = new RouteView(uiContext, reading);
-                routeView.transition = SlideDirection.TO_BOTTOM;
+                routeView.transition = Transition.TO_BOTTOM;
                 // Side effect: the controller keeps the reading paired with the new view, so every
                 // call replaces the previous routeEntry.
                 mapController.routeEntry = new Pair2(reading, routeView);
@@ -170,14 +170,14 @@ public final class SupplierFactory implements Supplier {
                 // out, so it never escapes without them.
                 paymentInfoView.resultHandler = new FormCallback(15);
                 paymentInfoView.putArgument(UrlKey.POST_URL, postPayload);
-                paymentInfoView.transition = SlideDirection.TO_BOTTOM;
+                paymentInfoView.transition = Transition.TO_BOTTOM;
                 return paymentInfoView;
             case 2:
                 ScreenContext screenContext2 = (PaymentScreenContext) this.first;
                 List list = (List) this.second;
                 UiContext uiContext3 = screenContext2.uiContext;
                 ViewBuilder cardsPresenter = new CardsPresenter(uiContext3, list);
-                cardsPresenter.transition = SlideDirection.LEFT_TO_RIGHT;
+                cardsPresenter.transition = Transition.LEFT_TO_RIGHT;
                 return cardsPresenter;
             case 3:
                 ScreenContext screenContext3 = (PaymentScreenContext) this.first;
@@ -186,14 +186,14 @@ public final class SupplierFactory implements Supplier {
                 ViewBuilder imageView2 = new ImageView2(uiContext4);
                 imageView2.resultHandler = new ImageCallback(15);
                 imageView2.putArgument(TextValue.SHOW_IMAGE, imageSource);
-                imageView2.transition = SlideDirection.TO_BOTTOM;
+                imageView2.transition = Transition.TO_BOTTOM;
                 return imageView2;
             case 4:
                 ScreenContext screenContext4 = (PaymentScreenContext) this.first;
                 String str = (String) this.second;
                 UiContext uiContext5 = screenContext4.uiContext;
                 ViewBuilder imageView22 = new ImageView2(uiContext5, str);
-                imageView22.transition = SlideDirection.LEFT_TO_RIGHT;
+                imageView22.transition = Transition.LEFT_TO_RIGHT;
                 return imageView22;
             case 5:
                 ScreenPresenter screenPresenter = (ScreenPresenter) this.first;
@@ -206,26 +206,26 @@ public final class SupplierFactory implements Supplier {
                 PaymentEntry paymentEntry = (PaymentEntry) this.second;
                 UiContext uiContext6 = screenContext5.uiContext;
                 ViewBuilder paymentController = new PaymentController(uiContext6, paymentEntry);
-                paymentController.transition = SlideDirection.TO_BOTTOM;
+                paymentController.transition = Transition.TO_BOTTOM;
                 return paymentController;
             case 7:
                 ScreenContext screenContext6 = (AccountScreenContext) this.first;
                 AccountRecord accountRecord = (AccountRecord) this.second;
                 UiContext uiContext7 = screenContext6.uiContext;
                 ViewBuilder accountView = new AccountView(uiContext7, accountRecord);
-                accountView.transition = SlideDirection.LEFT_TO_RIGHT;
+                accountView.transition = Transition.LEFT_TO_RIGHT;
                 return accountView;
             case 8:
                 ScreenContext screenContext7 = (AccountScreenContext) this.first;
                 RouteInfo routeInfo = (RouteInfo) this.second;
                 UiContext uiContext8 = screenContext7.uiContext;
-                return new DetailPanel(uiContext8, routeInfo, true, true, false, SlideDirection.LEFT_TO_RIGHT, false);
+                return new DetailPanel(uiContext8, routeInfo, true, true, false, Transition.LEFT_TO_RIGHT, false);
             case 9:
                 ScreenContext screenContext8 = (AccountScreenContext) this.first;
                 String str2 = (String) this.second;
                 UiContext uiContext9 = screenContext8.uiContext;
                 ViewBuilder imageView23 = new ImageView2(uiContext9, str2);
-                imageView23.transition = SlideDirection.LEFT_TO_RIGHT;
+                imageView23.transition = Transition.LEFT_TO_RIGHT;
                 return imageView23;
             case 10:
                 ScreenContext screenContext9 = (AccountScreenContext) this.first;
@@ -237,14 +237,14 @@ public final class SupplierFactory implements Supplier {
                 emptyPanel.previousOffer = null;
                 emptyPanel.offer = driverOffer;
                 emptyPanel.resultHandler = new ActionBinder(3);
-                emptyPanel.transition = SlideDirection.TO_BOTTOM;
+                emptyPanel.transition = Transition.TO_BOTTOM;
                 return emptyPanel;
             case 11:
                 ScreenContext screenContext10 = (AccountScreenContext) this.first;
                 PaymentRequest paymentRequest = (PaymentRequest) this.second;
                 UiContext uiContext11 = screenContext10.uiContext;
                 ViewBuilder paymentProcessingScreen = new PaymentProcessingScreen(uiContext11, paymentRequest);
-                paymentProcessingScreen.transition = SlideDirection.TO_BOTTOM;
+                paymentProcessingScreen.transition = Transition.TO_BOTTOM;
                 return paymentProcessingScreen;
             case 12:
                 // first must be a Function that accepts a RequestInfo. A result that is not a
@@ -405,7 +405,7 @@ public final class SupplierFactory implements Supplier {
                 DocumentInfo documentInfo = (DocumentInfo) this.second;
                 UiContext uiContext16 = screenContext11.uiContext;
                 ViewBuilder profileView = new ProfileView(uiContext16, documentInfo);
-                profileView.transition = SlideDirection.LEFT_TO_RIGHT;
+                profileView.transition = Transition.LEFT_TO_RIGHT;
                 return profileView;
             // This runs for any kind not listed, negatives included, and always builds a LEGAL
             // view.
@@ -414,7 +414,7 @@ public final class SupplierFactory implements Supplier {
                 LegalDocument legalDocument = (LegalDocument) this.second;
                 UiContext uiContext17 = screenContext12.uiContext;
                 ViewBuilder legalView = new LegalView(uiContext17, LegalType.LEGAL, legalDocument);
-                legalView.transition = SlideDirection.LEFT_TO_RIGHT;
+                legalView.transition = Transition.LEFT_TO_RIGHT;
                 return legalView;
         }
     }

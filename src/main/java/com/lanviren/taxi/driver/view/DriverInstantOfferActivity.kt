@@ -1,0 +1,25 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Bundle
+import android.view.View
+import app.driver.R
+import app.order.MainRecord
+import app.work.WorkLayout
+import base.BaseActivity
+
+/** The page of an instant ride offer; its views are found on first read. */
+class DriverInstantOfferActivity : BaseActivity(), MainRecord {
+    @JvmField val titleView = lazy { findViewById<View>(R.id.offer_title) }
+    @JvmField val descriptionView = lazy { findViewById<View>(R.id.offer_description) }
+    @JvmField val iconView = lazy { findViewById<View>(R.id.offer_icon) }
+    @JvmField val buttonView = lazy { findViewById<View>(R.id.offer_button) }
+    @JvmField val footerView = lazy { findViewById<View>(R.id.offer_footer) }
+    @JvmField val listView = lazy { findViewById<View>(R.id.offer_list) }
+    @JvmField val closeView = lazy { findViewById<View>(R.id.offer_close) }
+    @JvmField val progressView = lazy { findViewById<View>(R.id.offer_progress) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        WorkLayout.setContentLayout(this, R.layout.activity_driver_instant_offer)
+    }
+}
