@@ -1,0 +1,7 @@
+package memory;
+
+/** The levels of ComponentCallbacks2.onTrimMemory, by name. */
+public enum TrimMemoryLevel {
+    TRIM_MEMORY_RUNNING_MODERATE, TRIM_MEMORY_RUNNING_LOW, TRIM_MEMORY_RUNNING_CRITICAL, TRIM_MEMORY_UI_HIDDEN,
+    TRIM_MEMORY_BACKGROUND, TRIM_MEMORY_MODERATE, TRIM_MEMORY_COMPLETE
+}
