@@ -10,4 +10,10 @@ public final class ViewInjector {
     public static void inject(AppCompatActivity activity) {
         ui.ActivityUi.setupToolbar(activity);
     }
+
+    /** Sets the activity's layout, then sets it up as inject does. */
+    public static void injectLayout(AppCompatActivity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        inject(activity);
+    }
 }

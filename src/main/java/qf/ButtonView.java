@@ -10,6 +10,10 @@ public class ButtonView<V extends View> extends TextFieldView<V> implements Butt
         super(view);
     }
 
+    public ButtonView(android.app.Activity activity, int id) {
+        super(activity, id);
+    }
+
     @Override
     public void setOnClick(Runnable onClick) {
         ViewUtils.setClickAction(view, onClick);

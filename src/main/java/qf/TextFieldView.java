@@ -12,6 +12,11 @@ public class TextFieldView<V extends View> implements TextElement {
         this.view = view;
     }
 
+    /** The view of the activity with that id. */
+    public TextFieldView(android.app.Activity activity, int id) {
+        this(activity.<V>findViewById(id));
+    }
+
     @Override
     public void setText(String text) {
         ((TextView) view).setText(text);
