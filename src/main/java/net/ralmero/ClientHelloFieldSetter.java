@@ -1,6 +1,6 @@
 package net.ralmero;
 
-import maps.LatLngPoint;
+import entities.LatLngPoint;
 
 import binding.TextSlot;
 

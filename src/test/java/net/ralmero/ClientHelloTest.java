@@ -40,4 +40,18 @@ public class ClientHelloTest {
         assertFalse(hello.equals(copy.build()));
         assertTrue(hello.toString().contains("ciphers=[TLS_AES_128_GCM_SHA256], cipherStrategy=null, echConfigList=AQID,"));
     }
+
+    @Test
+    public void fieldSettersSetOneFieldAndCopyLists() {
+        ClientHelloBuilder builder = ClientHello.toBuilder(null);
+        new ClientHelloFieldSetter(1).accept(builder, Boolean.TRUE);
+        new ClientHelloFieldSetter(6).accept(builder, "taxi.example");
+        ArrayList<String> ciphers = new ArrayList<>(List.of("A"));
+        new ClientHelloFieldSetter(9).accept(builder, ciphers);
+        ciphers.add("B");
+        ClientHello hello = builder.build();
+        assertTrue(hello.grease);
+        assertEquals("taxi.example", hello.sni);
+        assertEquals(List.of("A"), hello.ciphers);
+    }
 }

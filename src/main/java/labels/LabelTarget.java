@@ -1,0 +1,5 @@
+package labels;
+
+/** A view that shows a LabelPair. */
+public interface LabelTarget {
+}

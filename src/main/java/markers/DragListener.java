@@ -1,0 +1,5 @@
+package markers;
+
+/** Listens for a map marker being dragged. */
+public interface DragListener {
+}
