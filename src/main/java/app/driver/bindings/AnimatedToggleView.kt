@@ -3,7 +3,7 @@ package app.driver.bindings
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
-import com.lanviren.taxi.driver.view.DriverPaymentActivity
+import com.lanviren.taxi.newdriver.view.DriverPaymentActivity
 import java.util.function.Consumer
 import ui.binding.CheckableBinding
 import ui.click.ConsumerClickListener

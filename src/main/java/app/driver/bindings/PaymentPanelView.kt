@@ -1,6 +1,6 @@
 package app.driver.bindings
 
-import com.lanviren.taxi.driver.view.DriverPaymentActivity
+import com.lanviren.taxi.newdriver.view.DriverPaymentActivity
 import ui.binding.BaseViewBinding
 
 class PaymentPanelView(

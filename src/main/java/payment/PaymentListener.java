@@ -1,0 +1,5 @@
+package payment;
+
+/** The screen where the driver pays for a job. */
+public interface PaymentListener {
+}

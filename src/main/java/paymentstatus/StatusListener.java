@@ -1,0 +1,5 @@
+package paymentstatus;
+
+/** The screen that shows the result of a job's payment. */
+public interface StatusListener {
+}
