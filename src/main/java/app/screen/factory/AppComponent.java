@@ -44,6 +44,10 @@ public class AppComponent {
         return open(owner, supplier, navigate);
     }
 
+    public ScreenLaunch bind(Object owner, Supplier supplier, Consumer navigate) {
+        return open(owner, supplier, navigate);
+    }
+
     public ScreenLaunch navigate(Object owner, Supplier supplier, Consumer navigate) {
         return open(owner, supplier, navigate);
     }
