@@ -4,4 +4,5 @@ import android.app.Activity;
 
 /** Stand-in for the payments SDK's bank-connection sheet screen. */
 public class FinancialConnectionsSheetLiteActivity extends Activity {
+    public static Object R;
 }

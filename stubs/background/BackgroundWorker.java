@@ -1,0 +1,5 @@
+package background;
+
+/** Stand-in: Runs background work; its class names the logger of SwitchSupplier kind 15. */
+public final class BackgroundWorker {
+}

@@ -1,0 +1,5 @@
+package graphics;
+
+/** Stand-in: Drawing parameters handed with a value to SwitchSupplier. */
+public final class DrawParams {
+}

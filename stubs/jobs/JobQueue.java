@@ -1,0 +1,9 @@
+package jobs;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Stand-in for a library state holder that SwitchSupplier creates fresh: values by key. */
+public final class JobQueue {
+    public final Map<String, Object> values = new LinkedHashMap<>();
+}

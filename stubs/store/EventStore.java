@@ -1,0 +1,9 @@
+package store;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Stand-in for a library state holder that SwitchSupplier creates fresh: values by key. */
+public final class EventStore {
+    public final Map<String, Object> values = new LinkedHashMap<>();
+}
