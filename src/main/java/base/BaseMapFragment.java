@@ -15,11 +15,16 @@ import mapapi.MapReadyCallback;
 
 import mapstate.MapVisibility;
 
+import sheet.BottomSheetCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A fragment showing a map from its provider. A callback that asks for the map before it is ready
  * waits in pendingMapCallback (a later one replaces it) and runs once the map view is ready.
  */
-public abstract class BaseMapFragment extends Fragment {
+public abstract class BaseMapFragment extends Fragment implements BottomSheetHost {
     public GoogleMap map;
     public View mapView;
     public MapReadyCallback pendingMapCallback;
@@ -55,4 +60,17 @@ public abstract class BaseMapFragment extends Fragment {
     public void setMapVisibility(MapVisibility visibility) {
         mapView.setVisibility(View.INVISIBLE);
     }
+
+    /** The callbacks told of the bottom sheet over the map, and its collapsed height. */
+    public final List<BottomSheetCallback> sheetCallbacks = new ArrayList<>();
+    public int peekHeight;
+
+    @Override
+    public void addCallback(BottomSheetCallback callback) { sheetCallbacks.add(callback); }
+
+    @Override
+    public void setVisibility(MapVisibility visibility) { setMapVisibility(visibility); }
+
+    @Override
+    public void setPeekHeight(int height) { peekHeight = height; }
 }

@@ -11,10 +11,24 @@ import base.ExtendedActivity
 import bottomsheet.BottomSheetBinder
 import insets.InsetsUtils
 import sheet.BottomSheetCallback
-import visibility.SheetVisibility
+import lazy.LazyView
+import mapstate.MapVisibility as SheetVisibility
+import widgets.ButtonView
+import widgets.LabelView
+import widgets.RangeView
 import workingradius.WorkingRadiusContract
 
 class DriverWorkingRadiusActivity : ExtendedActivity(), WorkingRadiusContract {
+
+    companion object {
+        @JvmField val defaultValue = Unit
+    }
+
+    @JvmField val closeButton = LazyView { ButtonView(this, app.driver.R.id.send_button) }
+    @JvmField val confirmButton = LazyView { ButtonView(this, app.driver.R.id.save_button) }
+    @JvmField val titleLabel = LazyView { LabelView(this, app.driver.R.id.titleLabel) }
+    @JvmField val minRadiusView = LazyView { RangeView(this, app.driver.R.id.workingRadiusMin) }
+    @JvmField val maxRadiusView = LazyView { RangeView(this, app.driver.R.id.workingRadiusMax) }
 
     private val mapView by lazy(LazyThreadSafetyMode.NONE, WorkingRadiusFragmentProvider(this, 0))
 

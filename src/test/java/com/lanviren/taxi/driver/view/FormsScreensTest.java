@@ -98,4 +98,19 @@ public class FormsScreensTest {
         assertEquals(app.driver.R.id.workProfileDescription, ((widgets.TextInputView) a.descriptionInput.getValue()).view.getId());
         assertTrue(((widgets.PhotoView) a.photoView.getValue()).view.isShown());
     }
+
+    @Test
+    public void workingRadiusSheetAndGuardFollowTheMapSheetAndInsets() {
+        DriverWorkingRadiusActivity a = Robolectric.setupActivity(DriverWorkingRadiusActivity.class);
+        base.BaseMapFragment map = (base.BaseMapFragment) a.getSupportFragmentManager().findFragmentById(app.driver.R.id.workingRadiusMapFragment);
+        assertEquals(a.getResources().getDimensionPixelSize(app.driver.R.dimen.working_radius_sheet_peek_height), map.peekHeight);
+        assertEquals(2, map.sheetCallbacks.size());
+        android.view.View guard = a.findViewById(app.driver.R.id.workingRadius_mapCarouselGuard);
+        map.sheetCallbacks.get(0).onStateChanged(guard, sheet.BottomSheetCallback.STATE_EXPANDED);
+        assertEquals(android.view.View.VISIBLE, guard.getVisibility());
+        map.sheetCallbacks.get(1).onStateChanged(guard, sheet.BottomSheetCallback.STATE_HIDDEN);
+        assertEquals(android.view.View.GONE, a.findViewById(app.driver.R.id.working_radius).getVisibility());
+        new app.driver.bindings.InsetsHeightAdjuster(10).invoke(guard, new app.ui.Bound(0, 0, 0, 24));
+        assertEquals(34, guard.getLayoutParams().height);
+    }
 }

@@ -1,0 +1,5 @@
+package radius;
+
+/** The working radius form as its presenter sees it. */
+public interface WorkingRadiusScreen {
+}
