@@ -78,7 +78,7 @@ class AuthActivity : AuthBaseActivity(), AuthResultSource {
      * latest.
      */
     private val emailField = android.support.v4.media.session.a_2.E(AuthLazyProvider(this, 6))
-    private val passwordField = android.support.v4.media.session.a_2.E(AuthLazyProvider(this, 8))
+    @JvmField val rootView = android.support.v4.media.session.a_2.E(AuthLazyProvider(this, 8))
     private val presenter = android.support.v4.media.session.a_2.E(AuthLazyProvider(this, 9))
     private val codeField = android.support.v4.media.session.a_2.E(AuthLazyProvider(this, 10))
     private val phoneField = android.support.v4.media.session.a_2.E(AuthLazyProvider(this, 0))
@@ -104,5 +104,6 @@ class AuthActivity : AuthBaseActivity(), AuthResultSource {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        @JvmField var classInit = 0
     }
 }
