@@ -37,7 +37,7 @@ public class BaseMvpActivity<M, V, P> extends BaseActivity {
         return presenter;
     }
 
-    public BackController getBackButton() {
+    public ud.ButtonElement getBackButton() {
         return backButton;
     }
 
