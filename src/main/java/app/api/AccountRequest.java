@@ -1,0 +1,5 @@
+package app.api;
+
+/** Asks the server for the signed-in account. */
+public final class AccountRequest {
+}

@@ -1,0 +1,5 @@
+package app.api;
+
+/** Logs the user out. */
+public final class LogoutRequest {
+}
