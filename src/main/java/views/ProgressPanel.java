@@ -1,0 +1,5 @@
+package views;
+
+/** The map screen's bottom panel that shows the job in progress and opens its pages. */
+public class ProgressPanel extends ViewBuilder {
+}
