@@ -25,6 +25,13 @@ public class BaseMvpActivity<M, V, P> extends BaseActivity {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if (presenter instanceof MvpView.Callback) ((MvpView.Callback) presenter).attach(this);
+        tg.ActivityDelegate delegate = createDelegate();
+        if (delegate != null) delegate.start();
+    }
+
+    /** The helper that drives this screen, if it has one. */
+    public tg.ActivityDelegate createDelegate() {
+        return null;
     }
 
     @Override

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.TextView;
+import appserver.PaymentServer;
+import com.lanviren.taxi.newdriver.view.account.DriverTopUpCreditActivity;
 import com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditStatusActivity;
+import mvp.Screens;
+import org.robolectric.RuntimeEnvironment;
+import qh.TopUpPresenter;
 import java.util.ArrayList;
 import java.util.List;
 import ud.StatusElement.Status;
@@ -38,5 +43,33 @@ public class PaymentScreensTest {
         a.getBackButton().setOnClick(() -> backs.add("back"));
         a.onBackPressed();
         assertEquals(List.of("back"), backs);
+    }
+
+    @Test
+    public void topUpShowsTheServersAnswerAndOnlyAPaidOneAddsCredit() {
+        PaymentServer server = PaymentServer.instance;
+        Screens.open(RuntimeEnvironment.getApplication(), DriverTopUpCreditActivity.class, new TopUpPresenter(server, "drv-7", "EUR", "Card"));
+        DriverTopUpCreditActivity a = Robolectric.buildActivity(DriverTopUpCreditActivity.class).setup().get();
+        TextView error = findText(a, 0), success = findText(a, 1);
+        a.amountEditor.view.setText("abc");
+        ((qf.ButtonView<?>) a.addCreditButton).view.performClick();
+        assertEquals("Enter an amount", error.getText().toString());
+        a.amountEditor.view.setText("12.50");
+        ((qf.ButtonView<?>) a.addCreditButton).view.performClick();
+        assertEquals("The payment was not completed", error.getText().toString());
+        assertEquals(0L, server.balance("drv-7"));
+        server.paid = true;
+        try {
+            ((qf.ButtonView<?>) a.addCreditButton).view.performClick();
+        } finally {
+            server.paid = false;
+        }
+        assertEquals(View.GONE, error.getVisibility());
+        assertEquals("12.50 EUR added", success.getText().toString());
+        assertEquals(1250L, server.balance("drv-7"));
+    }
+
+    private static TextView findText(DriverTopUpCreditActivity a, int successOrError) {
+        return (TextView) ((qf.TextFieldView<?>) (successOrError == 1 ? a.successView : a.errorView)).view;
     }
 }
