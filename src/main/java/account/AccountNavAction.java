@@ -1,0 +1,6 @@
+package account;
+
+/** Where the account screen goes. */
+public enum AccountNavAction {
+    EXIT
+}

@@ -1,0 +1,6 @@
+package media;
+
+/** Where a picture comes from. */
+public enum ImageSource {
+    CAMERA, GALLERY
+}

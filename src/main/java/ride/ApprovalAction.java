@@ -1,0 +1,6 @@
+package ride;
+
+/** What the approval dialog asks. */
+public enum ApprovalAction {
+    CONFIRM_APPROVAL_REQUIRED
+}

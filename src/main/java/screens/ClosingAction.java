@@ -1,0 +1,6 @@
+package screens;
+
+/** A screen being closed. */
+public enum ClosingAction {
+    EXIT
+}

@@ -1,0 +1,6 @@
+package screens;
+
+/** An event a screen defines itself. */
+public enum CustomKind {
+    CUSTOM
+}

@@ -1,0 +1,6 @@
+package screens;
+
+/** What a dialog asks of its screen. */
+public enum DialogAction {
+    CLOSE_DIALOG
+}

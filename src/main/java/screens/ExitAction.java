@@ -1,0 +1,6 @@
+package screens;
+
+/** Leaving a screen. */
+public enum ExitAction {
+    EXIT
+}
