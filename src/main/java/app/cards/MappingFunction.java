@@ -271,7 +271,7 @@ public final class MappingFunction implements Function {
                 return (List) (items == null ? Stream.empty() : items.stream()).map(new CheckoutFunction(4, cart, money)).filter(new SwitchPredicate(7)).collect(Collectors.collectingAndThen(Collectors.toList(), new Projection(22)));
             }
             case 7:
-                ((EventSubscriptions) this.arg).subject.onNext((ProfileUpdate) obj);
+                ((EventSubscriptions) this.arg).events.onNext((ProfileUpdate) obj);
                 return Boolean.TRUE;
             case 8: {
                 LookupMode lookupMode = (LookupMode) this.arg;
@@ -281,7 +281,7 @@ public final class MappingFunction implements Function {
                 return new CountryOption(countryInfo.country, countryInfo.name, lookupMode == LookupMode.BY_PHONE_NUMBER ? countryInfo.phoneCode : countryInfo.isoCode);
             }
             case 9:
-                ((EventSubscriptions) this.arg).subject.onNext((ConfigUpdate) obj);
+                ((EventSubscriptions) this.arg).events.onNext((ConfigUpdate) obj);
                 return Boolean.TRUE;
             case 10:
                 ((EventRelay) ((EventChannels) this.arg).channel).onNext((SessionUpdate) obj);
