@@ -8,6 +8,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class CoordinatorLayout extends FrameLayout {
+    /** Shrunk names: I the last applied insets, J whether they have a top system inset. */
+    public Object I;
+    public boolean J;
+
     public CoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -65,6 +65,9 @@ public class RecyclerView extends LinearLayout {
 
     public void j(OnScrollListener listener) { addOnScrollListener(listener); }
 
+    /** Told before a child is detached; the rows here keep no detach listeners. */
+    public void r(View child) {}
+
     public int getScrollState() { return SCROLL_STATE_IDLE; }
 
     public ViewHolder findViewHolderForAdapterPosition(int position) {

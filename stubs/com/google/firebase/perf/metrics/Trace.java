@@ -6,9 +6,17 @@ public class Trace {
     public final java.util.Map<String, String> attributes = new java.util.HashMap<>();
     public final java.util.Map<String, Long> metrics = new java.util.HashMap<>();
     public boolean stopped;
+    /** Shrunk names: d the name, E/F the start and end timers, e the counters, v the subtraces, i the sessions. */
+    public final String d;
+    public final com.google.firebase.perf.util.Timer E = new com.google.firebase.perf.util.Timer();
+    public com.google.firebase.perf.util.Timer F;
+    public final java.util.Map<String, counters.NamedCounter> e = new java.util.HashMap<>();
+    public final java.util.List<Trace> v = new java.util.ArrayList<>();
+    public final java.util.List<Object> i = new java.util.ArrayList<>();
 
     public Trace(String name) {
         this.name = name;
+        this.d = name;
     }
 
     public void putAttribute(String key, String value) {
@@ -29,5 +37,6 @@ public class Trace {
 
     public void stop() {
         stopped = true;
+        F = new com.google.firebase.perf.util.Timer();
     }
 }

@@ -1,0 +1,6 @@
+package verification;
+
+/** What the code entry shows. */
+public enum CodeEvent {
+    SHOW_CODE_ERROR
+}

@@ -1,0 +1,5 @@
+package responses;
+
+/** Stand-in for the payments SDK's parsed response model. */
+public interface ResponseModel {
+}
