@@ -5,7 +5,7 @@ import mvp.MvpView;
 
 /** Back on a screen, handed to the screen's callback. */
 public enum BackAction implements Consumer<Object> {
-    DOCUMENTS;
+    DOCUMENTS, PAYOUT;
 
     @Override
     public void accept(Object callback) {
