@@ -15,6 +15,11 @@ import dialogs.ScreenRequestArgs;
 public class ScreenActivity extends base.BaseActivity {
     public Screen screen;
     public ScreenUi ui;
+    final java.util.function.Consumer<ActiveScreen> onClosed = closed -> {
+        if (closed == screen) {
+            finish();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,12 +31,7 @@ public class ScreenActivity extends base.BaseActivity {
             showWithoutScreen();
             return;
         }
-        host.router.closed = closed -> {
-            if (closed == screen) {
-                finish();
-            }
-        };
-        host.router.dialogs = this::showDialog;
+        host.router.closed.add(onClosed);
         ui = screen.open(new ScreenContext(this));
         setContentView(ui.root());
     }
@@ -50,6 +50,7 @@ public class ScreenActivity extends base.BaseActivity {
     protected void onResume() {
         super.onResume();
         if (ui != null) {
+            ScreenHost.of(this).router.dialogs = this::showDialog;
             ui.resumed();
         }
     }
@@ -63,6 +64,7 @@ public class ScreenActivity extends base.BaseActivity {
 
     @Override
     protected void onDestroy() {
+        ScreenHost.of(this).router.closed.remove(onClosed);
         if (screen != null && isFinishing()) {
             screen.finish();
         }

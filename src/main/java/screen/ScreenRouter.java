@@ -8,8 +8,9 @@ import java.util.function.Consumer;
 public class ScreenRouter {
     public final List<ActiveScreen> screens = new ArrayList<>();
     public final List<ScreenRequest> requests = new ArrayList<>();
-    /** Told of each screen that closes, and of each dialog asked for. */
-    public Consumer<ActiveScreen> closed;
+    /** Told of each screen that closes. */
+    public final List<Consumer<ActiveScreen>> closed = new ArrayList<>();
+    /** Shows each dialog asked for (the activity in front). */
     public Consumer<ScreenRequest> dialogs;
 
     public void push(ActiveScreen screen) {
@@ -19,8 +20,8 @@ public class ScreenRouter {
 
     public void remove(ActiveScreen screen) {
         screens.remove(screen);
-        if (closed != null) {
-            closed.accept(screen);
+        for (Consumer<ActiveScreen> listener : new ArrayList<>(closed)) {
+            listener.accept(screen);
         }
     }
 
