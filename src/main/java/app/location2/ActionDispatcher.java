@@ -49,7 +49,6 @@ import binding.ServiceStarter;
 
 import net.Listener;
 
-import app.bridge.CallbackNotifier;
 import core.Container;
 
 import app.flow.TimedFetch;
@@ -167,7 +166,7 @@ public final class ActionDispatcher implements Function3, Combiner, Handler, Rec
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (rawQuery.moveToNext()) {
-                        CallbackNotifier create = RecordBuilder.create();
+                        RecordBuilder create = RecordBuilder.create();
                         // Column indexes follow the select order: 1 backend_name, 2 priority, 3
                         // extras. _id at index 0 is selected but not read.
                         create.setBackendName(rawQuery.getString(1));
