@@ -1,0 +1,5 @@
+package Hh;
+
+/** Stand-in for the payments SDK's error reporter. */
+public final class ErrorReporter {
+}
