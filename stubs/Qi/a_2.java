@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Stands in for RxJava 3's Completable (shrunk name): is one, handing on to the RxJava completable
@@ -49,9 +48,9 @@ public class a_2 extends Completable {
         return from(callback instanceof Action ? doOnComplete((Action) callback) : doOnError((Consumer<? super Throwable>) callback));
     }
 
-    /** onErrorResumeNext(fallback) */
-    public final a_2 i(Function<? super Throwable, ? extends CompletableSource> fallback) {
-        return from(onErrorResumeNext(fallback));
+    /** doOnError(consumer): its one caller (LogUploadStep) hands a step whose accept takes the error. */
+    public final a_2 i(Consumer<? super Throwable> onError) {
+        return from(doOnError(onError));
     }
 
     /** subscribe() */

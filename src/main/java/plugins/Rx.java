@@ -37,4 +37,12 @@ public final class Rx {
     public static reactive.ValueStream deferSingle(Object source) {
         return new reactive.ValueStream(RxJavaPlugins.onAssembly(Qi.Convert.flowable(source)));
     }
+
+    public static Qi.t_2 onValue(io.reactivex.rxjava3.core.SingleSource source) {
+        return y4.f_2.t(io.reactivex.rxjava3.core.Single.wrap(source));
+    }
+
+    public static Qi.m_2 onStream(io.reactivex.rxjava3.core.ObservableSource source) {
+        return y4.f_2.s(io.reactivex.rxjava3.core.Observable.wrap(source));
+    }
 }
