@@ -5,7 +5,7 @@ import mvp.MvpView;
 
 /** Back navigation on a screen, handed to the screen's callback. */
 public enum BackActions implements Consumer<Object> {
-    SMS_CODE;
+    SMS_CODE, WALLET;
 
     @Override
     public void accept(Object callback) {

@@ -5,7 +5,7 @@ import mvp.MvpView;
 
 /** Home navigation on a screen, handed to the screen's callback. */
 public enum HomeActions implements Consumer<Object> {
-    SMS_CODE;
+    SMS_CODE, WALLET;
 
     @Override
     public void accept(Object callback) {

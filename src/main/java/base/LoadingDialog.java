@@ -7,6 +7,9 @@ import android.widget.ProgressBar;
 
 /** A modal spinner shown over a screen while it waits. */
 public class LoadingDialog extends Dialog {
+    /** The screen the dialog was last shown over. */
+    public dialogs.ActivityDialogOwner owner;
+
     public LoadingDialog(Context context) {
         super(context);
         setContentView(new ProgressBar(context));
@@ -19,5 +22,10 @@ public class LoadingDialog extends Dialog {
 
     public void show(Activity activity) {
         showIn(activity);
+    }
+
+    /** The text shown as the dialog's title. */
+    public void setMessage(String message) {
+        setTitle(message);
     }
 }

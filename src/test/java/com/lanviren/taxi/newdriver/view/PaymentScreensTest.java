@@ -10,6 +10,11 @@ import com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditStatusA
 import mvp.Screens;
 import org.robolectric.RuntimeEnvironment;
 import qh.TopUpPresenter;
+import android.view.ViewGroup;
+import java.time.YearMonth;
+import java.util.Map;
+import org.robolectric.shadows.ShadowLooper;
+import wallet.WalletPresenter;
 import java.util.ArrayList;
 import java.util.List;
 import ud.StatusElement.Status;
@@ -71,5 +76,31 @@ public class PaymentScreensTest {
 
     private static TextView findText(DriverTopUpCreditActivity a, int successOrError) {
         return (TextView) ((qf.TextFieldView<?>) (successOrError == 1 ? a.successView : a.errorView)).view;
+    }
+
+    @Test
+    public void walletStacksValidCardsSelectionPushesTheNextDownAndExpiredShowOnRequest() {
+        PaymentServer server = PaymentServer.instance;
+        server.cards.clear();
+        server.cards.add(Map.of("id", "c1", "brand", "Visa", "lastDigits", "4242", "expiryMonth", 5, "expiryYear", 2030));
+        server.cards.add(Map.of("id", "c2", "brand", "Mastercard", "lastDigits", "4444", "expiryMonth", 1, "expiryYear", 2020));
+        server.cards.add(Map.of("id", "c3", "brand", "Visa", "lastDigits", "1881", "expiryMonth", 12, "expiryYear", 2026));
+        Screens.open(RuntimeEnvironment.getApplication(), DriverWalletActivity.class, new WalletPresenter(server, YearMonth.of(2026, 12)));
+        DriverWalletActivity<?, ?, ?> a = Robolectric.buildActivity(DriverWalletActivity.class).setup().get();
+        assertEquals(2, a.walletList.getChildCount());
+        assertEquals("Visa •••• 4242 · 05/2030", ((TextView) a.walletList.getChildAt(0)).getText().toString());
+        assertEquals(a.itemSpacing, ((ViewGroup.MarginLayoutParams) a.walletList.getChildAt(1).getLayoutParams()).topMargin);
+        assertEquals("Show 1 expired card", a.expiredButton.getText().toString());
+        a.onItemSelected(0);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(a.collapsedMargin, ((ViewGroup.MarginLayoutParams) a.walletList.getChildAt(0).getLayoutParams()).bottomMargin);
+        assertEquals(0, a.runningAnimators.size());
+        a.onItemSelected(0);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) a.walletList.getChildAt(0).getLayoutParams()).bottomMargin);
+        a.expiredButton.performClick();
+        server.cards.clear();
+        assertEquals(3, a.walletList.getChildCount());
+        assertEquals("Hide 1 expired card", a.expiredButton.getText().toString());
     }
 }
