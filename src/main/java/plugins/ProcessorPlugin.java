@@ -1,0 +1,6 @@
+package plugins;
+
+/** A plugin the processor attaches itself to when it starts. */
+public interface ProcessorPlugin {
+    void attach(Object processor);
+}
