@@ -17,7 +17,7 @@ import payout.PayoutModel;
 public class PayoutScreenTest {
     @Test
     public void payoutAccountIsEditedSavedOnlyWhenCompleteAndCancelDropsEdits() {
-        PaymentServer server = PaymentServer.instance;
+        PaymentServer server = new PaymentServer();
         server.paymentAccounts.put("drv-9", "holder=Ana\niban=DE00\nbank=\n");
         Screens.open(RuntimeEnvironment.getApplication(), DriverPayoutActivity.class, new PayoutModel(server, "drv-9"));
         DriverPayoutActivity a = Robolectric.buildActivity(DriverPayoutActivity.class).setup().get();

@@ -52,7 +52,7 @@ public class PaymentScreensTest {
 
     @Test
     public void topUpShowsTheServersAnswerAndOnlyAPaidOneAddsCredit() {
-        PaymentServer server = PaymentServer.instance;
+        PaymentServer server = new PaymentServer();
         Screens.open(RuntimeEnvironment.getApplication(), DriverTopUpCreditActivity.class, new TopUpPresenter(server, "drv-7", "EUR", "Card"));
         DriverTopUpCreditActivity a = Robolectric.buildActivity(DriverTopUpCreditActivity.class).setup().get();
         TextView error = findText(a, 0), success = findText(a, 1);
@@ -64,11 +64,7 @@ public class PaymentScreensTest {
         assertEquals("The payment was not completed", error.getText().toString());
         assertEquals(0L, server.balance("drv-7"));
         server.paid = true;
-        try {
-            ((qf.ButtonView<?>) a.addCreditButton).view.performClick();
-        } finally {
-            server.paid = false;
-        }
+        ((qf.ButtonView<?>) a.addCreditButton).view.performClick();
         assertEquals(View.GONE, error.getVisibility());
         assertEquals("12.50 EUR added", success.getText().toString());
         assertEquals(1250L, server.balance("drv-7"));
@@ -80,8 +76,7 @@ public class PaymentScreensTest {
 
     @Test
     public void walletStacksValidCardsSelectionPushesTheNextDownAndExpiredShowOnRequest() {
-        PaymentServer server = PaymentServer.instance;
-        server.cards.clear();
+        PaymentServer server = new PaymentServer();
         server.cards.add(Map.of("id", "c1", "brand", "Visa", "lastDigits", "4242", "expiryMonth", 5, "expiryYear", 2030));
         server.cards.add(Map.of("id", "c2", "brand", "Mastercard", "lastDigits", "4444", "expiryMonth", 1, "expiryYear", 2020));
         server.cards.add(Map.of("id", "c3", "brand", "Visa", "lastDigits", "1881", "expiryMonth", 12, "expiryYear", 2026));
@@ -99,7 +94,6 @@ public class PaymentScreensTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(0, ((ViewGroup.MarginLayoutParams) a.walletList.getChildAt(0).getLayoutParams()).bottomMargin);
         a.expiredButton.performClick();
-        server.cards.clear();
         assertEquals(3, a.walletList.getChildCount());
         assertEquals("Hide 1 expired card", a.expiredButton.getText().toString());
     }
