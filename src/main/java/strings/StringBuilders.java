@@ -1,16 +1,14 @@
 package strings;
 
+import format.Concat;
+
 /** Concatenation helpers for toString methods. */
 public final class StringBuilders {
     private StringBuilders() {
     }
 
     public static StringBuilder of(String... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (String part : parts) {
-            builder.append(part);
-        }
-        return builder;
+        return Concat.append(new StringBuilder(), parts);
     }
 
     public static String appendAndBuild(StringBuilder builder, boolean value, String tail) {

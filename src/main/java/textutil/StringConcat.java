@@ -1,16 +1,14 @@
 package textutil;
 
+import format.Concat;
+
 /** Concatenation helpers for toString methods. */
 public final class StringConcat {
     private StringConcat() {
     }
 
     public static StringBuilder builder(String... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (String part : parts) {
-            builder.append(part);
-        }
-        return builder;
+        return Concat.append(new StringBuilder(), parts);
     }
 
     public static String join(String... parts) {
