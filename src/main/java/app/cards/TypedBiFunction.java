@@ -14,7 +14,7 @@ import actions.PickupTimeActionEvent;
 import actions.PlaceholderActionEvent;
 import actions.ProfileAction;
 import actions.ProfileActionEvent;
-import actions.ProviderListAction;
+import app.ui.ProviderListAction;
 import actions.SearchAction;
 import actions.SearchActionEvent;
 import actions.SettingsAction;

@@ -1,0 +1,5 @@
+package actions;
+
+/** What the sign-in screen posts to its view. */
+public enum LoginAction {
+}

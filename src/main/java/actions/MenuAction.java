@@ -1,0 +1,5 @@
+package actions;
+
+/** What the side menu posts to its view. */
+public enum MenuAction {
+}

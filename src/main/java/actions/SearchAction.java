@@ -1,0 +1,5 @@
+package actions;
+
+/** What the search screen posts to its view. */
+public enum SearchAction {
+}

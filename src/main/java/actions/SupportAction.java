@@ -1,0 +1,5 @@
+package actions;
+
+/** What the support screen posts to its view. */
+public enum SupportAction {
+}

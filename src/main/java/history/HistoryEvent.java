@@ -1,0 +1,5 @@
+package history;
+
+/** One-off things the history screen shows. */
+public enum HistoryEvent {
+}

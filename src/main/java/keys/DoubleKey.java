@@ -1,0 +1,5 @@
+package keys;
+
+/** A settings key holding a Double value. */
+public interface DoubleKey {
+}

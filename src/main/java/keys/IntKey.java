@@ -1,0 +1,5 @@
+package keys;
+
+/** A settings key holding a Int value. */
+public interface IntKey {
+}

@@ -1,0 +1,5 @@
+package keys;
+
+/** A typed settings key. */
+public interface Key {
+}

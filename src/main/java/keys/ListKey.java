@@ -1,0 +1,5 @@
+package keys;
+
+/** A settings key holding a List value. */
+public interface ListKey {
+}

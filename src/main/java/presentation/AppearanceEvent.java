@@ -1,0 +1,5 @@
+package presentation;
+
+/** One-off things the Appearance screen shows. */
+public enum AppearanceEvent {
+}

@@ -1,0 +1,5 @@
+package presentation;
+
+/** One-off things the Balance screen shows. */
+public enum BalanceEvent {
+}

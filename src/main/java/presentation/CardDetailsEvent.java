@@ -1,0 +1,5 @@
+package presentation;
+
+/** One-off things the CardDetails screen shows. */
+public enum CardDetailsEvent {
+}

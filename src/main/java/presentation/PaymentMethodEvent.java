@@ -1,0 +1,5 @@
+package presentation;
+
+/** One-off things the PaymentMethod screen shows. */
+public enum PaymentMethodEvent {
+}

@@ -1,0 +1,5 @@
+package presentation;
+
+/** Fields of a registry screen. */
+public enum TimeMapper {
+}

@@ -1,0 +1,5 @@
+package presentation;
+
+/** One-off things the Transactions screen shows. */
+public enum TransactionsEvent {
+}
