@@ -1,7 +1,7 @@
 package screen;
 
 /** A screen as its router sees it: closing once it has been asked to close. */
-public abstract class ActiveScreen extends controllers.ScreenController {
+public abstract class ActiveScreen extends views.ViewBuilder {
     public boolean closing;
 
     /** Closes the screen. */

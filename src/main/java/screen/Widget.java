@@ -31,6 +31,14 @@ public class Widget {
         bind(value);
     }
 
+    public void setValue(Object value) {
+        bind(value);
+    }
+
+    public void setContentDescription(String description) {
+        view.setContentDescription(description);
+    }
+
     public void setContent(Object value) {
         bind(value);
     }

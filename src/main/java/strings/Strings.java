@@ -51,4 +51,26 @@ public class Strings extends ResourceTexts {
     public String restrictionsButton() { return s(R.string.reg_restrictions_button); }
 
     public String timeZoneMessage() { return s(R.string.reg_time_zone_message); }
+
+    public String actionTitle() { return s(R.string.order_action_title); }
+
+    public String contactTitle() { return s(R.string.order_contact_title); }
+
+    public String listTitle() { return s(R.string.order_list_title); }
+
+    public String backDescription() { return s(R.string.order_back_description); }
+
+    public String profileTitle() { return s(R.string.order_profile_title); }
+
+    public String phoneHint() { return s(R.string.order_phone_hint); }
+
+    public String passwordHint() { return s(R.string.order_password_hint); }
+
+    public String emailHint() { return s(R.string.order_email_hint); }
+
+    public String emailLabel() { return s(R.string.order_email_label); }
+
+    public String saveLabel() { return s(R.string.order_save_label); }
+
+    public String deleteLabel() { return s(R.string.order_delete_label); }
 }

@@ -11,7 +11,7 @@ import logging.Logger;
  * Builds one page of a screen: how it comes in, its arguments and what handles its result. Its
  * calls are traced in the form that formatCall writes.
  */
-public abstract class ViewBuilder {
+public abstract class ViewBuilder extends controllers.ScreenController {
     public final Logger logger = Logger.create(getClass());
     public ViewEnvironment environment = new ViewEnvironment();
     public Transition transition;

@@ -17,6 +17,7 @@ public final class SignInPresenter extends screens.ScreenPresenter {
     public boolean submitting;
     public boolean termsAccepted;
     public StepView stepView;
+    public signin.SignInFlow signInFlow;
     /**
      * The last token and account are kept so that onOAuthToken can ignore a repeat while its
      * request is still running.

@@ -13,15 +13,14 @@ import model.ProfileData;
 import model.RouteInfo;
 
 import core.IconHandle;
-import core.UserInfo;
 
 import dto.DriverOffer;
 import dto.RequestInfo;
 
 import verification.TextValue;
 
-import tripedit.TripEditor;
-import tripedit.TripEditorDialog;
+import trips.TripEditor;
+import trips.TripEditorDialog;
 
 import views.ChangeView;
 import views.ChatView;
@@ -39,8 +38,9 @@ import mapscreen.MapController;
 
 import rides.Reading;
 
-import host.PhoneInput;
-import host.UiContext;
+import phoneinput.PhoneInput;
+import app.bridge.CallbackNotifier;
+import android.content.Context;
 
 import route.RouteView;
 
@@ -48,11 +48,9 @@ import app.location2.Transition;
 
 import util.tuple.Pair2;
 
-import screencontext.ScreenContext;
+import app.screen.factory.AppComponent;
 
-import paymentscreens.PaymentScreenContext;
-
-import accountscreens.AccountScreenContext;
+import login.LoginState;
 
 import web.PostPayload;
 
@@ -113,7 +111,7 @@ import fields.AvatarView;
 import fields.IconButton;
 import fields.TextField;
 
-import phone.PhoneFormatter;
+import phonecode.PhoneCode;
 
 import app.session.ConnectionState;
 
@@ -154,7 +152,7 @@ public final class SupplierFactory implements Supplier {
             case 0:
                 MapController mapController = (MapController) this.first;
                 Reading reading = (Reading) this.second;
-                UiContext uiContext = ((ProgressPanel) mapController.panel).uiContext;
+                CallbackNotifier uiContext = ((ProgressPanel) mapController.panel).notifier;
                 ViewBuilder routeView = new RouteView(uiContext, reading);
                 routeView.transition = Transition.TO_BOTTOM;
                 // Side effect: the controller keeps the reading paired with the new view, so every
@@ -162,9 +160,9 @@ public final class SupplierFactory implements Supplier {
                 mapController.routeEntry = new Pair2(reading, routeView);
                 return routeView;
             case 1:
-                ScreenContext screenContext = (PaymentScreenContext) this.first;
+                AppComponent screenContext = (AppComponent) this.first;
                 PostPayload postPayload = (PostPayload) this.second;
-                UiContext uiContext2 = screenContext.uiContext;
+                CallbackNotifier uiContext2 = screenContext.notifier;
                 ViewBuilder paymentInfoView = new PaymentInfoView(uiContext2);
                 // The result handler and the POST_URL argument are set before the view is handed
                 // out, so it never escapes without them.
@@ -173,25 +171,25 @@ public final class SupplierFactory implements Supplier {
                 paymentInfoView.transition = Transition.TO_BOTTOM;
                 return paymentInfoView;
             case 2:
-                ScreenContext screenContext2 = (PaymentScreenContext) this.first;
+                AppComponent screenContext2 = (AppComponent) this.first;
                 List list = (List) this.second;
-                UiContext uiContext3 = screenContext2.uiContext;
+                CallbackNotifier uiContext3 = screenContext2.notifier;
                 ViewBuilder cardsPresenter = new CardsPresenter(uiContext3, list);
                 cardsPresenter.transition = Transition.LEFT_TO_RIGHT;
                 return cardsPresenter;
             case 3:
-                ScreenContext screenContext3 = (PaymentScreenContext) this.first;
+                AppComponent screenContext3 = (AppComponent) this.first;
                 ImageSource imageSource = (ImageSource) this.second;
-                UiContext uiContext4 = screenContext3.uiContext;
+                CallbackNotifier uiContext4 = screenContext3.notifier;
                 ViewBuilder imageView2 = new ImageView2(uiContext4);
                 imageView2.resultHandler = new ImageCallback(15);
                 imageView2.putArgument(TextValue.SHOW_IMAGE, imageSource);
                 imageView2.transition = Transition.TO_BOTTOM;
                 return imageView2;
             case 4:
-                ScreenContext screenContext4 = (PaymentScreenContext) this.first;
+                AppComponent screenContext4 = (AppComponent) this.first;
                 String str = (String) this.second;
-                UiContext uiContext5 = screenContext4.uiContext;
+                CallbackNotifier uiContext5 = screenContext4.notifier;
                 ViewBuilder imageView22 = new ImageView2(uiContext5, str);
                 imageView22.transition = Transition.LEFT_TO_RIGHT;
                 return imageView22;
@@ -202,35 +200,35 @@ public final class SupplierFactory implements Supplier {
                 // shows it; the return value is whatever show() returns.
                 return screenPresenter.model().show(screenPresenter.services.formats().format(position));
             case 6:
-                ScreenContext screenContext5 = (AccountScreenContext) this.first;
+                AppComponent screenContext5 = (AppComponent) this.first;
                 PaymentEntry paymentEntry = (PaymentEntry) this.second;
-                UiContext uiContext6 = screenContext5.uiContext;
+                CallbackNotifier uiContext6 = screenContext5.notifier;
                 ViewBuilder paymentController = new PaymentController(uiContext6, paymentEntry);
                 paymentController.transition = Transition.TO_BOTTOM;
                 return paymentController;
             case 7:
-                ScreenContext screenContext6 = (AccountScreenContext) this.first;
+                AppComponent screenContext6 = (AppComponent) this.first;
                 AccountRecord accountRecord = (AccountRecord) this.second;
-                UiContext uiContext7 = screenContext6.uiContext;
+                CallbackNotifier uiContext7 = screenContext6.notifier;
                 ViewBuilder accountView = new AccountView(uiContext7, accountRecord);
                 accountView.transition = Transition.LEFT_TO_RIGHT;
                 return accountView;
             case 8:
-                ScreenContext screenContext7 = (AccountScreenContext) this.first;
+                AppComponent screenContext7 = (AppComponent) this.first;
                 RouteInfo routeInfo = (RouteInfo) this.second;
-                UiContext uiContext8 = screenContext7.uiContext;
+                Context uiContext8 = screenContext7.notifier.host.context;
                 return new DetailPanel(uiContext8, routeInfo, true, true, false, Transition.LEFT_TO_RIGHT, false);
             case 9:
-                ScreenContext screenContext8 = (AccountScreenContext) this.first;
+                AppComponent screenContext8 = (AppComponent) this.first;
                 String str2 = (String) this.second;
-                UiContext uiContext9 = screenContext8.uiContext;
+                CallbackNotifier uiContext9 = screenContext8.notifier;
                 ViewBuilder imageView23 = new ImageView2(uiContext9, str2);
                 imageView23.transition = Transition.LEFT_TO_RIGHT;
                 return imageView23;
             case 10:
-                ScreenContext screenContext9 = (AccountScreenContext) this.first;
+                AppComponent screenContext9 = (AppComponent) this.first;
                 DriverOffer driverOffer = (DriverOffer) this.second;
-                UiContext uiContext10 = screenContext9.uiContext;
+                CallbackNotifier uiContext10 = screenContext9.notifier;
                 EmptyPanel emptyPanel = new EmptyPanel(uiContext10);
                 // previousOffer is cleared explicitly, so a panel built here starts with only the
                 // given offer.
@@ -240,9 +238,9 @@ public final class SupplierFactory implements Supplier {
                 emptyPanel.transition = Transition.TO_BOTTOM;
                 return emptyPanel;
             case 11:
-                ScreenContext screenContext10 = (AccountScreenContext) this.first;
+                AppComponent screenContext10 = (AppComponent) this.first;
                 PaymentRequest paymentRequest = (PaymentRequest) this.second;
-                UiContext uiContext11 = screenContext10.uiContext;
+                CallbackNotifier uiContext11 = screenContext10.notifier;
                 ViewBuilder paymentProcessingScreen = new PaymentProcessingScreen(uiContext11, paymentRequest);
                 paymentProcessingScreen.transition = Transition.TO_BOTTOM;
                 return paymentProcessingScreen;
@@ -264,7 +262,7 @@ public final class SupplierFactory implements Supplier {
                 passengerView.environment.dispatcher.getClass();
                 // The back arrow, the two titles and the click action are all set before the
                 // binding is returned.
-                ScreenBinding contactBinding = new ContactBinding(screenContainer2);
+                ContactBinding contactBinding = new ContactBinding(screenContainer2);
                 ContactLayout contactLayout = (ContactLayout) contactBinding.layout;
                 contactLayout.toolbar.setValue(contactBinding.icons.get("ARROW_LEFT"));
                 AppServices appServices = contactBinding.services;
@@ -276,7 +274,7 @@ public final class SupplierFactory implements Supplier {
                 ViewBuilder driverView = (DriverView) this.first;
                 ScreenContainer screenContainer3 = (ScreenContainer) this.second;
                 driverView.environment.dispatcher.getClass();
-                ScreenBinding messageBinding = new MessageBinding(screenContainer3, 2);
+                MessageBinding messageBinding = new MessageBinding(screenContainer3, 2);
                 MessageLayout messageLayout = (MessageLayout) messageBinding.layout;
                 messageLayout.toolbar.setVisible(false);
                 AppServices appServices2 = messageBinding.services;
@@ -292,8 +290,8 @@ public final class SupplierFactory implements Supplier {
                 ConflictHolder conflictHolder = detailPanel.conflict;
                 // Only PHONE selects "change_number"; every other contact type, including null,
                 // selects "change_email".
-                String str3 = conflictHolder.contactType == ContactType.PHONE ? "change_number" : "change_email";
-                UiContext uiContext12 = detailPanel.uiContext;
+                String str3 = conflictHolder.error == ContactType.PHONE ? "change_number" : "change_email";
+                Context uiContext12 = detailPanel.context;
                 // The new view is stored on the panel and also returned, so both refer to one
                 // instance.
                 return detailPanel.changeView = new ChangeView(detailPanel, uiContext12, conflictHolder, signInState, detailPanel.direction, str3);
@@ -347,11 +345,11 @@ public final class SupplierFactory implements Supplier {
             case 18:
                 SignInPresenter signInPresenter = (SignInPresenter) this.first;
                 SignInState signInState2 = (SignInState) this.second;
-                UiContext uiContext13 = signInPresenter.uiContext;
+                Context uiContext13 = signInPresenter.context;
                 PhoneInput phoneInput = signInPresenter.phoneInput;
-                // The number is formatted from the phone input's user info and raw number. The
+                // The number is formatted from the phone input's country code and national number. The
                 // conflict built below is always of type PHONE, whatever was entered.
-                String phoneNumber = ((PhoneFormatter) phoneInput.formatter).format((UserInfo) phoneInput.userInfo, (String) phoneInput.number).toText();
+                String phoneNumber = signInPresenter.phoneNumbers.parse((PhoneCode) phoneInput.phoneCode, (String) phoneInput.nationalNumber).toText();
                 ContactType contactType = ContactType.PHONE;
                 SignInFlow signInFlow = new SignInFlow(signInPresenter, uiContext13, signInState2, new ConflictHolder(contactType, phoneNumber));
                 // The flow is kept on the presenter as well as returned.
@@ -360,7 +358,7 @@ public final class SupplierFactory implements Supplier {
             case 19:
                 PhoneSignInHolder phoneSignInHolder = (PhoneSignInHolder) this.first;
                 ConnectionState connectionState = (ConnectionState) this.second;
-                UiContext uiContext14 = phoneSignInHolder.parent.uiContext;
+                Context uiContext14 = phoneSignInHolder.parent.context;
                 ThemeColors themeColors = phoneSignInHolder.theme;
                 ChatView chatView = new ChatView(uiContext14, themeColors);
                 // The holder keeps the chat view before the listener and the state are bound. The
@@ -372,7 +370,7 @@ public final class SupplierFactory implements Supplier {
             case 20:
                 EmailSignInHolder emailSignInHolder = (EmailSignInHolder) this.first;
                 ConnectionState connectionState2 = (ConnectionState) this.second;
-                UiContext uiContext15 = emailSignInHolder.parent.uiContext;
+                Context uiContext15 = emailSignInHolder.parent.context;
                 ThemeHolder themeHolder = emailSignInHolder.theme;
                 ChatView chatView2 = new ChatView(uiContext15, themeHolder);
                 // This matches kind 19, but the theme and the listener come straight from the
@@ -401,18 +399,18 @@ public final class SupplierFactory implements Supplier {
                 // instance.
                 return new ProfileSummary(profileData, appServices4.strings(), appServices4.formats());
             case 25:
-                ScreenContext screenContext11 = (ScreenContext) this.first;
+                AppComponent screenContext11 = (AppComponent) this.first;
                 DocumentInfo documentInfo = (DocumentInfo) this.second;
-                UiContext uiContext16 = screenContext11.uiContext;
+                CallbackNotifier uiContext16 = screenContext11.notifier;
                 ViewBuilder profileView = new ProfileView(uiContext16, documentInfo);
                 profileView.transition = Transition.LEFT_TO_RIGHT;
                 return profileView;
             // This runs for any kind not listed, negatives included, and always builds a LEGAL
             // view.
             default:
-                ScreenContext screenContext12 = (ScreenContext) this.first;
+                AppComponent screenContext12 = (AppComponent) this.first;
                 LegalDocument legalDocument = (LegalDocument) this.second;
-                UiContext uiContext17 = screenContext12.uiContext;
+                CallbackNotifier uiContext17 = screenContext12.notifier;
                 ViewBuilder legalView = new LegalView(uiContext17, LegalType.LEGAL, legalDocument);
                 legalView.transition = Transition.LEFT_TO_RIGHT;
                 return legalView;

@@ -1,0 +1,5 @@
+package dto;
+
+/** A ride request, as the server hands it on. */
+public final class RequestInfo {
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** A legal document the driver is shown (terms, privacy), as the server hands it on. */
+public final class LegalDocument {
+}

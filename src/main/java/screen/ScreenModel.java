@@ -1,0 +1,5 @@
+package screen;
+
+/** What a screen shows, as a request's handler builds it. */
+public interface ScreenModel {
+}

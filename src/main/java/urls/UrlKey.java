@@ -1,0 +1,6 @@
+package urls;
+
+/** Argument keys of the web pages. */
+public enum UrlKey {
+    POST_URL
+}

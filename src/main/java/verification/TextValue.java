@@ -1,0 +1,6 @@
+package verification;
+
+/** Argument keys of the image pages. */
+public enum TextValue {
+    SHOW_IMAGE
+}

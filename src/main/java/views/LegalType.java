@@ -1,0 +1,6 @@
+package views;
+
+/** What a legal page shows. */
+public enum LegalType {
+    LEGAL
+}

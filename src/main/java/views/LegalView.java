@@ -1,0 +1,17 @@
+package views;
+
+import app.bridge.CallbackNotifier;
+import model.LegalDocument;
+
+/** The page of a legal document (terms, privacy). */
+public final class LegalView extends ViewBuilder {
+    public final CallbackNotifier notifier;
+    public final LegalType type;
+    public final LegalDocument document;
+
+    public LegalView(CallbackNotifier notifier, LegalType type, LegalDocument document) {
+        this.notifier = notifier;
+        this.type = type;
+        this.document = document;
+    }
+}
