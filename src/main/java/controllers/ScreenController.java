@@ -14,6 +14,16 @@ public abstract class ScreenController {
     /** The controller's lifecycle. */
     public static final class Lifecycle {
         public final State state = new State();
+        public final Ri.b_2 registered = new Ri.b_2(0);
+
+        /** Keeps a part that lives as long as the controller; dispose() ends it. */
+        public void register(io.reactivex.rxjava3.disposables.Disposable part) {
+            registered.a(part);
+        }
+
+        public void dispose() {
+            registered.dispose();
+        }
     }
 
     /** Whether the controller is active (started and not stopped). */

@@ -10,6 +10,19 @@ public class Processor {
     public nav.Navigator navigator;
     public userdata.UserData userData;
 
+    static Processor instance;
+
+    /** The app's processor, made on first use with the device's session and user data. */
+    public static synchronized Processor of(android.content.Context context) {
+        if (instance == null) {
+            Processor processor = new Processor();
+            processor.session = new session.SessionManager(context.getApplicationContext());
+            processor.userData = new userdata.UserData(context.getApplicationContext());
+            instance = processor;
+        }
+        return instance;
+    }
+
     public Handler handler() {
         return handler;
     }

@@ -13,7 +13,7 @@ import processing.Processor;
  * presenters through its child manager, and ends with destroy(), or finish(result) when a parent
  * waits for its result.
  */
-public abstract class Presenter {
+public abstract class Presenter extends controllers.ScreenController {
     public final ClassLogger logger = ClassLogger.forClass(getClass());
     public final Ri.b_2 disposables = new Ri.b_2(0);
     public final ChildManager childManager = new ChildManager();
@@ -28,6 +28,7 @@ public abstract class Presenter {
 
     public Presenter(Context context) {
         this.context = context;
+        if (context != null) processor = Processor.of(context);
     }
 
     /** "Target.method(a, b)": how calls are traced. */
@@ -69,6 +70,10 @@ public abstract class Presenter {
         pendingCommands.clear();
     }
 
+    /** Shows the presenter's own screen; a presenter shown inside its parent's has none. */
+    public void open() {
+    }
+
     /** Redraws the view from the presenter's state. */
     public void refresh() {
     }
@@ -87,6 +92,7 @@ public abstract class Presenter {
         destroyed = true;
         childManager.destroyChild();
         disposables.dispose();
+        lifecycle.dispose();
         onDestroy();
         result.onComplete();
     }

@@ -18,4 +18,12 @@ public class KeyValueStore {
     public String getString(String key, String fallback) {
         return preferences.getString(key, fallback);
     }
+
+    public String get(String key) {
+        return read(key);
+    }
+
+    public void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
 }

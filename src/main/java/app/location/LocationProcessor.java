@@ -232,6 +232,7 @@ public final class LocationProcessor implements LocationConsumer, RouteListener 
      * before the next component is built.
      */
     public LocationProcessor(CallbackNotifier config, ProcessorArgs args) {
+        instance = this;
         log = Logger.getLogger(LocationProcessor.class);
         controllers = new LinkedHashMap<>();
         locationSubject = new qj.h_2();
@@ -1093,6 +1094,40 @@ public final class LocationProcessor implements LocationConsumer, RouteListener 
                 bufferedTracker.setActive(false);
         } else {
             this.log.warn("Trying to suspend location capture without forerun resume");
+        }
+    }
+
+    /** The app's processor; the screens it opens find it here. */
+    public static LocationProcessor instance;
+    /** The server session the registration flow follows. */
+    public app.session.AppSessionManager session;
+    /** Flags kept on the device (DEMO_MODE_STEP_WAS_SHOWN ...). */
+    public storage.KeyValueStore preferences;
+    public final app.core.CredentialsHolder credentialsHolder = new app.core.CredentialsHolder();
+    /** Told when a permission the app asked for is granted; null while nobody waits for one. */
+    public app.core.FieldRegistry permissionHandler;
+    /** The flow screens told of status and ride changes. */
+    public final HashSet flowListeners = new HashSet();
+
+    public final app.core.FieldRegistry getPermissionHandler() {
+        return permissionHandler;
+    }
+
+    /** Adds a flow screen to be told of status and ride changes; with replay it is told the current status at once. */
+    public final void addObserver(final boolean replay, final app.controller.FlowController listener) {
+        if (flowListeners.add(listener) && replay) listener.onStatusUpdate(null);
+    }
+
+    public final void removeObserver(final app.controller.FlowController listener) {
+        flowListeners.remove(listener);
+    }
+
+    /** Signs the driver out: the session and the stored credentials are dropped. */
+    public final void logout() {
+        credentialsHolder.credentials = null;
+        if (session != null) {
+            session.clearSession();
+            session.disconnect(null, false);
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.signin;
 
-import model.FirstSignInState;
 
-import api.FirstSignInSettings;
 
 /**
  * Step that marks first sign-in as done and shows a completion message.

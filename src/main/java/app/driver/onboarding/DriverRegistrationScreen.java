@@ -18,7 +18,7 @@ import app.core.TimeMapper;
 import app.flow.DispatchBiFunction;
 import app.flow.MultiFunction;
 
-import app.geo.LocationSnapshot;
+import app.location.LocationSnapshot;
 
 import app.location.LocationProcessor;
 
@@ -27,7 +27,7 @@ import app.location2.RideSource;
 import app.location2.TrackSource;
 import app.location2.Transition;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import app.permission.PermissionEvent;
 import app.permission.PermissionResult;
@@ -46,13 +46,13 @@ import app.signin.GateStep;
 import app.signin.LocationStep;
 import app.signin.SignInFlowStep;
 import app.signin.StatusStep;
-import app.signin.StepCallback;
 import app.signin.SuccessStep;
 
 import app.steps.Step;
+import stepcallbacks.StepCallback;
 import app.steps.StepSequence;
 
-import app.storage.KeyValueStore;
+import storage.KeyValueStore;
 
 import app.tracking.AnalyticsTracker;
 
@@ -203,7 +203,7 @@ public final class DriverRegistrationScreen extends FlowController implements Lo
 
         // A signed-in session skips the profile, demo mode and company steps
         AppSessionManager session = self.locationProcessor.session;
-        boolean isFirstLaunch = session.isLoggedIn();
+        boolean isFirstLaunch = session.hasSession();
         this.isFirstLaunch = isFirstLaunch;
         if (isFirstLaunch) {
             profileStep.complete();

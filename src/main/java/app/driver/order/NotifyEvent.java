@@ -54,6 +54,17 @@ public class NotifyEvent<P> extends ConfigSource {
     public final qj.h_2 payoutRemoved = new qj.h_2();
     public final qj.h_2 accountUpdates = new qj.h_2();
 
+    /** The registration flow's state: device storage, the view context, the status, ride and permission streams, and the driver's account as the server gave it. */
+    public storage.KeyValueStore storage;
+    public final app.ui.event.UiComponents uiComponents = new app.ui.event.UiComponents();
+    public final qj.b_2 statusUpdates = qj.b_2.C();
+    public final qj.b_2 rideUpdates = qj.b_2.C();
+    public final qj.b_2 permissionStates = qj.b_2.C();
+    public Object capabilities;
+    public Object documentsState;
+    public final java.util.HashMap uploadedDocuments = new java.util.HashMap();
+    public app.model.ActivationStatus activationStatus;
+
     public NotifyEvent(P component) {
         this.component = component;
     }

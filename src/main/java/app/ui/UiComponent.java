@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The view a controller builds (createUi). */
+public interface UiComponent {
+}
