@@ -18,6 +18,9 @@ public final class AppServer {
     }
 
     /** The job channels the driver chose. */
+    /** The driver events the app sent, oldest first. */
+    public final java.util.List<Object> driverEvents = new java.util.ArrayList<>();
+
     public final java.util.List<Object> channelIds = new java.util.ArrayList<>();
 
     public synchronized void saveChannels(java.util.List ids) {

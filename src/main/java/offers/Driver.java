@@ -3,7 +3,7 @@ package offers;
 import model.AccountId;
 
 /** A driver taking part in an offer, and the account the driver works under. */
-public final class Driver {
+public class Driver {
     /** What is known of a driver's account. */
     public static final class Info {
         public final AccountId accountId;

@@ -45,4 +45,8 @@ public final class Rx {
     public static Qi.m_2 onStream(io.reactivex.rxjava3.core.ObservableSource source) {
         return y4.f_2.s(io.reactivex.rxjava3.core.Observable.wrap(source));
     }
+
+    public static reactive.Single wrap(io.reactivex.rxjava3.core.ObservableSource source) {
+        return new reactive.Single(y4.f_2.s(io.reactivex.rxjava3.core.Observable.wrap(source)));
+    }
 }

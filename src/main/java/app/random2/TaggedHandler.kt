@@ -1,6 +1,6 @@
 package app.random2
 
-import account.AccountId
+import model.AccountId
 import activityresult.Launcher
 import analytics.Logger
 import android.app.ActivityManager
@@ -233,7 +233,7 @@ public class TaggedHandler(@JvmField var delegate: Any?, @JvmField val kind: Int
 				val box = delegate as PresenterBox
 				// A null value throws before the field is cleared.
 				Objects.requireNonNull(obj, "value is null")
-				((box.presenter as PersonalDataPresenter).screen as PersonalDataScreen).dniValueField.setText(null)
+				((box.presenter as PersonalDataPresenter).screen as PersonalDataScreen).dniField.setText(null)
 			}
 			27 -> {
 				obj as StatusEvent
@@ -259,7 +259,7 @@ public class TaggedHandler(@JvmField var delegate: Any?, @JvmField val kind: Int
 		if ((args as Array<*>).size == 3) {
 			return (delegate as Zipper).combine(args[0], args[1], args[2])
 		}
-		throw IllegalArgumentException(Strings.format(args.size, "Array of size 3 expected but got "))
+		throw IllegalArgumentException(Strings.withNumber(args.size, "Array of size 3 expected but got "))
 
 	}
 
@@ -281,14 +281,14 @@ public class TaggedHandler(@JvmField var delegate: Any?, @JvmField val kind: Int
 
 			}
 			// Explicit hosts come first, then those resolved through the pointer list.
-			hostList.addAll(hosts)
-			hostList.addAll(FieldRegistry.readList(hostListPointers, delegate as reporting.Reporter, "Host List in ECH"))
+			hostList!!.addAll(hosts)
+			hostList!!.addAll(FieldRegistry.readList(hostListPointers, delegate as reporting.Reporter, "Host List in ECH"))
 			val pointerList = config.getList("pointers")
 			var pointers: ArrayList<Any?>? = ArrayList<Any?>()
 			if (pointerList != null) {
 				try {
 					for (i in pointerList.items.indices) {
-						pointers.add(pointerList.get(i))
+						pointers!!.add(pointerList.get(i))
 					}
 				} catch (th2: Throwable) {
 					throw IllegalArgumentException(th2)

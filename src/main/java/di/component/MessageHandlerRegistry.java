@@ -21,6 +21,7 @@ import java.util.function.Function;
 public final class MessageHandlerRegistry implements MessageRegistry {
     public final HashMap<Integer, Function> handlers = new HashMap<>();
     public final NotifyEvent messageSender;
+    public final messages.EventPublisher publisher = new messages.EventPublisher();
 
     public MessageHandlerRegistry(NotifyEvent messageSender) {
         this.messageSender = messageSender;

@@ -1,0 +1,6 @@
+package records;
+
+/** A counted record. */
+public class MainRecord {
+    public long count;
+}

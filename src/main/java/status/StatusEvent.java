@@ -1,0 +1,5 @@
+package status;
+
+/** The driver's status changed. */
+public final class StatusEvent {
+}

@@ -1,0 +1,8 @@
+package loadstate;
+
+/** Stand-in for a library's already completed future. */
+public final class Completed extends state.Future {
+    public Completed(Object value) {
+        set(value);
+    }
+}
