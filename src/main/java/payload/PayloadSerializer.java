@@ -27,4 +27,13 @@ public final class PayloadSerializer {
         }
         return true;
     }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    /** The value when there is one, else what the supplier makes. */
+    public static Object orCompute(Object value, java.util.function.Supplier supplier) {
+        return value != null ? value : supplier.get();
+    }
 }

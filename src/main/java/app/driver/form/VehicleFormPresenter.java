@@ -16,10 +16,10 @@ import sinks.ActionSink;
 
 import app.driver.registration.ActionBinder;
 
-import graphics.IconHandle;
+import icons.IconHandle;
 
 import model.Snapshot;
-import model.VehicleInfo;
+import model.Vehicle;
 
 import forms.FormAction;
 
@@ -54,7 +54,8 @@ import mappings.Mapping;
 import handlers.EventHandler;
 
 import events.Event;
-import events.ScreenContext;
+import app.screen.ScreenContext;
+import payload.PayloadSerializer;
 
 import stream.EventStream;
 
@@ -203,7 +204,7 @@ public final class VehicleFormPresenter extends BasePresenter {
                 ((VehicleFormState) this.model).dialogs.show(textWithOptional.build());
                 return;
             case 7:
-                VehicleInfo vehicleInfo = (VehicleInfo) obj;
+                Vehicle vehicleInfo = (Vehicle) obj;
                 VehicleFormState vehicleFormState4 = (VehicleFormState) this.model;
                 vehicleFormState4.modelField.setText(vehicleInfo.model);
                 // The example hint appears only while isEmpty reports the model as empty. Setting

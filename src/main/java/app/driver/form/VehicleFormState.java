@@ -3,11 +3,12 @@ package app.driver.form;
 import base.ComponentBase;
 
 import components.ChoiceField;
-import components.ComponentHost;
 import components.FieldRegistry;
 import components.ImageField;
 import components.PhotoField;
 import components.ReceiverRegistration;
+
+import service.ServiceContext;
 
 /**
  * Field holder for the vehicle form. The public fields are assigned by
@@ -44,7 +45,7 @@ public final class VehicleFormState extends ComponentBase {
         this.optionsField.setEnabled(interactive);
     }
 
-    public VehicleFormState(ComponentHost host) {
+    public VehicleFormState(ServiceContext host) {
         super(host);
     }
 }

@@ -25,7 +25,7 @@ class DriverVehicleInfoActivity : DriverFormActivity(), VehicleFormScreen {
 
     @JvmField val plateNumberInput = LazyView(VehicleInfoViewInitializer(this, 8))
 
-    private val seatsView by lazy(VehicleInfoViewInitializer(this, 9))
+    @JvmField val seatsView = LazyView(VehicleInfoViewInitializer(this, 9))
 
     private val fuelView by lazy(VehicleInfoViewInitializer(this, 10))
 

@@ -1,0 +1,51 @@
+package app.factory;
+
+import events.Event;
+import forms.FormAction;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+import java.util.stream.Stream;
+import ui.PhotoSource;
+
+/** Supplies a value chosen by kind: code maps of enums, the vehicle form's dialog events, an empty stream. */
+public final class SwitchSupplier implements Supplier {
+    public final int kind;
+
+    public SwitchSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    public SwitchSupplier(Object owner, int kind) {
+        this(kind);
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0: {
+                Map<Integer, CompressionMethod> codes = new HashMap<>();
+                for (CompressionMethod method : CompressionMethod.values()) {
+                    codes.put((int) method.code, method);
+                }
+                return codes;
+            }
+            case 8:
+                return new Event(FormAction.CHOOSE_PHOTO, null);
+            case 9:
+                return new Event(FormAction.SELECT_IMAGE_SOURCE, PhotoSource.CAMERA);
+            case 10:
+                return new Event(FormAction.SELECT_IMAGE_SOURCE, PhotoSource.GALLERY);
+            case 11:
+                return new Event(FormAction.REMOVE_IMAGE, null);
+            case 12:
+                return new Event(FormAction.REQUEST_HELP, null);
+            case 13:
+                return new Event(FormAction.OPEN_SETTINGS, null);
+            case 19:
+                return Stream.empty();
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package components;
+
+import java.util.function.Function;
+
+/** A field of a screen model shown in the view its lookup finds. */
+public class ChoiceField extends OptionalBox {
+    public ChoiceField(ComponentBase owner, Function lookup) {
+        super(owner, lookup);
+    }
+}

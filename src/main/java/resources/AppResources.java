@@ -1,0 +1,17 @@
+package resources;
+
+import android.content.Context;
+import session.Session;
+
+/** A presenter's resources: the texts of its session. */
+public final class AppResources {
+    public final Session session;
+
+    public AppResources(Context context) {
+        session = new Session(context);
+    }
+
+    public Session session() {
+        return session;
+    }
+}

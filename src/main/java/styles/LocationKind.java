@@ -1,0 +1,6 @@
+package styles;
+
+/** How a dialog button is drawn. */
+public enum LocationKind {
+    PRIMARY
+}

@@ -1,0 +1,6 @@
+package ui;
+
+/** Where a photo comes from. */
+public enum PhotoSource {
+    CAMERA, GALLERY
+}
