@@ -139,6 +139,14 @@ public final class PaymentServer {
         return cards.removeIf(card -> card.get("id").equals(id)) ? "OK" : "NOT_FOUND";
     }
 
+    /** The link each message opens. */
+    public final Map<String, String> messageLinks = new HashMap<>();
+
+    public synchronized String messageLink(String messageId) {
+        if (!messageLinks.containsKey(messageId)) throw new IllegalArgumentException("No link for message " + messageId);
+        return messageLinks.get(messageId);
+    }
+
     public synchronized void setMessageState(String messageId, String state) {
         if (!messageStates.containsKey(messageId)) throw new IllegalArgumentException("Unknown message " + messageId);
         messageStates.put(messageId, state);

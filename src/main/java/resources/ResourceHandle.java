@@ -16,6 +16,10 @@ public class ResourceHandle {
         return new IconHandle(key);
     }
 
+    public IconHandle find(String key) {
+        return get(key);
+    }
+
     public IconHandle icon(String key) {
         return get(key);
     }

@@ -4,6 +4,10 @@ package com.google.firebase.messaging;
 public final class p_2 {
     public Object a, b, c, d;
 
+    public p_2(Object a, Object b) {
+        this(a, b, null, null);
+    }
+
     public p_2(Object a, Object b, Object c, Object d) {
         this.a = a;
         this.b = b;

@@ -1,0 +1,22 @@
+package app.cards;
+
+import java.util.function.Function;
+import payments.PaymentContext;
+import wallet.CardAccount;
+
+/** Kind 0: a saved card as the line the cards list shows: bank, brand and last digits. */
+public final class CardItemMapper implements Function<Object, Object> {
+    public final CardsPresenter presenter;
+    public final int kind;
+
+    public CardItemMapper(CardsPresenter presenter, int kind) {
+        this.presenter = presenter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object card) {
+        PaymentContext context = (PaymentContext) ((CardAccount) card).payload;
+        return context.bank + " " + context.brand + " *" + context.lastDigits;
+    }
+}

@@ -1,0 +1,35 @@
+package di;
+
+import android.content.Context;
+import appserver.PaymentServer;
+
+/** The provider graph of the payments and notifications screens, over the payments server. */
+public final class AppComponent {
+    public final PaymentServer server;
+    public final modules.BaseComponent baseComponent;
+    public final app.components.PaymentsComponent paymentsComponent;
+    public final ki.g_2 cardsRepositoryProvider;
+    public final ki.g_2 apiClientProvider;
+    public final ki.g_2 clientIdProvider;
+    private interactors.NotificationsInteractor notifications;
+
+    public AppComponent(PaymentServer server, Context context) {
+        this.server = server;
+        baseComponent = new modules.BaseComponent(context);
+        paymentsComponent = new app.components.PaymentsComponent(server);
+        cardsRepository = new cardsdata.CardsRepository(server);
+        cardsRepositoryProvider = () -> cardsRepository;
+        datastore.ApiClient apiClient = new datastore.ApiClient(server);
+        apiClientProvider = () -> apiClient;
+        clientIdProvider = () -> "driver";
+    }
+
+    private final cardsdata.CardsRepository cardsRepository;
+
+    public interactors.NotificationsInteractor notificationsInteractor() {
+        if (notifications == null) {
+            notifications = new interactors.NotificationsInteractor(new cardsdata.NotificationsRepository(server));
+        }
+        return notifications;
+    }
+}

@@ -1,0 +1,6 @@
+package messaging;
+
+/** How bad a failure a stream reports is. */
+public enum Severity {
+    ERROR
+}

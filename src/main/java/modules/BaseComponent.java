@@ -1,0 +1,28 @@
+package modules;
+
+import android.content.Context;
+
+/** The base parts a screen takes: the device preferences, the scheduler of delayed work, the binding context. */
+public final class BaseComponent {
+    public final Context context;
+    private datastore.PreferencesStore preferences;
+
+    public BaseComponent(Context context) {
+        this.context = context;
+    }
+
+    public datastore.PreferencesStore preferencesStore() {
+        if (preferences == null) {
+            preferences = new datastore.PreferencesStore(context.getSharedPreferences("driver", Context.MODE_PRIVATE));
+        }
+        return preferences;
+    }
+
+    public rx.TaskScheduler scheduler() {
+        return new rx.TaskScheduler(io.reactivex.rxjava3.schedulers.Schedulers.from(new android.os.Handler(android.os.Looper.getMainLooper())::post));
+    }
+
+    public base.BindingContext bindingContext() {
+        return new base.BindingContext(context, new texts.TextProvider(context));
+    }
+}

@@ -1,0 +1,13 @@
+package analytics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stands in for the app's analytics service: events are kept in order, sent nowhere. */
+public final class Analytics {
+    public static final List<String> events = new ArrayList<>();
+
+    public static synchronized void logEvent(String name) {
+        events.add(name);
+    }
+}
