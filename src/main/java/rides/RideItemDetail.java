@@ -1,13 +1,31 @@
 package rides;
 
-/** A ride offered to a driver: the driver it is for, whose account it names. */
+import dto.OrderStatus;
+
+/**
+ * A ride of the driver: the driver it is for, whose account it names; as a job of the driver's
+ * list, its status, whether it still runs or is closed, and its extra charge.
+ */
 public class RideItemDetail extends offers.Driver {
+    public OrderStatus status;
+    public boolean active;
+    public boolean closed;
+    public Object extra;
+
     public RideItemDetail(offers.Driver.Info info) {
         super(info);
     }
 
     public AccountInfo accountInfo() {
         return new AccountInfo(getInfo().accountId);
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public OrderStatus getStatus() {
+        return status;
     }
 
     public static final class AccountInfo {

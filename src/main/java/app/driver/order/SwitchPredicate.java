@@ -4,7 +4,7 @@ import model.Amount;
 import model.PaymentRecord;
 import model.PaymentType;
 
-import dto.Arrival;
+import dto.OrderStatus;
 import dto.CardDetails;
 import dto.ExtraCharge;
 import dto.PaymentMethod;
@@ -78,25 +78,25 @@ public final class SwitchPredicate implements Predicate {
             case 10:
                 RideItemDetail rideItemDetail = (RideItemDetail) obj;
                 if (rideItemDetail.isActive()) {
-                    Arrival arrival = rideItemDetail.getStatus();
+                    OrderStatus arrival = rideItemDetail.getStatus();
                     if (TripStateSets.activeStatuses.contains(arrival)) {
                         return true;
                     }
                 }
                 return false;
             case 11:
-                Arrival arrival2 = ((RideItemDetail) obj).getStatus();
+                OrderStatus arrival2 = ((RideItemDetail) obj).getStatus();
                 return TripStateSets.ongoingStatuses.contains(arrival2);
             case 12:
-                Arrival arrival3 = ((RideItemDetail) obj).getStatus();
+                OrderStatus arrival3 = ((RideItemDetail) obj).getStatus();
                 return TripStateSets.waitingStatuses.contains(arrival3);
             case 13:
                 // A final status always passes. Otherwise the item passes only if its status is
                 // unpaid, it is not closed, and its extra charge exists but has no details yet.
                 RideItemDetail rideItemDetail2 = (RideItemDetail) obj;
-                Arrival arrival4 = rideItemDetail2.getStatus();
+                OrderStatus arrival4 = rideItemDetail2.getStatus();
                 if (!TripStateSets.finalStatuses.contains(arrival4)) {
-                    Arrival arrival5 = rideItemDetail2.getStatus();
+                    OrderStatus arrival5 = rideItemDetail2.getStatus();
                     if (TripStateSets.unpaidStatuses.contains(arrival5)) {
                         ExtraCharge extraCharge = (ExtraCharge) rideItemDetail2.extra;
                         if (!rideItemDetail2.closed && extraCharge != null && extraCharge.details == null) {
@@ -109,7 +109,7 @@ public final class SwitchPredicate implements Predicate {
             case 14:
                 // Kinds 11 and 14 test the same set, and so do kinds 16 to 19; changing one kind
                 // leaves its twins as they are.
-                Arrival arrival6 = ((RideItemDetail) obj).getStatus();
+                OrderStatus arrival6 = ((RideItemDetail) obj).getStatus();
                 return TripStateSets.ongoingStatuses.contains(arrival6);
             case 15:
                 return !((ItemState) obj).isHidden();
@@ -151,7 +151,7 @@ public final class SwitchPredicate implements Predicate {
                 // A record with no payment type counts as a match.
                 return paymentType == null || paymentType == PaymentType.WASL;
             default:
-                return ((TransferRecord) obj).status == Arrival.TRANSFERRING;
+                return ((TransferRecord) obj).status == OrderStatus.TRANSFERRING;
         }
     }
 }

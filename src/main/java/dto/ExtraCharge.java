@@ -1,0 +1,6 @@
+package dto;
+
+/** An extra charge on a job; its details come later (none until then). */
+public final class ExtraCharge {
+    public Object details;
+}

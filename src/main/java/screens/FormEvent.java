@@ -1,0 +1,6 @@
+package screens;
+
+/** What a screen tells its view. */
+public enum FormEvent {
+    SHOW_PROGRESS
+}

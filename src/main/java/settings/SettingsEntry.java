@@ -1,0 +1,5 @@
+package settings;
+
+/** One stored setting of the driver. */
+public final class SettingsEntry {
+}

@@ -1,0 +1,6 @@
+package state;
+
+/** What an edit form tells its view. */
+public enum EditEvent {
+    ENABLE_SAVE
+}

@@ -1,0 +1,6 @@
+package stats;
+
+/** A statistics screen's model that loads its figures again on request. */
+public interface StatsModel {
+    void reload();
+}

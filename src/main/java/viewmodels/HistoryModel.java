@@ -1,0 +1,6 @@
+package viewmodels;
+
+/** A screen model that loads its content again on request. */
+public interface HistoryModel {
+    void reload();
+}

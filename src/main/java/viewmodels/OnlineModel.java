@@ -1,0 +1,6 @@
+package viewmodels;
+
+/** A screen model with the request it is running (none when idle). */
+public class OnlineModel extends ViewModel {
+    public Object request;
+}
