@@ -12,6 +12,9 @@ public final class AppComponent {
     public final ki.g_2 apiClientProvider;
     public final ki.g_2 clientIdProvider;
     private interactors.NotificationsInteractor notifications;
+    /** The screens' clock and view context, set by the app when it builds the graph. */
+    public ki.g_2 clockProvider;
+    public ki.g_2 viewContextProvider;
 
     public AppComponent(PaymentServer server, Context context) {
         this.server = server;
@@ -31,5 +34,13 @@ public final class AppComponent {
             notifications = new interactors.NotificationsInteractor(new cardsdata.NotificationsRepository(server));
         }
         return notifications;
+    }
+
+    public util.Clock clock() {
+        return (util.Clock) clockProvider.get();
+    }
+
+    public ui.ViewContext viewContext() {
+        return (ui.ViewContext) viewContextProvider.get();
     }
 }

@@ -12,4 +12,9 @@ public final class MapBridge {
     public MapBridge(CardsRepository repository) {
         cardsSource = second = accountIndex = repository;
     }
+
+    /** A bridge of another kind, over the given parts; it holds no card repository. */
+    public MapBridge(int kind, Object... parts) {
+        this((CardsRepository) null);
+    }
 }

@@ -4,13 +4,19 @@ import app.di.AppComponent;
 import app.factory.SwitchSupplier;
 import app.util.LazyProvider;
 import app.util.LazyValue;
+import appmodule.AppModule;
+import diagnostics.CrashSender;
 
 /**
  * Registry of suppliers for the component. A holder index only has meaning within its own holder
  * class, so ShapeFieldHolder 25 and SwitchSupplier 25 are different entries.
  */
-public final class LazyRegistry {
+public final class LazyRegistry implements RegistryParts {
     public final AppComponent config;
+    /** The application and its providers; the app sets it before any part is read. */
+    public AppModule appModule;
+    /** Provides the app's config; the app sets it with appModule. */
+    public ki.g_2 appConfigProvider;
 
     public final LazyProvider confirmState;
     public final LazyProvider callState;
@@ -55,6 +61,8 @@ public final class LazyRegistry {
      * Kind 0 of DefaultValueSupplier yields a main-looper handler.
      */
     public final LazyProvider imageLoader = new LazyProvider(new DefaultValueSupplier(this, 0));
+    /** Kind 7 of DefaultValueSupplier yields the main-thread scheduler. */
+    public final LazyProvider mainScheduler = new LazyProvider(new DefaultValueSupplier(this, 7));
     public final LazyProvider urlProvider = new LazyProvider(new Throttle(this, 0));
     public final LazyValue tokenState = new LazyValue(new Throttle(this, 1));
     public final LazyProvider authState = new LazyProvider(new ShapeFieldHolder(this, 1));
@@ -86,5 +94,10 @@ public final class LazyRegistry {
         walletClose = new LazyProvider(new ShapeFieldHolder(this, 22));
         logoutFlow = new LazyProvider(new ShapeFieldHolder(this, 23));
         this.config = config;
+    }
+
+    @Override
+    public CrashSender crashSender() {
+        return (CrashSender) walletClose.get();
     }
 }

@@ -156,6 +156,11 @@ public final class AppComponent {
      * Each call builds a new ClientWrapper around the current TokenSource. The cast throws
      * ClassCastException if tokenSource yields another type.
      */
+    /** A new screen context on the screen host's context. */
+    public final app.screen.ScreenContext createContext() {
+        return new app.screen.ScreenContext(context.config.host.context);
+    }
+
     public final ClientWrapper createApiClient() {
         TokenSource source = (TokenSource) this.tokenSource.get();
         return new ClientWrapper(new TokenProvider(source));

@@ -14,19 +14,19 @@ import app.location.LocationProcessor
 import app.offers.OfferController
 import app.offers.OfferSource
 import app.payment.MessageType
-import app.paygate.PayGateConfig
-import app.paygate.handlers.PayGateAuthHandler
-import app.paygate.handlers.PayGateBalanceHandler
-import app.paygate.handlers.PayGateCallbackHandler
-import app.paygate.handlers.PayGateDepositHandler
-import app.paygate.handlers.PayGateErrorHandler
-import app.paygate.handlers.PayGateFeeHandler
-import app.paygate.handlers.PayGateGatewayHandler
-import app.paygate.handlers.PayGateHistoryHandler
-import app.paygate.handlers.PayGateInvoiceHandler
-import app.paygate.handlers.PayGateKeyHandler
-import app.paygate.handlers.PayGateLimitHandler
-import app.paygate.handlers.PayGateMerchantHandler
+import app.model.PayGateConfig
+import app.paygate.handlers.CardPayloadHandler
+import app.paygate.handlers.DetailedPayloadHandler
+import app.paygate.handlers.DirectPayloadHandler
+import app.paygate.handlers.FawryPayloadHandler
+import app.paygate.handlers.FlaggedPayloadHandler
+import app.paygate.handlers.FlocashEntryHandler
+import app.paygate.handlers.FlocashPayloadHandler
+import app.paygate.handlers.FlocashTransactionHandler
+import app.paygate.handlers.NullPayloadHandler
+import app.paygate.handlers.SingleFieldPayloadHandler
+import app.paygate.handlers.TaggedPayloadHandler
+import app.paygate.handlers.WrappedPayloadHandler
 import app.persistence.CacheStore
 import app.storage.StorageSource
 import app.wallet.WalletSource
@@ -85,31 +85,31 @@ class MiscProvider : ki.c_2 {
                 nextActionHandler
             }
 
-            3 -> PayGateAuthHandler(source!!.get() as PayGateConfig)
-            4 -> PayGateBalanceHandler(source!!.get() as PayGateConfig)
-            5 -> PayGateCallbackHandler(source!!.get() as PayGateConfig)
-            6 -> PayGateDepositHandler(source!!.get() as PayGateConfig)
-            7 -> PayGateErrorHandler(source!!.get() as PayGateConfig)
-            8 -> PayGateFeeHandler(source!!.get() as PayGateConfig)
-            9 -> PayGateGatewayHandler(source!!.get() as PayGateConfig)
-            10 -> PayGateHistoryHandler(source!!.get() as PayGateConfig)
-            11 -> PayGateInvoiceHandler(source!!.get() as PayGateConfig)
-            12 -> PayGateKeyHandler(source!!.get() as PayGateConfig)
-            13 -> PayGateLimitHandler(source!!.get() as PayGateConfig)
-            14 -> PayGateMerchantHandler(source!!.get() as PayGateConfig)
+            3 -> CardPayloadHandler(source!!.get() as PayGateConfig)
+            4 -> DetailedPayloadHandler(source!!.get() as PayGateConfig)
+            5 -> DirectPayloadHandler(source!!.get() as PayGateConfig)
+            6 -> FawryPayloadHandler(source!!.get() as PayGateConfig)
+            7 -> FlaggedPayloadHandler(source!!.get() as PayGateConfig)
+            8 -> FlocashEntryHandler(source!!.get() as PayGateConfig)
+            9 -> FlocashPayloadHandler(source!!.get() as PayGateConfig)
+            10 -> FlocashTransactionHandler(source!!.get() as PayGateConfig)
+            11 -> NullPayloadHandler(source!!.get() as PayGateConfig)
+            12 -> SingleFieldPayloadHandler(source!!.get() as PayGateConfig)
+            13 -> TaggedPayloadHandler(source!!.get() as PayGateConfig)
+            14 -> WrappedPayloadHandler(source!!.get() as PayGateConfig)
             15 -> SocketApi(source!!.get() as MessageHandlerRegistry)
-            16 -> (source!!.get() as NotifyEvent).adManager()
+            16 -> (source!!.get() as NotifyEvent<*>).adManager()
 
             17 -> {
-                val notifyEvent = (source!!.get() as LocationProcessor).notifyEvent
+                val notifyEvent = (source!!.get() as LocationProcessor).config.state
                 u0_2.e(notifyEvent)
                 notifyEvent
             }
 
-            18 -> (source!!.get() as NotifyEvent).adManager()
+            18 -> (source!!.get() as NotifyEvent<*>).adManager()
 
             19 -> {
-                val notifyEvent = (source!!.get() as LocationProcessor).notifyEvent
+                val notifyEvent = (source!!.get() as LocationProcessor).config.state
                 u0_2.e(notifyEvent)
                 notifyEvent
             }
@@ -133,10 +133,10 @@ class MiscProvider : ki.c_2 {
                 controller
             }
 
-            22 -> (source!!.get() as NotifyEvent).adManager()
+            22 -> (source!!.get() as NotifyEvent<*>).adManager()
 
             23 -> {
-                val notifyEvent = (source!!.get() as LocationProcessor).notifyEvent
+                val notifyEvent = (source!!.get() as LocationProcessor).config.state
                 u0_2.e(notifyEvent)
                 notifyEvent
             }
@@ -158,6 +158,6 @@ class MiscProvider : ki.c_2 {
 
             27 -> WalletRepository(source!!.get() as WalletSource)
             28 -> CacheRepository(source!!.get() as CacheStore)
-            else -> (source!!.get() as NotifyEvent).adManager()
+            else -> (source!!.get() as NotifyEvent<*>).adManager()
         }
 }

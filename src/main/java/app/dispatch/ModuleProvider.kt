@@ -152,7 +152,7 @@ class ModuleProvider(
                 val locationProcessor = dependency.get() as LocationProcessor
                 // Throws NullPointerException when the processor has no settings, so a Session is
                 // only created for a processor whose settings are set.
-                Objects.requireNonNull(locationProcessor.settings)
+                Objects.requireNonNull(locationProcessor.sessionSettings)
                 Session()
             }
 

@@ -1,16 +1,24 @@
 package app.factory;
 
+import app.core.CallHandler;
+import app.core.RegistryParts;
 import events.Event;
 import forms.FormAction;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
+import media.MediaSession;
 import ui.PhotoSource;
 
-/** Supplies a value chosen by kind: code maps of enums, the vehicle form's dialog events, an empty stream. */
+/**
+ * Supplies a value chosen by kind: code maps of enums, the vehicle form's dialog events, an empty
+ * stream, and the registry's analytics call handler (21), which reports through the registry's one
+ * crash sender.
+ */
 public final class SwitchSupplier implements Supplier {
     public final int kind;
+    public Object owner;
 
     public SwitchSupplier(int kind) {
         this.kind = kind;
@@ -18,6 +26,7 @@ public final class SwitchSupplier implements Supplier {
 
     public SwitchSupplier(Object owner, int kind) {
         this(kind);
+        this.owner = owner;
     }
 
     @Override
@@ -44,6 +53,8 @@ public final class SwitchSupplier implements Supplier {
                 return new Event(FormAction.OPEN_SETTINGS, null);
             case 19:
                 return Stream.empty();
+            case 21:
+                return new CallHandler(new MediaSession(), ((RegistryParts) owner).crashSender());
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -964,6 +964,15 @@ public final class LocationProcessor implements LocationConsumer, RouteListener 
         return (AppearanceSettings) components.appearanceSettings.get();
     }
 
+    /** The registry's main-looper handler. */
+    public final threading.UiHandler getPreferences() {
+        return (threading.UiHandler) components.imageLoader.get();
+    }
+
+    public final remoteconfig.RemoteConfigManager getRemoteConfig() {
+        return (remoteconfig.RemoteConfigManager) components.remoteConfig.get();
+    }
+
     /**
      * Combines a processor task with the session's shutdown steps, built from two SessionAction
      * variants.

@@ -111,12 +111,29 @@ public final class ServiceProvider {
     public final ComponentProvider cacheFactory;
     public final ComponentProvider mapSourceFactory;
 
+    /** The loaders, as the presenters read them (the same object as moduleConfig). */
+    public final AppComponents appComponents;
+    // The graph's other modules, set by the app when it builds the graph.
+    public accountmodule.AccountModule accounts;
+    public appmodule.AppModule app;
+    public di.ModuleRef coreRef;
+    public g_2 serviceComponent;
+    public di.DeviceModule device;
+    public app.di.DataComponent dataComponent;
+    public wiring.PaymentModule paymentModule;
+    public SetBindings screens;
+    public di.module.CoreModule core;
+    public di.AppComponent appComponent;
+    public di.HelpComponent helpComponent;
+    public g_2 configProvider;
+
     /**
      * Statement order matters. Fields read through "this." below, such as retrofitProvider and
      * storageProvider, are still null if they are read before their assignment.
      */
     public ServiceProvider(BootstrapModule bootstrap, OverrideModule overrides, AppComponent appSettings, SessionState sessionState, AppComponents moduleConfig, SetBindings sessionProvider) {
         this.moduleConfig = moduleConfig;
+        this.appComponents = moduleConfig;
         this.appSettings = appSettings;
         this.sessionProvider = sessionProvider;
         this.sessionState = sessionState;
@@ -286,6 +303,16 @@ public final class ServiceProvider {
         MediaStore mediaStore = (MediaStore) this.moduleConfig.mediaLoader.get();
         u0_2.d(mediaStore);
         return new TypedDelegate(mediaStore, 17);
+    }
+
+    /** The messaging service, as the presenters ask for it. */
+    public final com.google.firebase.messaging.p_2 messaging() {
+        return createMessagingService();
+    }
+
+    /** The cache warmer, as the presenters ask for it. */
+    public final TypedDelegate flagsDelegate() {
+        return createCacheWarmer();
     }
 
     public final TaggedHandler createDriverSource() {

@@ -69,6 +69,11 @@ public class NotifyEvent<P> extends ConfigSource {
         this.component = component;
     }
 
+    /** The app's services, as the provider graph reads them. */
+    public P adManager() {
+        return component;
+    }
+
     /** The newest page of transactions kept in memory, newest first; empty when none is kept. */
     public LinkedList<TransactionRecord> loadCachedTransactions() {
         List<TransactionRecord> latest = transactionCache.latest;

@@ -1,0 +1,5 @@
+package app.api;
+
+/** The server's account calls. */
+public class AccountApi {
+}

@@ -1,0 +1,5 @@
+package app.api;
+
+/** The server's settings calls. */
+public class ConfigApi {
+}

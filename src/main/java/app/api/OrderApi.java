@@ -1,0 +1,5 @@
+package app.api;
+
+/** The server's order calls. */
+public class OrderApi {
+}

@@ -1,0 +1,5 @@
+package app.auth;
+
+/** The client that signs requests in. */
+public class AuthClient {
+}

@@ -1,0 +1,5 @@
+package app.bridge;
+
+/** Encodes the requests of a payment session. */
+public class RequestEncoder {
+}

@@ -1,0 +1,6 @@
+package app.cache;
+
+/** Holds the last payment value that was read. */
+public class PaymentCache {
+    public Object instance;
+}

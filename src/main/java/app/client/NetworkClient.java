@@ -1,0 +1,4 @@
+package app.client;
+
+public class NetworkClient {
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+import ki.g_2;
+
+/** The data part of the graph. */
+public class DataComponent {
+    public g_2 statsRepository;
+}

@@ -1,0 +1,4 @@
+package app.events2;
+
+public class EventDispatcher {
+}

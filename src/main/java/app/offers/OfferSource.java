@@ -1,0 +1,4 @@
+package app.offers;
+
+public class OfferSource {
+}

@@ -1,0 +1,5 @@
+package app.screen;
+
+/** Hosts the app's screens for the route provider. */
+public class ScreenHost {
+}

@@ -1,0 +1,6 @@
+package app.support;
+
+public final class Converter {
+    public final int kind;
+    public Converter(int kind) { this.kind = kind; }
+}

@@ -1,0 +1,6 @@
+package app.values;
+
+/** A boolean value that HTTP requests are switched by. */
+public class BoolValue {
+    public boolean value;
+}

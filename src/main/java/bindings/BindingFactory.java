@@ -1,0 +1,24 @@
+package bindings;
+
+import app.api.AccountApi;
+import app.api.OrderApi;
+import app.events2.EventDispatcher;
+import app.services.ServiceProvider;
+import bootstrap.BootstrapModule;
+import ki.g_2;
+
+/** Creates the server API service of its kind: orders (19, 21, 25), accounts (23, 27, 29), dispatch events (24); other kinds hand on their source. */
+public final class BindingFactory implements ServiceProvider {
+    public final ki.g_2 source;
+    public final int kind;
+    public BindingFactory(ki.g_2 source, int kind) { this.source = source; this.kind = kind; }
+    public BindingFactory(BootstrapModule module, g_2 source) { this(source, 0); }
+    @Override public Object get() {
+        switch (kind) {
+            case 19: case 21: case 25: return new OrderApi();
+            case 23: case 27: case 29: return new AccountApi();
+            case 24: return new EventDispatcher();
+            default: return source.get();
+        }
+    }
+}

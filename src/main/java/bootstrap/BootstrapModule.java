@@ -1,0 +1,5 @@
+package bootstrap;
+
+/** The module the app's graph starts from. */
+public class BootstrapModule {
+}

@@ -1,0 +1,8 @@
+package contextservices;
+
+import android.content.Context;
+
+public final class ContextService {
+    public final Context context;
+    public ContextService(Context context) { this.context = context; }
+}

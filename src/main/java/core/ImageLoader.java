@@ -1,0 +1,5 @@
+package core;
+
+/** Loads images for orders. */
+public class ImageLoader {
+}

@@ -1,0 +1,6 @@
+package di;
+
+/** Refers to a module of the graph. */
+public class ModuleRef {
+    public Object module;
+}

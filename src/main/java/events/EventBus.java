@@ -1,0 +1,5 @@
+package events;
+
+/** The app's event bus. */
+public class EventBus {
+}

@@ -1,0 +1,5 @@
+package help;
+
+/** The help screens' flow. */
+public class HelpFlow {
+}

@@ -1,0 +1,5 @@
+package overrides;
+
+/** Bindings that replace the defaults, for tests and builds. */
+public class OverrideModule {
+}

@@ -1,0 +1,5 @@
+package services;
+
+/** What the app knows of the device. */
+public class DeviceInfo {
+}

@@ -1,0 +1,5 @@
+package services;
+
+/** Where the session's log lines go. */
+public class LogSink {
+}

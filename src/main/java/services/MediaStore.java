@@ -1,0 +1,5 @@
+package services;
+
+/** The app's stored media. */
+public class MediaStore {
+}

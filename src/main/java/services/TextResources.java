@@ -1,0 +1,5 @@
+package services;
+
+/** The app's texts. */
+public class TextResources {
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** The app's stored data. */
+public class Repository {
+}

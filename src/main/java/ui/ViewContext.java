@@ -1,0 +1,5 @@
+package ui;
+
+/** What views are built in. */
+public class ViewContext {
+}

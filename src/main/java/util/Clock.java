@@ -1,0 +1,6 @@
+package util;
+
+/** Tells the current time. */
+public class Clock {
+    public long now() { return System.currentTimeMillis(); }
+}
