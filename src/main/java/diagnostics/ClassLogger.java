@@ -4,10 +4,11 @@ import android.util.Log;
 import levels.LogLevel;
 
 /** Log lines tagged with a class's name. */
-public final class ClassLogger {
+public final class ClassLogger extends logging.Logger {
     public final String tag;
 
     private ClassLogger(String tag) {
+        super(tag);
         this.tag = tag;
     }
 
@@ -23,6 +24,10 @@ public final class ClassLogger {
 
     public void warn(String message) {
         log(LogLevel.WARN, null, message);
+    }
+
+    public void error(String message, Throwable error) {
+        log(LogLevel.ERROR, error, message);
     }
 
     /** An unexpected error, logged in full. */

@@ -3,10 +3,10 @@ package logging;
 import android.util.Log;
 
 /** Writes to the Android log under the simple name of the class it was made for. */
-public final class Logger {
+public class Logger {
     private final String tag;
 
-    private Logger(String tag) {
+    protected Logger(String tag) {
         this.tag = tag;
     }
 

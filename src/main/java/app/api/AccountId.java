@@ -2,6 +2,8 @@ package app.api;
 
 /** An id or token the session keeps (user, access, refresh, push, client). */
 public final class AccountId {
+    /** No id. */
+    public static final AccountId NONE = new AccountId("");
     public final String value;
 
     public AccountId(String value) {

@@ -1,5 +1,5 @@
 package app.api;
 
 /** The signed-in user's profile as the server gives it. */
-public final class ProfileInfo {
+public final class ProfileInfo extends app.model.ProfileCollection {
 }

@@ -9,6 +9,8 @@ public abstract class Step {
     public StepSequence sequence;
     public boolean done;
     public boolean skipped;
+    /** The flow went back to this step: it shows again until it completes anew. */
+    public boolean revisit;
 
     public abstract String getStepName();
 
@@ -17,7 +19,7 @@ public abstract class Step {
     }
 
     public final boolean isFinished() {
-        return done || isComplete();
+        return !revisit && (done || isComplete());
     }
 
     /** The sequence entered this step. */
@@ -37,6 +39,10 @@ public abstract class Step {
         disposables.e();
     }
 
+    /** What the step loaded is stale: the next load refreshes it. */
+    public void invalidate() {
+    }
+
     public void reset() {
         done = false;
         skipped = false;
@@ -44,6 +50,7 @@ public abstract class Step {
 
     public void complete() {
         done = true;
+        revisit = false;
         if (sequence != null) sequence.proceed();
     }
 
@@ -52,8 +59,24 @@ public abstract class Step {
         complete();
     }
 
-    /** An action that completes this step. */
+    /** An action run when the flow enters this step going forward: the steps before it are no longer revisited. */
     public Runnable forward() {
-        return this::complete;
+        return () -> {
+            if (sequence != null) for (Step step : sequence.steps) {
+                if (step == this) break;
+                step.revisit = false;
+            }
+        };
+    }
+
+    /** An action that takes the flow back to the step before this one. */
+    public Runnable backward() {
+        return () -> {
+            int index = sequence == null ? 0 : sequence.steps.indexOf(this);
+            if (index > 0) {
+                sequence.steps.get(index - 1).revisit = true;
+                sequence.proceed();
+            }
+        };
     }
 }

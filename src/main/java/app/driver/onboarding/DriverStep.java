@@ -10,7 +10,7 @@ import app.driver.bindings.ViewEventConsumer;
 import app.driver.order.NotifyEvent;
 import app.driver.state.ControllerSupplier;
 import app.location2.Transition;
-import app.log.Logger;
+import diagnostics.ClassLogger;
 import app.model.ActivationStatus;
 import app.model.PaymentRecord;
 import app.model.PaymentType;
@@ -34,9 +34,11 @@ import java.util.List;
 public final class DriverStep extends BaseStep {
 
     public final int kind;
+    public final DriverRegistrationScreen host;
 
     public DriverStep(DriverRegistrationScreen host, int kind) {
         super(host);
+        this.host = host;
         this.kind = kind;
     }
 
@@ -106,7 +108,7 @@ public final class DriverStep extends BaseStep {
             // not in DEMO mode. Boolean.parseBoolean returns false for a missing key, so an unset
             // flag still shows the step.
             case 1: {
-                ViewBuilder screen = host;
+                DriverRegistrationScreen screen = host;
                 PayoutCapabilities capabilities = (PayoutCapabilities) screen.getState().capabilities;
                 return Boolean.parseBoolean(screen.locationProcessor.preferences.get("DEMO_MODE_STEP_WAS_SHOWN"))
                         || capabilities == null
@@ -213,7 +215,7 @@ public final class DriverStep extends BaseStep {
                     return;
                 }
                 h_2 single = execute(new ControllerSupplier(this, 29), new ViewEventConsumer(this, 26));
-                Logger a = this.logger;
+                ClassLogger a = this.logger;
                 // The error consumer attached before subscribing uses this step's logger.
                 single.e(new ErrorConsumer(a, 24)).o(new CompanyConsumer(this, 0), new CompanyConsumer(this, 1), new DeferredActionRunnable(this, 16));
                 return;

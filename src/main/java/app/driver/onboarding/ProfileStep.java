@@ -1,6 +1,6 @@
 package app.driver.onboarding;
 
-import app.model.AccountId;
+import app.api.AccountId;
 import app.model.ProfileCollection;
 import app.model.ProfileEntry;
 
@@ -30,8 +30,11 @@ public final class ProfileStep extends BaseStep {
     public boolean profileSaved;
     public boolean profileLoaded;
 
+    public final DriverRegistrationScreen host;
+
     public ProfileStep(DriverRegistrationScreen host) {
         super(host);
+        this.host = host;
     }
 
     /**
@@ -56,7 +59,7 @@ public final class ProfileStep extends BaseStep {
     public final boolean isComplete() {
         // Done only when profile info exists and holds zero profiles. Null profile info means not
         // done. Completion also clears both flags.
-        ProfileCollection cVar = this.getSession().profileInfo;
+        ProfileCollection cVar = host.locationProcessor.session.profileInfo;
         boolean zVar;
         if (cVar != null && cVar.count() == 0) {
             zVar = true;
@@ -72,13 +75,13 @@ public final class ProfileStep extends BaseStep {
 
     @Override
     public final void startLoading() {
-        final AppSessionManager session = this.getSession();
+        final AppSessionManager session = host.locationProcessor.session;
         // Nothing loads until profile info is present.
         if (!this.canRun() || session.profileInfo == null) {
             return;
         }
 
-        ProfileCollection profileInfo = this.getSession().profileInfo;
+        ProfileCollection profileInfo = host.locationProcessor.session.profileInfo;
         ProfileEntry singleProfile = profileInfo.count() == 1
                 ? (ProfileEntry) profileInfo.profiles.get(0)
                 : null;
@@ -113,7 +116,7 @@ public final class ProfileStep extends BaseStep {
         // Replaces refreshToken and clears the client and access tokens before signIn, then
         // completes the step. A null id throws IllegalArgumentException before the session is
         // touched.
-        AppSessionManager session = this.getSession();
+        AppSessionManager session = host.locationProcessor.session;
         if (identityToken == null) {
             throw new IllegalArgumentException("profileId");
         }

@@ -12,7 +12,7 @@ import app.core.CredentialsHolder;
 
 import app.driver.registration.BasePresenter;
 
-import app.driver.status.DriverStatus;
+import model.DriverStatus;
 
 import app.location.LocationProcessor;
 

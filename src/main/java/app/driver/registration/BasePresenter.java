@@ -19,6 +19,8 @@ public abstract class BasePresenter
 {
   public final ScreenNavigator navigator = new ScreenNavigator(this);
   public int state = 1;
+  /** How the screen is laid out; 2 is the one that ends the registration flow when it shows. */
+  public int layoutMode;
   public final TextProvider textProvider;
   public PayoutCapabilities payoutCapabilities;
 

@@ -1,0 +1,14 @@
+package app.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The driver's profiles (ProfileEntry) as the server gives them; locked ones cannot be chosen alone. */
+public class ProfileCollection {
+    public final List profiles = new ArrayList();
+    public boolean locked;
+
+    public int count() {
+        return profiles.size();
+    }
+}
