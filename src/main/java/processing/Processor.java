@@ -9,6 +9,12 @@ public class Processor {
     public session.SessionManager session;
     public nav.Navigator navigator;
     public userdata.UserData userData;
+    /** Where presenters get the children they attach. */
+    public final ChildFactories childFactories = new ChildFactories();
+
+    public static final class ChildFactories {
+        public di.ChildProvider provider;
+    }
 
     static Processor instance;
 

@@ -5,11 +5,11 @@ import java.util.function.Supplier;
 
 /** Shows one child presenter at a time over a presenter, and hands on the child's result. */
 public final class ChildManager {
-    public Presenter child;
+    public controllers.ScreenController child;
 
     /** A child may be shown while the parent lives and no other child is showing. */
     public boolean canShow(Presenter parent) {
-        return !parent.destroyed && (child == null || child.destroyed);
+        return !parent.destroyed && (child == null || child instanceof Presenter && ((Presenter) child).destroyed || child instanceof screen.ActiveScreen && ((screen.ActiveScreen) child).closing);
     }
 
     /**
@@ -18,16 +18,23 @@ public final class ChildManager {
      */
     @SuppressWarnings("unchecked")
     public Qi.h_2 showChild(Presenter parent, Supplier supplier, Consumer setup) {
-        Presenter shown = (Presenter) supplier.get();
+        controllers.ScreenController made = (controllers.ScreenController) supplier.get();
+        child = made;
+        if (!(made instanceof Presenter)) {
+            // A page of another kind shows itself; it gives no result here.
+            setup.accept(made);
+            return Qi.h_2.from(io.reactivex.rxjava3.core.Maybe.never());
+        }
+        Presenter shown = (Presenter) made;
         shown.parent = parent;
         if (shown.processor == null) shown.processor = parent.processor;
-        child = shown;
         setup.accept(shown);
         return Qi.h_2.from(shown.result);
     }
 
     public void destroyChild() {
-        if (child != null) child.destroy();
+        if (child instanceof Presenter) ((Presenter) child).destroy();
+        else if (child instanceof screen.ActiveScreen) ((screen.ActiveScreen) child).refresh();
         child = null;
     }
 }

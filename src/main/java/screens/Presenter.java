@@ -13,13 +13,14 @@ import processing.Processor;
  * presenters through its child manager, and ends with destroy(), or finish(result) when a parent
  * waits for its result.
  */
-public abstract class Presenter extends controllers.ScreenController {
+public abstract class Presenter extends views.ViewBuilder {
     public final ClassLogger logger = ClassLogger.forClass(getClass());
     public final Ri.b_2 disposables = new Ri.b_2(0);
     public final ChildManager childManager = new ChildManager();
     public final List<Object[]> pendingCommands = new ArrayList<>();
     public final MaybeSubject<Object> result = MaybeSubject.create();
     public Context context;
+    public final Resources resources;
     public Processor processor;
     public layouts.LayoutFactory layoutFactory;
     public Presenter parent;
@@ -28,6 +29,7 @@ public abstract class Presenter extends controllers.ScreenController {
 
     public Presenter(Context context) {
         this.context = context;
+        resources = new Resources(context);
         if (context != null) processor = Processor.of(context);
     }
 

@@ -73,4 +73,12 @@ public class Strings extends ResourceTexts {
     public String saveLabel() { return s(R.string.order_save_label); }
 
     public String deleteLabel() { return s(R.string.order_delete_label); }
+
+    public String demoText() { return s(R.string.DemoMode_Text); }
+
+    public String completedTitle() { return s(R.string.FirstSignIn_Completed_Title); }
+
+    public String noticeText() { return s(R.string.Notice_Text); }
+
+    public String closeText() { return s(R.string.General_Button_Close); }
 }

@@ -9,6 +9,8 @@ import app.signin.FirstSignInState;
 public class UserData {
     public final SharedPreferences store;
     public Object firstSignIn;
+    /** The signed-in driver's profile as last read. */
+    public model.RouteInfo profile;
 
     public UserData(Context context) {
         store = context.getSharedPreferences("user_data", Context.MODE_PRIVATE);

@@ -1,5 +1,6 @@
 package app.signin;
 
+import app.driver.onboarding.ProfileStep;
 import app.driver.registration.DetailPanel;
 
 import screens.ProfileScreen;

@@ -29,6 +29,9 @@ public final class ProfileStep extends BaseStep {
     public boolean sawProfile;
     public boolean profileSaved;
     public boolean profileLoaded;
+    /** The profile screen shown over the step and the profile it edits. */
+    public screens.ProfileScreen profileScreen;
+    public Object profileData;
 
     public final DriverRegistrationScreen host;
 

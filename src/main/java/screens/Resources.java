@@ -1,0 +1,16 @@
+package screens;
+
+import android.content.Context;
+
+/** A presenter's texts. */
+public final class Resources {
+    public final Context context;
+
+    public Resources(Context context) {
+        this.context = context;
+    }
+
+    public strings.Strings strings() {
+        return new strings.Strings(context);
+    }
+}
