@@ -2,5 +2,5 @@ package views;
 
 /** What a legal page shows. */
 public enum LegalType {
-    LEGAL
+    LEGAL, GET_IN_TOUCH
 }

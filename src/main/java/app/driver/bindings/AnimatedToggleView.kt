@@ -15,8 +15,8 @@ import ui.click.ConsumerClickListener
 class AnimatedToggleView(activity: DriverPaymentActivity) : CheckableBinding(activity, R.id.analytics_data_send_switch) {
     val icon: ImageView = activity.findViewById(R.id.ic_send_location_data)
 
-    override fun setClickListener(c: Consumer<Any>) {
-        valueConsumer = c
+    override fun setListener(c: Consumer<*>?) {
+        listener = c
         // Event id 5 in ViewEventConsumer casts the target back to this class and calls toggle().
         icon.setOnClickListener(ConsumerClickListener(ViewEventConsumer(this, 5)))
     }
@@ -48,7 +48,7 @@ class AnimatedToggleView(activity: DriverPaymentActivity) : CheckableBinding(act
     override fun setValue(value: Any?) = setChecked(value as Boolean?)
 
     override fun setVisible(z: Boolean) {
-        boundView.visibility = when (z) {
+        view.visibility = when (z) {
             true -> View.VISIBLE
             // INVISIBLE keeps the layout slot, so hiding never shifts neighbouring views.
             false -> View.INVISIBLE

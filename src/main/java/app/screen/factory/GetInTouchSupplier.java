@@ -1,11 +1,11 @@
 package app.screen.factory;
 
-import accounts.LegalDocument;
+import model.LegalDocument;
 
 import app.location2.Transition;
 
-import view.LegalType;
-import view.LegalView;
+import views.LegalType;
+import views.LegalView;
 
 import java.util.function.Supplier;
 

@@ -13,10 +13,10 @@ import screenoverlay.ScreenOverlayContract
 
 class DriverScreenOverlayActivity : ExtendedRecord(), ScreenOverlayContract {
 
-    private val bubbleSettingsLauncher = ActivityLauncher()
-    private val overlayPermissionLauncher = ActivityLauncher()
-    private val overlayStateHolder = ActivityLauncher()
-    private val bubbleState = BubbleState()
+    @JvmField val bubbleSettingsLauncher = ActivityLauncher()
+    @JvmField val overlayPermissionLauncher = ActivityLauncher()
+    @JvmField val overlayStateHolder = ActivityLauncher()
+    override val bubbleState = BubbleState()
 
     /**
      * The bubble shows only when overlay permission is granted and the stored flag is true. A

@@ -1,0 +1,5 @@
+package ui.overlay;
+
+/** The screen that sets up the overlay bubble. */
+public interface ScreenOverlayView {
+}
