@@ -12,6 +12,7 @@ public final class Offer {
     public boolean processing;
     /** The server's state of the offer after the driver's answer, or null. */
     public String status;
+    public model.OfferDetails details;
 
     public Offer(AccountId accountId, String reference, Long arriveTime, Long leaveTime, boolean scheduled) {
         this.accountId = accountId;

@@ -78,7 +78,7 @@ import wallet.WalletState
  */
 class CrashShieldHandler(
     val kind: Int,
-) : Ti.f_2<Any?>, Ti.h_2<Any?, Any?>, d_2<Any?>, p_2, va.c_2<Any?>, Ti.g_2<Any?, Any?, Any?, Any?>, Ti.i_2<Any?>, D3.h_2 {
+) : Ti.f_2<Any?>, Ti.h_2<Any?, Any?>, d_2, p_2, va.c_2<Any?>, Ti.g_2<Any?, Any?, Any?, Any?>, Ti.i_2<Any?>, D3.h_2 {
 
     // Identity mapping.
     override fun a(fraction: Float): Float {
@@ -98,7 +98,7 @@ class CrashShieldHandler(
             // The incoming value is ignored, and each call returns a fresh LOAD_MORE request.
             2 -> PageRequest(PageAction.LOAD_MORE, null)
             // Optional.of throws on null, unlike the ofNullable branches.
-            11 -> Optional.of(value)
+            11 -> Optional.of(value!!)
             15 -> ContentMapper.map(value as ContentItem)
             16 -> Optional.ofNullable((value as OptionalResponse).data)
             17 -> (value as ItemResponse).data

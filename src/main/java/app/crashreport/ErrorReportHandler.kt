@@ -72,7 +72,7 @@ import transfers.TransfersState
  */
 class ErrorReportHandler(
     val kind: Int,
-) : Ti.h_2<Any?, Any?>, va.c_2<Any?>, e_2<Any?, Any?>, d_2<Any?>, Ti.d_2<Any?, Any?>, Ti.f_2<Any?>, D3.h_2, Ti.i_2<Any?> {
+) : Ti.h_2<Any?, Any?>, va.c_2<Any?>, e_2<Any?, Any?>, d_2, Ti.d_2<Any?, Any?>, Ti.f_2<Any?>, D3.h_2, Ti.i_2<Any?> {
 
     // The extra argument is not used.
     constructor(source: Any?, kind: Int) : this(kind)

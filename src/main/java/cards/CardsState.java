@@ -1,0 +1,6 @@
+package cards;
+
+/** The cards state: the selected card, or null. */
+public final class CardsState {
+    public Object selected;
+}

@@ -1,0 +1,6 @@
+package model;
+
+/** A server reply carrying a list. */
+public final class ListResponse {
+    public java.util.List<Object> data;
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** What an offer gives. */
+public final class OfferDetails {
+}

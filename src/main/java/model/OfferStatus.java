@@ -1,0 +1,6 @@
+package model;
+
+/** Where an offer stands. */
+public enum OfferStatus {
+    ACTIVE, ACCEPTED, EXPIRED
+}

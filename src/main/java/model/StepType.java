@@ -1,0 +1,6 @@
+package model;
+
+/** The kinds of steps of a flow. */
+public enum StepType {
+    PAY_GATE, OTHER
+}

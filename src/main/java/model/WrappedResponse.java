@@ -1,0 +1,6 @@
+package model;
+
+/** A server reply wrapping its payload. */
+public final class WrappedResponse {
+    public Object data;
+}

@@ -1,0 +1,6 @@
+package paging;
+
+/** What a page request asks for. */
+public enum PageAction {
+    REFRESH, LOAD_MORE
+}
