@@ -70,7 +70,7 @@ import callbacks.ImageCallback;
 import ui.screens.ScreenPresenter;
 
 import payments.PaymentEntry;
-import payments.PaymentRequest;
+import requests.PendingRequest;
 
 import account.AccountView;
 
@@ -119,7 +119,6 @@ import theme.ThemeColors;
 
 import themes.ThemeHolder;
 
-import base.BasePresenter;
 
 import app.payment.PaymentCoordinator;
 
@@ -239,7 +238,7 @@ public final class SupplierFactory implements Supplier {
                 return emptyPanel;
             case 11:
                 AppComponent screenContext10 = (AppComponent) this.first;
-                PaymentRequest paymentRequest = (PaymentRequest) this.second;
+                PendingRequest paymentRequest = (PendingRequest) this.second;
                 CallbackNotifier uiContext11 = screenContext10.notifier;
                 ViewBuilder paymentProcessingScreen = new PaymentProcessingScreen(uiContext11, paymentRequest);
                 paymentProcessingScreen.transition = Transition.TO_BOTTOM;
@@ -380,8 +379,8 @@ public final class SupplierFactory implements Supplier {
                 chatView2.bind(connectionState2);
                 return emailSignInHolder.chatView;
             case 21:
-                BasePresenter paymentCoordinator = (PaymentCoordinator) this.first;
-                PaymentRequest paymentRequest2 = (PaymentRequest) this.second;
+                PaymentCoordinator paymentCoordinator = (PaymentCoordinator) this.first;
+                PendingRequest paymentRequest2 = (PendingRequest) this.second;
                 // The name is normalized before the router opens the target.
                 return paymentCoordinator.router().open(paymentRequest2.target, TextUtil.normalize(paymentRequest2.name));
             case 22:

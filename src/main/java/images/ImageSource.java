@@ -1,0 +1,14 @@
+package images;
+
+/** An image to show, as its decoded data. */
+public final class ImageSource {
+    public final Object image;
+
+    private ImageSource(Object image) {
+        this.image = image;
+    }
+
+    public static ImageSource of(Object image) {
+        return new ImageSource(image);
+    }
+}
