@@ -1,11 +1,11 @@
 package app.bridge;
 
-import app.accounts.FawryAccount;
-import app.accounts.FlocashAccount;
-import app.accounts.LinkedAccount;
-import app.accounts.SavedAccount;
-import app.accounts.StoredAccount;
-import app.cards.model.CardAccount;
+import app.paygate.fawry.FawryAccount;
+import app.paygate.flocash.FlocashAccount;
+import app.paygate.direct.DirectPaymentResult;
+import app.paygate.detailed.DetailedResult;
+import app.paygate.single.SingleFieldResult;
+import app.paygate.card.CardAccount;
 import app.driver.form.Projection;
 import app.driver.order.SwitchPredicate;
 import app.factory.SwitchSupplier;
@@ -19,11 +19,11 @@ import app.log.AppLogger;
 import model.WrappedValue;
 import app.options.PaymentOption;
 import app.payment.api.PaymentWrapper;
-import app.payment.context.PaymentContext;
-import app.payment.model.Arrival;
-import app.payment.model.Detail;
+import app.payment.PaymentContext;
+import model.Arrival;
+import api.Detail;
 import app.payment.model.Payload;
-import app.payment.model.PayoutCapabilities;
+import api.PayoutCapabilities;
 import app.payment.model.Status2;
 import app.reactive.Flows;
 import app.reactive.Publisher;
@@ -122,11 +122,11 @@ public final class FunctionDispatcher implements Function3, Predicate2, Supplier
             case 3:
                 return Optional.ofNullable((Detail) ((PaymentContext) ((FlocashAccount) input).context).methodInfo);
             case 4:
-                return Optional.ofNullable((Status2) ((PaymentContext) ((LinkedAccount) input).context).status);
+                return Optional.ofNullable((Status2) ((PaymentContext) ((DirectPaymentResult) input).context).status);
             case 5:
-                return Optional.ofNullable((Detail) ((PaymentContext) ((SavedAccount) input).context).methodInfo);
+                return Optional.ofNullable((Detail) ((PaymentContext) ((DetailedResult) input).context).methodInfo);
             case 6:
-                return Optional.ofNullable((Detail) ((PaymentContext) ((StoredAccount) input).context).methodInfo);
+                return Optional.ofNullable((Detail) ((PaymentContext) ((SingleFieldResult) input).context).methodInfo);
             case 9:
                 return Optional.ofNullable((Status2) ((PaymentContext) ((TaggedValue) input).context).status);
             case 12:
@@ -140,7 +140,7 @@ public final class FunctionDispatcher implements Function3, Predicate2, Supplier
             case 19:
                 return Optional.of((RideOption) input);
             case 22:
-                return Optional.ofNullable(((RideItemDetail) input).detail());
+                return Optional.ofNullable(((RideItemDetail) input).details());
             case 23:
                 return Boolean.valueOf(!((Collection) input).isEmpty());
             case 24:

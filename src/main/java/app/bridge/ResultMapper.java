@@ -5,23 +5,23 @@ import api.DetailsHolder;
 import api.FeeDetails;
 import api.ItemList;
 import api.ItemsResponse;
-import api.TripStatus;
 import balance.BalanceAccount;
 import binding.ServiceBase;
 import binding.ValueBinder;
-import card.CardAccount;
+import app.paygate.card.CardAccount;
 import model.WrappedValue;
 import domain.Amount;
-import domain.PayoutRecord;
+import model.PayoutRecord;
 import domain.Position;
 import entries.Entry;
-import fawry.FawryAccount;
-import flocash.FlocashAccount;
+import app.paygate.fawry.FawryAccount;
+import app.paygate.flocash.FlocashAccount;
 import functions.IndexedFunction;
 import logging.Logs;
 import pairs.CollectionPair;
-import payment.PaymentContext;
-import rides.RideItemDetail;
+import app.payment.PaymentContext;
+import app.ride.RideItemDetail;
+import model.Arrival;
 import trips.TripStateSets;
 import ui.TextBinder;
 import appupdate.UpdateResult;
@@ -145,7 +145,7 @@ public final class ResultMapper implements Ti.h_2, Ti.i_2, ValueBinder, Ti.c_2, 
             return Optional.of((Amount)it);
          case 12:
             // Only TRANSFERRING counts; any other status, null included, gives false.
-            return ((RideItemDetail)it).getStatus() == TripStatus.TRANSFERRING;
+            return ((RideItemDetail)it).status() == Arrival.TRANSFERRING;
          case 13:
             return Qi.m_2.n((Collection)it);
          case 15: {
@@ -209,7 +209,7 @@ public final class ResultMapper implements Ti.h_2, Ti.i_2, ValueBinder, Ti.c_2, 
          case 11:
             return !(Boolean)value;
          case 14:
-            TripStatus status = ((RideItemDetail)value).getStatus();
+            Arrival status = ((RideItemDetail)value).status();
             // Kind 14 is true only for statuses in the active-state set.
             return TripStateSets.activeStates.contains(status);
          default:

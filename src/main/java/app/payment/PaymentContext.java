@@ -14,6 +14,8 @@ public final class PaymentContext {
     public final BigDecimal amount;
     public final boolean required;
     public final Map<String, String> metadata;
+    /** What the gate said of the method, the payment's status, its fees and details (null until told). */
+    public Object methodInfo, status, feeDetails, detail;
 
     public PaymentContext(AccountId accountId, String flowId, String gateId, String title, String message, BigDecimal amount, String currency, boolean required,
             String successUrl, String failureUrl, String cancelUrl, String referenceId, Map<String, String> metadata) {

@@ -7,6 +7,7 @@ import java.util.List;
 public final class RideItemDetail {
     private final Details details;
     public boolean stale;
+    public model.Arrival status;
 
     public RideItemDetail(EntityId rideId) {
         details = new Details(rideId);
@@ -14,6 +15,10 @@ public final class RideItemDetail {
 
     public Details details() {
         return details;
+    }
+
+    public model.Arrival status() {
+        return status;
     }
 
     public void refresh() {

@@ -1,0 +1,5 @@
+package api;
+
+/** The fees a pay-gate payment carries. */
+public class FeeDetails {
+}

@@ -1,0 +1,5 @@
+package app.options;
+
+/** A way to pay a ride. */
+public class PaymentOption {
+}

@@ -1,0 +1,5 @@
+package app.payment.model;
+
+/** What the server sent for a subscription. */
+public class Payload {
+}

@@ -1,0 +1,5 @@
+package app.ride;
+
+/** An extra a ride offers. */
+public class Extra {
+}

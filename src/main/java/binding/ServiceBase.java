@@ -1,0 +1,5 @@
+package binding;
+
+/** A view that values are bound to. */
+public interface ServiceBase {
+}

@@ -1,0 +1,5 @@
+package entries;
+
+/** One entry of a payout record. */
+public class Entry {
+}
