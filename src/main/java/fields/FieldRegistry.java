@@ -5,7 +5,8 @@ import java.util.List;
 
 /** Reads config lists. */
 public final class FieldRegistry {
-    private FieldRegistry() {
+    /** A registry of the given number of fields. */
+    public FieldRegistry(int size) {
     }
 
     /** The text entries of the list (none for no list); any other entry is reported and skipped. */

@@ -1,5 +1,5 @@
 package keys;
 
 /** A key naming a map of values. */
-public interface KeyMap {
+public class KeyMap {
 }

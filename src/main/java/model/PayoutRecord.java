@@ -12,6 +12,8 @@ public class PayoutRecord {
     public boolean fake;
     public float bearing;
     public float course;
+    /** Whether the reading may be used; a filter clears it. */
+    public boolean usable = true;
 
     public PayoutRecord(double latitude, double longitude, float accuracy) {
         this.latitude = latitude;
@@ -26,6 +28,7 @@ public class PayoutRecord {
         copy.fake = fake;
         copy.bearing = bearing;
         copy.course = course;
+        copy.usable = usable;
         return copy;
     }
 

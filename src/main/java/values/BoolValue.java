@@ -15,4 +15,9 @@ public final class BoolValue {
         this.secondFlag = secondFlag;
         this.tag = tag;
     }
+
+    /** An unset value. */
+    public BoolValue() {
+        this(null, null, null, null, null);
+    }
 }

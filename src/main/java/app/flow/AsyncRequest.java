@@ -13,7 +13,7 @@ import app.location.Coordinates;
 
 import app.model.AccountId;
 import app.model.GeocodedAddress;
-import app.model.PayoutRecord;
+import model.PayoutRecord;
 
 import app.session.KeyMap;
 

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.core.SystemEventType;
 
-import app.domain.PaymentMethod;
+import app.payment.PaymentMethod;
 import app.domain.TimedValue;
 
 import app.envelope.Envelope;
@@ -23,7 +23,7 @@ import app.messaging.SendException;
 
 import app.model.FieldRegistry;
 import app.model.GeocodedAddress;
-import app.model.PayoutRecord;
+import model.PayoutRecord;
 import app.model.TextSource;
 
 import app.navigation.NavigationInfo;
@@ -220,7 +220,7 @@ public final class MultiFunction implements Ti.f_2, Ti.h_2, Ti.i_2, Ti.c_2, Cont
                 // A lastTimestamp of 0 means no earlier record, so the first record adds no gap.
                 if (tracker.lastTimestamp != 0) {
                     // Time beyond the expected one-second interval since the previous record.
-                    long gap = (payoutRecord.timestamp - tracker.lastTimestamp) - 1000;
+                    long gap = (payoutRecord.time - tracker.lastTimestamp) - 1000;
                     // Only gaps over ten seconds count. Records 12,500 ms apart add 11,500;
                     // records 11,000 ms apart give 10,000, which is not added.
                     if (gap > 10000) {
@@ -229,7 +229,7 @@ public final class MultiFunction implements Ti.f_2, Ti.h_2, Ti.i_2, Ti.c_2, Cont
                 }
                 // Updated even when the gap is not counted, so the next gap is measured from this
                 // record.
-                tracker.lastTimestamp = payoutRecord.timestamp;
+                tracker.lastTimestamp = payoutRecord.time;
                 float accuracy = payoutRecord.accuracy;
                 // Buckets are below 100, 100 to below 500, 500 to below 1000, and everything else.
                 // A NaN accuracy fails every comparison and lands in over1000.

@@ -9,7 +9,7 @@ import app.location2.CallbackMapper;
 
 import app.logging.Logger;
 
-import app.model.PayoutRecord;
+import model.PayoutRecord;
 
 import Qi.s_2;
 

@@ -1,0 +1,6 @@
+package app.events;
+
+/** What a InfoEvent says happened. */
+public enum InfoType {
+    ;
+}

@@ -1,0 +1,6 @@
+package app.events;
+
+/** What a NavigationEvent says happened. */
+public enum NavigationType {
+    ;
+}

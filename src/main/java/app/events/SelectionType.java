@@ -1,0 +1,6 @@
+package app.events;
+
+/** What a SelectionEvent says happened. */
+public enum SelectionType {
+    ;
+}

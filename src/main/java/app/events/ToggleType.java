@@ -1,0 +1,6 @@
+package app.events;
+
+/** What a ToggleEvent says happened. */
+public enum ToggleType {
+    ;
+}

@@ -1,0 +1,6 @@
+package app.flow;
+
+/** What a CallConfirmationEvent says happened. */
+public enum CallConfirmationEventType {
+    CONFIRM_CALL;
+}

@@ -1,0 +1,6 @@
+package app.flow;
+
+/** What a CallWarningEvent says happened. */
+public enum CallWarningEventType {
+    CALL_WARNING_ACCEPTED;
+}

@@ -1,0 +1,6 @@
+package app.flow;
+
+/** What a FlowExitEvent says happened. */
+public enum FlowExitEventType {
+    EXIT;
+}

@@ -1,0 +1,5 @@
+package app.gigs;
+
+public class GigGroup {
+    public boolean active;
+}

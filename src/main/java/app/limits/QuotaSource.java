@@ -1,0 +1,4 @@
+package app.limits;
+
+public class QuotaSource {
+}

@@ -1,0 +1,6 @@
+package app.notice;
+
+/** What a NoticeEvent says happened. */
+public enum NoticeType {
+    ;
+}

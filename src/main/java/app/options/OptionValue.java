@@ -1,0 +1,6 @@
+package app.options;
+
+/** A stored option's value. */
+public enum OptionValue {
+    DEFAULT;
+}

@@ -1,0 +1,6 @@
+package app.popup;
+
+/** What a PopupEvent says happened. */
+public enum PopupType {
+    ;
+}

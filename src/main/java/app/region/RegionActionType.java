@@ -1,0 +1,5 @@
+package app.region;
+
+public enum RegionActionType {
+    SELECT_REGION;
+}

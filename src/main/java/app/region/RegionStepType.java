@@ -1,0 +1,6 @@
+package app.region;
+
+/** What a RegionStep says happened. */
+public enum RegionStepType {
+    ;
+}

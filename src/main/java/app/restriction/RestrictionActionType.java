@@ -1,0 +1,5 @@
+package app.restriction;
+
+public enum RestrictionActionType {
+    CHOOSE_RESTRICTION, EXIT_FOREVERMORE;
+}

@@ -1,0 +1,6 @@
+package app.restriction;
+
+/** What a RestrictionStep says happened. */
+public enum RestrictionStepType {
+    ;
+}

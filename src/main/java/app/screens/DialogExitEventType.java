@@ -1,0 +1,6 @@
+package app.screens;
+
+/** What a DialogExitEvent says happened. */
+public enum DialogExitEventType {
+    EXIT;
+}

@@ -1,0 +1,6 @@
+package app.screens;
+
+/** What a ScreenExitEvent says happened. */
+public enum ScreenExitEventType {
+    EXIT;
+}

@@ -1,0 +1,6 @@
+package app.stats;
+
+public final class AccuracyTracker {
+    public final AccuracyStats stats = new AccuracyStats();
+    public long lastTimestamp;
+}

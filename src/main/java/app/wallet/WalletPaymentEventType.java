@@ -1,0 +1,6 @@
+package app.wallet;
+
+/** What a WalletPaymentEvent says happened. */
+public enum WalletPaymentEventType {
+    CLOSE_WALLET_PAYMENT_PROCESSING_DIALOG;
+}

@@ -1,0 +1,5 @@
+package factories;
+
+/** Builds instances for the registry. */
+public final class InstanceFactory {
+}

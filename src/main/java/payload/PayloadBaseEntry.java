@@ -1,0 +1,5 @@
+package payload;
+
+/** A pay-gate payload type of the payload registry. */
+public class PayloadBaseEntry {
+}

@@ -1,0 +1,5 @@
+package provision;
+
+/** Supplies an instance. */
+public interface InstanceSource extends ki.g_2 {
+}

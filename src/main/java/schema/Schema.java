@@ -1,0 +1,5 @@
+package schema;
+
+/** The schema of stored values. */
+public class Schema {
+}

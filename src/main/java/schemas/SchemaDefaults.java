@@ -1,0 +1,7 @@
+package schemas;
+
+import schema.Schema;
+
+public final class SchemaDefaults {
+    public static final Schema SCHEMA = new Schema();
+}

@@ -1,0 +1,5 @@
+package source;
+
+/** Where a schema's values come from. */
+public class Source {
+}

@@ -1,0 +1,7 @@
+package sources;
+
+import source.Source;
+
+public final class SourceDefaults {
+    public static final Source SOURCE = new Source();
+}

@@ -1,0 +1,6 @@
+package text;
+
+/** A holder of a string value. */
+public class StringValue {
+    public String value;
+}

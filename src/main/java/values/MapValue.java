@@ -1,0 +1,5 @@
+package values;
+
+/** A holder of a value. */
+public class MapValue {
+}

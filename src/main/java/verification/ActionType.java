@@ -1,0 +1,6 @@
+package verification;
+
+/** What a ActionEvent says happened. */
+public enum ActionType {
+    ;
+}

@@ -1,0 +1,6 @@
+package verification;
+
+/** What a ChoiceEvent says happened. */
+public enum ChoiceType {
+    ;
+}

@@ -1,0 +1,6 @@
+package verification;
+
+/** What a CommandEvent says happened. */
+public enum CommandType {
+    ;
+}

@@ -1,0 +1,6 @@
+package verification;
+
+/** What a InputEvent says happened. */
+public enum InputType {
+    ;
+}

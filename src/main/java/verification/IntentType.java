@@ -1,0 +1,6 @@
+package verification;
+
+/** What a IntentEvent says happened. */
+public enum IntentType {
+    ;
+}

@@ -1,0 +1,6 @@
+package verification;
+
+/** What a OutcomeEvent says happened. */
+public enum OutcomeType {
+    ;
+}

@@ -1,0 +1,6 @@
+package verification;
+
+/** What a PhaseEvent says happened. */
+public enum PhaseType {
+    ;
+}

@@ -1,0 +1,6 @@
+package verification;
+
+/** What a PromptEvent says happened. */
+public enum PromptType {
+    ;
+}

@@ -1,0 +1,6 @@
+package verification;
+
+/** What a RequestEvent says happened. */
+public enum RequestType {
+    ;
+}

@@ -1,0 +1,6 @@
+package verification;
+
+/** What a ResultEvent says happened. */
+public enum ResultType {
+    ;
+}

@@ -1,0 +1,6 @@
+package verification;
+
+/** What a SignalEvent says happened. */
+public enum SignalType {
+    ;
+}

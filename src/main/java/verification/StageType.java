@@ -1,0 +1,6 @@
+package verification;
+
+/** What a StageEvent says happened. */
+public enum StageType {
+    ;
+}

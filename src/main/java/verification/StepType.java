@@ -1,0 +1,6 @@
+package verification;
+
+/** What a StepEvent says happened. */
+public enum StepType {
+    ;
+}
