@@ -9,6 +9,18 @@ public class Processor {
     public session.SessionManager session;
     public nav.Navigator navigator;
     public userdata.UserData userData;
+    public phone.PhoneService phones;
+    public final Services services = new Services();
+
+    /** The server services the presenters use. */
+    public static final class Services {
+        public final java.util.function.Supplier<backend.SignupService> signupService = backend.SignupService::new;
+    }
+
+    public phone.PhoneService phoneService() {
+        return phones;
+    }
+
     /** Where presenters get the children they attach. */
     public final ChildFactories childFactories = new ChildFactories();
 
@@ -24,6 +36,7 @@ public class Processor {
             Processor processor = new Processor();
             processor.session = new session.SessionManager(context.getApplicationContext());
             processor.userData = new userdata.UserData(context.getApplicationContext());
+            processor.phones = new phone.PhoneService(context.getApplicationContext());
             instance = processor;
         }
         return instance;

@@ -8,4 +8,17 @@ public final class Strings {
     public static String withNumber(int number, String prefix) {
         return prefix + number;
     }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return !isEmpty(text);
+    }
+
+    /** The non-empty parts joined with ':' ("token:account"). */
+    public static String combine(String first, String second) {
+        return isEmpty(second) ? first : isEmpty(first) ? second : first + ":" + second;
+    }
 }

@@ -9,6 +9,13 @@ import app.signin.FirstSignInState;
 public class UserData {
     public final SharedPreferences store;
     public Object firstSignIn;
+    /** The services kept with the driver's data. */
+    public final Components components = new Components();
+
+    public static final class Components {
+        public final java.util.function.Supplier<verification.VerificationManager> verificationManager = () -> new verification.VerificationManager(appserver.SignInServer.instance);
+    }
+
     /** The signed-in driver's profile as last read. */
     public model.RouteInfo profile;
 

@@ -118,6 +118,7 @@ public final class DriverRegistrationScreen extends FlowController implements Lo
 
         StepSequence lifecycle = new StepSequence();
         this.lifecycle = lifecycle;
+        this.steps = lifecycle;
 
         GateStep defaultStepView = new GateStep(0);
         defaultStepView.sequence = lifecycle;
