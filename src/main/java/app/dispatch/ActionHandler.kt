@@ -292,7 +292,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
         15 -> {
-            (target as DriverMapBaseActivity).applyInset(origin as Int)
+            (target as DriverMapBaseActivity).setSlidePadding(origin as Int)
             Unit
         }
         16 -> {

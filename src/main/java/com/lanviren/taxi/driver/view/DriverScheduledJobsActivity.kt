@@ -17,7 +17,7 @@ class DriverScheduledJobsActivity : ExtendedRecord(), ScheduledJobsState {
      * Default lazy mode is synchronized, so these views may be read from any thread. appBarLayout
      * is the one that uses index 0.
      */
-    private val recyclerView by lazy(ScheduledJobsViewInitializer(this, 1))
+    val recycler = lazy(ScheduledJobsViewInitializer(this, 1))
 
     private val emptyView by lazy(ScheduledJobsViewInitializer(this, 2))
 
