@@ -1,0 +1,5 @@
+package analytics;
+
+/** Counts the events the location sink reports. */
+public final class EventCounter {
+}

@@ -1,0 +1,5 @@
+package notifications;
+
+/** The notifications the location sink shows. */
+public final class NotificationCenter {
+}

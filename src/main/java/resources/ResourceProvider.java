@@ -1,0 +1,5 @@
+package resources;
+
+/** The resources the processor is given. */
+public final class ResourceProvider {
+}

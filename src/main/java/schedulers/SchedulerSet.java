@@ -1,0 +1,5 @@
+package schedulers;
+
+/** The schedulers the registry gives the processor's parts. */
+public final class SchedulerSet {
+}

@@ -1,0 +1,5 @@
+package tracking;
+
+/** Follows the server session for the processor and its location sink. */
+public final class SessionTracker {
+}

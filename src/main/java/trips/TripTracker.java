@@ -1,0 +1,5 @@
+package trips;
+
+/** The trip tracker that the processor's trip component makes, one per processor. */
+public final class TripTracker {
+}
