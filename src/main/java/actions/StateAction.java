@@ -15,6 +15,10 @@ public final class StateAction implements Runnable {
 
     @Override
     public void run() {
-        if (target != null) target.accept(state);
+        try {
+            if (target != null) target.accept(state);
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
     }
 }

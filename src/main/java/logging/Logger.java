@@ -37,4 +37,37 @@ public class Logger {
     public void error(Throwable error) {
         Log.e(tag, String.valueOf(error.getMessage()), error);
     }
+
+    public static Logger getLogger(Class<?> owner) {
+        return create(owner);
+    }
+
+    public void trace(String message) {
+        Log.v(tag, message);
+    }
+
+    public void warn(String message) {
+        Log.w(tag, message);
+    }
+
+    /** Writes the message with each {} replaced by the next argument. */
+    public void debug(String format, Object... args) {
+        Log.d(tag, fill(format, args));
+    }
+
+    public void info(String format, Object... args) {
+        Log.i(tag, fill(format, args));
+    }
+
+    static String fill(String format, Object[] args) {
+        StringBuilder out = new StringBuilder();
+        int from = 0;
+        for (Object arg : args) {
+            int at = format.indexOf("{}", from);
+            if (at < 0) break;
+            out.append(format, from, at).append(arg);
+            from = at + 2;
+        }
+        return out.append(format.substring(from)).toString();
+    }
 }

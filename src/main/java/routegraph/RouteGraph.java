@@ -48,7 +48,7 @@ public final class RouteGraph {
     }
 
     /** For each end, its route from the root (root left out, oldest first). */
-    public ArrayList buildPaths(Collection ends, boolean withRoot) {
+    public ArrayList buildPaths(Iterable ends, boolean withRoot) {
         ArrayList<LinkedList<Vertex>> paths = new ArrayList<>();
         for (Object end : ends) {
             LinkedList<Vertex> path = new LinkedList<>();

@@ -63,6 +63,22 @@ public final class LazyRegistry implements RegistryParts {
     public final LazyProvider imageLoader = new LazyProvider(new DefaultValueSupplier(this, 0));
     /** Kind 7 of DefaultValueSupplier yields the main-thread scheduler. */
     public final LazyProvider mainScheduler = new LazyProvider(new DefaultValueSupplier(this, 7));
+    /** The parts the location processor reads; the device ones (capture, appearance) from the app's context. */
+    public final LazyProvider locationStore = new LazyProvider(locationstore.LocationStore::new);
+    public final LazyProvider apiHolder = new LazyProvider(api.ApiHolder::new);
+    public final schedulers.SchedulerSet schedulers = new schedulers.SchedulerSet();
+    public final LazyProvider metricsConfig = new LazyProvider(metrics.MetricsConfig::new);
+    public final LazyProvider sessionTracker = new LazyProvider(tracking.SessionTracker::new);
+    public final LazyProvider installationId = new LazyProvider(() -> java.util.UUID.randomUUID().toString());
+    public app.core.ConfirmedStatuses analyticsTracker;
+    public final LazyProvider reporter = new LazyProvider(() -> (reporting.Reporter) message -> android.util.Log.w("Reporter", message));
+    public final LazyProvider captureSource = new LazyProvider(() -> new capture.CaptureSource((android.content.Context) config.contextHolder.get()));
+    public final LazyProvider sessionSettings = new LazyProvider(settings.SessionSettings::new);
+    public final LazyProvider userSettings = new LazyProvider(settings.UserSettings::new);
+    public final LazyProvider offersRepository = new LazyProvider(offers.OffersRepository::new);
+    public final LazyProvider notificationCenter = new LazyProvider(notifications.NotificationCenter::new);
+    public final LazyProvider keyMap = new LazyProvider(keystore.KeyMapImpl::new);
+    public final LazyProvider appearanceSettings = new LazyProvider(() -> settings.AppearanceSettings.get((android.content.Context) config.contextHolder.get()));
     public final LazyProvider urlProvider = new LazyProvider(new Throttle(this, 0));
     public final LazyValue tokenState = new LazyValue(new Throttle(this, 1));
     public final LazyProvider authState = new LazyProvider(new ShapeFieldHolder(this, 1));

@@ -7,4 +7,8 @@ import model.PayoutRecord;
  */
 public interface LocationConsumer {
     void onLocation(PayoutRecord location);
+
+    /** A batch of the readings delivered one by one before. */
+    default void onLocations(java.util.ArrayList locations) {
+    }
 }
