@@ -10,6 +10,21 @@ public class Strings extends ResourceTexts {
         super(context);
     }
 
+    public String sendMoneyTitle() { return s(R.string.paycore_send_money_title); }
+
+    public String sendMoneyLabel() { return s(R.string.paycore_send_money_label); }
+
+    public String sendMoneyCommentHint() { return s(R.string.paycore_send_money_comment_hint); }
+
+    public String sendMoneyButton() { return s(R.string.paycore_send_money_button); }
+
+    public String sendMoneyNote() { return s(R.string.paycore_send_money_note); }
+
+    /** The text a transfer carries: who sends (name, phone) to whom (name, details). */
+    public String transferComment(String senderName, String senderPhone, String recipientName, String recipientDetails) {
+        return context.getString(R.string.paycore_transfer_comment, senderName, senderPhone, recipientName, recipientDetails);
+    }
+
     public String cancelMessage() { return s(R.string.reg_cancel_message); }
 
     public String closeTitle() { return s(R.string.reg_close_title); }

@@ -13,6 +13,10 @@ public class TextProvider extends ResourceTexts {
         return new Strings(context);
     }
 
+    public Dimens dimens() {
+        return new Dimens(context);
+    }
+
     public CommonTexts common() {
         return new CommonTexts(context);
     }

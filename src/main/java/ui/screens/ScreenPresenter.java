@@ -80,6 +80,10 @@ public class ScreenPresenter extends ScreenView implements binding.ScreenBinding
         return binding;
     }
 
+    public drawables.RegistrationManager drawables() {
+        return new drawables.RegistrationManager(context);
+    }
+
     public Strings strings() {
         return new Strings(context);
     }
@@ -96,6 +100,8 @@ public class ScreenPresenter extends ScreenView implements binding.ScreenBinding
         switch (kind) {
             case 2:
                 return new DetailScreen(context);
+            case 3:
+                return new sendview.SendMoneyScreen(context);
             case 5:
                 return new CardView(context);
             case 6:

@@ -114,7 +114,7 @@ public final class SendMoneyPresenter
           post(SendMoneyEvent.SHOW_PROGRESS, Boolean.TRUE);
           ServiceAdapter adapter = sendAdapter;
           AccountId recipientId = target.accountId;
-          ChannelPublisher publisher = (ChannelPublisher) ((ValueHolder) adapter.holder).value;
+          ChannelPublisher publisher = (ChannelPublisher) ((ValueHolder) adapter.target).value;
           TransferRequest request = new TransferRequest();
           request.recipientId = recipientId;
           request.amount = transferAmount;
