@@ -7,4 +7,9 @@ public final class VerificationError {
     public VerificationError(int code) {
         this.code = code;
     }
+
+    @Override
+    public String toString() {
+        return "VerificationError" + code;
+    }
 }

@@ -30,6 +30,7 @@ public abstract class FlowController extends hosting.HostPresenter implements Vi
         super(notifier.host.context);
         this.notifier = notifier;
         locationProcessor = LocationProcessor.instance;
+        if (locationProcessor != null) environment.settings = locationProcessor.preferences;
         NotifyEvent state = notifier.state;
         if (state.storage == null) state.storage = new storage.KeyValueStore(context.getSharedPreferences("app_state", 0));
     }

@@ -2,7 +2,7 @@ package app.driver.bindings
 
 import android.widget.TextView
 import app.ui.ActivityBinding
-import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
+import com.lanviren.taxi.newdriver.view.DriverOnTheWayActivity
 
 class DriverTextValueBinder(activity: DriverOnTheWayActivity, val tv: TextView) :
     ActivityBinding(activity, R.id.order_progress_timer_title) {

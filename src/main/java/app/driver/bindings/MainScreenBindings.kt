@@ -74,3 +74,9 @@ class MainActionBinding(val activity: DriverMainActivity) {
 
     fun setAction(action: Runnable?) { view.setOnClickListener(action?.let { View.OnClickListener { _ -> it.run() } }) }
 }
+
+/** A settings switch of the main screen: a tap flips it and tells the listener. */
+class SettingToggle(activity: android.app.Activity, id: Int) : ui.binding.ToggleBinding(activity, id)
+
+/** A secondary switch of the main screen: a tap flips it and tells the listener. */
+class SecondaryToggle(activity: android.app.Activity, id: Int) : ui.binding.ToggleBinding(activity, id)

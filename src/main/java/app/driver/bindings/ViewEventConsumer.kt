@@ -17,7 +17,7 @@ import com.lanviren.taxi.driver.view.DriverDocumentsActivity as DocumentsActivit
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity
 import com.lanviren.taxi.driver.view.SignInStatusActivity
 import com.lanviren.taxi.driver.view.DriverMainActivity
-import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity
+import com.lanviren.taxi.newdriver.view.DriverRegistrationCompletedActivity
 import com.lanviren.taxi.driver.view.DriverScreenOverlayActivity
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity
@@ -28,14 +28,14 @@ import events.EventBinder
 import events.EventSource
 import flow.BaseFlowManager
 import flow.StateManager
-import logging.LogLevel
+import levels.LogLevel
 import menu.EventFragment
 import model.CardItem
-import observers.StateObserver
+import plugins.StateObserver
 import observers.ValueObserver
 import presenters.EventPresenter
 import app.driver.onboarding.DriverRegistrationScreen
-import registration.RegistrationStep
+import app.driver.onboarding.DriverStep as RegistrationStep
 import app.session.AppSessionManager
 import app.signin.FirstSignInCompletedStep
 import app.signin.SignInFlowStep
@@ -43,7 +43,7 @@ import app.signin.SignInPresenter
 import text.TextPresenter
 import text.TextScreen
 import ui.navigation.BaseActivityNavigator
-import verification.VerificationError
+import feedback.VerificationError
 import java.util.function.Consumer
 
 /**
@@ -172,7 +172,7 @@ class ViewEventConsumer(private val target: Any, private val eventId: Int) : Con
 25->with(target as SignInFlowStep) { run {
             val id = value as Int
             val screens = navigator
-            (screens as BaseActivityNavigator).navigateTo(AuthActivity::class.java, id, host.layoutDirection)
+            (screens as BaseActivityNavigator).navigateTo(AuthActivity::class.java, id, host.currentLayoutDirection)
         }}
 26->with(target as RegistrationStep) { run {
             val id = value as Int
@@ -192,8 +192,8 @@ class ViewEventConsumer(private val target: Any, private val eventId: Int) : Con
             val id = value as Int
             val args = arrayOf<Any?>(id, LayoutDirection.RIGHT_TO_LEFT)
             // The timestamp and the shown flag are set before navigation starts.
-            shownAt = System.currentTimeMillis()
-            statusShown = true
+            completionTime = System.currentTimeMillis()
+            completed = true
             host.logger.log(LogLevel.TRACE, null, BaseFlowManager.formatCall("View", "showSignInStatusPage", args))
             (navigator as BaseActivityNavigator).navigateTo(SignInStatusActivity::class.java, id, LayoutDirection.RIGHT_TO_LEFT)
         }}

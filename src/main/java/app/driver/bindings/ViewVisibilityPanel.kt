@@ -2,7 +2,7 @@ package app.driver.bindings
 
 import android.view.View
 import app.ui.ViewBinding
-import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
+import com.lanviren.taxi.newdriver.view.DriverOnTheWayActivity
 
 class ViewVisibilityPanel(activity: DriverOnTheWayActivity, val v: View) :
     ViewBinding(activity, R.id.info_wrapper) {

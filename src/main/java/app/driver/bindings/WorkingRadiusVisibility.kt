@@ -3,7 +3,7 @@ package app.driver.bindings
 import android.view.View
 import app.ui.ViewBinding
 import app.ui.WorkingRadiusUtils
-import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
+import com.lanviren.taxi.newdriver.view.DriverOnTheWayActivity
 
 class WorkingRadiusVisibility(val activity: DriverOnTheWayActivity, val container: View) :
     ViewBinding(activity, R.id.working_radius_container) {

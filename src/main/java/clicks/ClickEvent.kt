@@ -1,0 +1,4 @@
+package clicks
+
+/** A tap, with nothing more to tell. */
+object ClickEvent

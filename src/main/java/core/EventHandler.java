@@ -1,0 +1,6 @@
+package core;
+
+/** Handles the payload of a pending event. */
+public interface EventHandler {
+    void onEvent(Object payload);
+}

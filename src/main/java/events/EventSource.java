@@ -1,0 +1,5 @@
+package events;
+
+/** Something whose events a binder takes up. */
+public interface EventSource {
+}
