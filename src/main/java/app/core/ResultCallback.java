@@ -7,7 +7,7 @@ import java.util.HashSet;
  */
 public interface ResultCallback {
 
-    void onSuccess2(HashSet result);
-    void onError2(Exception error);
+    void onUpdate(HashSet result);
+    void onFailure(Exception error);
 
 }

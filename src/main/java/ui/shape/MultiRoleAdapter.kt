@@ -29,7 +29,7 @@ import common.ClientHolder
 import common.LocalReader
 import components.Component
 import device.DeviceSettings
-import driver.DriverStatus
+import model.DriverStatus
 import encoding.DataEncoder
 import encoding.EncodeOptions
 import endpoints.EndpointLimits
@@ -42,7 +42,7 @@ import fetchers.AssetFetcher
 import fetchers.ContentFetcher
 import fetchers.Fetcher
 import fragments.FragmentEntry
-import app.core.ResultCallback
+import results.ResultCallback
 import functions.PairCombiner
 import functional.ValueConsumer
 import functions.ValueMapper
@@ -81,7 +81,7 @@ import measurement.MeasurementHost
 import measurement.MeasurementLogger
 import measurement.MeasurementRuntime
 import mediastore.MediaLoader
-import numbers.Numbers
+import convert.Numbers
 import parsers.JsonParser
 import pooling.InstanceFactory
 import pools.ObjectPool
@@ -236,7 +236,7 @@ class MultiRoleAdapter : ColorProducer, InstanceFactory, ValueSupplier, FailureL
         if (objArr.size == 2) {
             return (target as PairCombiner).apply(objArr[0], objArr[1])
         }
-        throw IllegalArgumentException(Strings.appendInt(objArr.size, "Array of size 2 expected but got "))
+        throw IllegalArgumentException(Strings.withNumber(objArr.size, "Array of size 2 expected but got "))
     }
 
     /**
@@ -436,7 +436,7 @@ class MultiRoleAdapter : ColorProducer, InstanceFactory, ValueSupplier, FailureL
     fun parseLimits(json: JsonObjectView?): EndpointLimits? {
         if (json != null) {
             val values = arrayOfNulls<Any>(2)
-            val maxActive: Long? = Numbers.parseLong(json.opt("max_active_endpoints", null))
+            val maxActive: Long? = Numbers.toLong(json.opt("max_active_endpoints", null))
             values[0] = maxActive
             val throttle: ThrottleConfig? = (target as ConfigParser).parseThrottle(json.optJson("throttle_config"))
             values[1] = throttle

@@ -1,0 +1,16 @@
+package tracking;
+
+import java.util.EnumSet;
+import java.util.Set;
+import model.DriverStatus;
+
+/** Remembers the driver's last status in the app's preferences. */
+public class DriverStatusStore {
+    /** The statuses in which the driver counts as online. */
+    public static final Set<DriverStatus> onlineStatuses = EnumSet.of(DriverStatus.ONLINE, DriverStatus.BUSY, DriverStatus.BUSY_AVAILABLE_FOR_JOB);
+    public final android.content.SharedPreferences.Editor editor;
+
+    public DriverStatusStore(android.content.SharedPreferences preferences) {
+        editor = preferences.edit();
+    }
+}

@@ -1,0 +1,6 @@
+package ui.shape;
+
+/** A ripple's config: its colour (16: unspecified, take it from elsewhere). */
+public final class RippleConfig {
+    public long color = graphics.ColorValue.unspecified;
+}

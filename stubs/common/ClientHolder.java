@@ -1,0 +1,5 @@
+package common;
+
+/** Stand-in for Play services' API client holder. */
+public class ClientHolder {
+}

@@ -1,0 +1,5 @@
+package engine;
+
+/** Stand-in for an image library's engine job listener. */
+public interface EngineListener {
+}

@@ -1,0 +1,5 @@
+package fragments;
+
+/** Stand-in for AndroidX Fragment's back-stack entry. */
+public class FragmentEntry {
+}

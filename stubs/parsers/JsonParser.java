@@ -1,0 +1,6 @@
+package parsers;
+
+/** Stand-in for a network library's config parser. */
+public interface JsonParser {
+    Object parse(Object value);
+}

@@ -1,0 +1,5 @@
+package pools;
+
+/** Stand-in for an image library's object pool. */
+public interface ObjectPool {
+}

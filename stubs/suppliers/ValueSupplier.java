@@ -1,0 +1,6 @@
+package suppliers;
+
+/** Stand-in for a library's supplier. */
+public interface ValueSupplier {
+    Object get();
+}
