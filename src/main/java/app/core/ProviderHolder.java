@@ -1,5 +1,7 @@
 package app.core;
 
+import settings.KeyMap;
+
 /**
  * Wraps a single KeyMap whose reference is fixed at construction.
  */

@@ -9,7 +9,6 @@ import contextservices.ContextService
 import app.location.LocationProcessor
 import providers.InstanceHolder
 import providers.ValueProvider
-import tracking.Tracker
 import validation.ProvidedChecks
 
 /**
@@ -33,12 +32,12 @@ class ProviderFactory(val target: InstanceHolder, val kind: Int) : ValueProvider
         }
         1 -> {
             val proc = target.instance as LocationProcessor
-            AppComponent(proc.store, proc.config, proc.tracker as Tracker)
+            AppComponent(proc.config, proc.locationStore)
         }
         2 -> ApplicationService(target.instance as Application, 0)
         3 -> ContextService(target.instance as Context)
         else -> {
-            val store = (target.instance as LocationProcessor).store
+            val store = (target.instance as LocationProcessor).locationStore
             // The store must pass the check before it is handed out.
             ProvidedChecks.ensureProvided(store)
             store

@@ -1,4 +1,12 @@
 package app.geo;
 
-public class GeocodeResult {
+import android.location.Address;
+
+/** The address a geocoder found. */
+public final class GeocodeResult {
+    public final Address address;
+
+    public GeocodeResult(Address address) {
+        this.address = address;
+    }
 }

@@ -1,0 +1,27 @@
+package app.geocoding;
+
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import app.geo.GeocodeResult;
+import app.location.Coordinates;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.List;
+
+/** Looks up the address at a position with the platform geocoder, off the main thread. */
+public class GeocodingService {
+    public final Geocoder geocoder;
+
+    public GeocodingService(Context context) {
+        geocoder = new Geocoder(context);
+    }
+
+    /** The address at the position; empty when the geocoder knows none. */
+    public Qi.h_2 lookup(Coordinates at) {
+        return Qi.h_2.from(Maybe.fromCallable(() -> {
+            List<Address> found = geocoder.getFromLocation(at.latitude, at.longitude, 1);
+            return found == null || found.isEmpty() ? null : new GeocodeResult(found.get(0));
+        }).subscribeOn(Schedulers.io()));
+    }
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** The session's keys and their values. */
+public interface KeyMap {
+}
