@@ -5,7 +5,7 @@ import icons.IconHandle;
 import strings.Strings;
 
 /** A screen's resources: its icons by key and its texts. */
-public class ResourceHandle {
+public class ResourceHandle extends app.resources.AppResources {
     public final Context context;
 
     public ResourceHandle(Context context) {
@@ -26,5 +26,10 @@ public class ResourceHandle {
 
     public Strings strings() {
         return new Strings(context);
+    }
+
+    @Override
+    public Context textContext() {
+        return context;
     }
 }

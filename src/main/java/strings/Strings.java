@@ -96,4 +96,8 @@ public class Strings extends ResourceTexts {
     public String noticeText() { return s(R.string.Notice_Text); }
 
     public String closeText() { return s(R.string.General_Button_Close); }
+
+    public String messageText() { return s(R.string.RegistrationCompleted_Message); }
+
+    public String secondaryButtonText() { return s(R.string.RegistrationCompleted_ContactUs); }
 }

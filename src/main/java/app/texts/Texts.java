@@ -17,4 +17,8 @@ public class Texts extends ResourceTexts {
     public String details() { return s(R.string.reg_promo_details); }
 
     public String timeTitle() { return s(R.string.reg_time_title); }
+
+    public String titleText() { return s(R.string.RegistrationCompleted_Title); }
+
+    public String primaryButtonText() { return s(R.string.RegistrationCompleted_Continue); }
 }

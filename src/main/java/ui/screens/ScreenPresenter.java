@@ -57,10 +57,11 @@ import timezone.TimeZoneBinding;
  * and joins its buttons to the events the screen handles. It is the view in each of the screen
  * APIs.
  */
-public class ScreenPresenter extends ScreenView implements binding.ScreenBinding, view.ScreenController, app.ui.core.Screen, app.view.ViewBuilder {
+public class ScreenPresenter extends ScreenView implements app.ui.UiComponent, binding.ScreenBinding, view.ScreenController, app.ui.core.Screen, app.view.ViewBuilder {
     public final Context context;
     public final int kind;
     public final Object view;
+    public final Object views;
     public final ResourceHandle icons;
     public final ResourceHandle resources;
     public final ResourceHandle assets;
@@ -70,7 +71,7 @@ public class ScreenPresenter extends ScreenView implements binding.ScreenBinding
         super(build(screenContext.context, kind));
         context = screenContext.context;
         this.kind = kind;
-        view = binding;
+        view = views = binding;
         icons = resources = assets = new ResourceHandle(context);
         texts = new TextProvider(context);
         join();
@@ -98,6 +99,8 @@ public class ScreenPresenter extends ScreenView implements binding.ScreenBinding
 
     static Binding build(Context context, int kind) {
         switch (kind) {
+            case 0:
+                return new app.ui.presenter.SuccessViewHolder(context);
             case 2:
                 return new DetailScreen(context);
             case 3:

@@ -19,7 +19,7 @@ import app.driver.success.SuccessEvent;
 import app.location2.Transition;
 
 import app.model.ActivationStatus;
-import app.model.LegalDocument;
+import model.LegalDocument;
 
 import app.resources.AppResources;
 

@@ -64,6 +64,8 @@ public class NotifyEvent<P> extends ConfigSource {
     public Object documentsState;
     public final java.util.HashMap uploadedDocuments = new java.util.HashMap();
     public app.model.ActivationStatus activationStatus;
+    public model.LegalDocument legalDocument;
+    public final app.screen.factory.AppGraph appGraph = new app.screen.factory.AppGraph();
 
     public NotifyEvent(P component) {
         this.component = component;
