@@ -73,6 +73,9 @@ open class DriverOnTheWayActivity : BaseActivity(), MapCommandListenerHost {
      */
     var isStarted = false
 
+    /** The slide control; ActionHandler kind 17 pads it above the bottom inset. */
+    val slideToActionView = lazy { findViewById<SlideToActionView>(2131296722) }
+
     var mapFragmentHolder: Fragment? = null
     lateinit var mapFragment: DriverMapFragment
     lateinit var mainHandler: Handler

@@ -1,0 +1,32 @@
+package viewparts;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+/** A label of a screen: the text view in the row with the given id; kind names the row. */
+public final class TextLabel {
+    public final Activity activity;
+    public final Object host;
+    public final int rowId;
+    public final TextView view;
+    public final int kind;
+
+    public TextLabel(Activity activity, Object host, int rowId, TextView view, int kind) {
+        this.activity = activity;
+        this.host = host;
+        this.rowId = rowId;
+        this.view = view;
+        this.kind = kind;
+    }
+
+    /** A label with no view of its own (the slide control's text). */
+    public TextLabel(Activity activity, Object host) {
+        this(activity, host, 0, null, 0);
+    }
+
+    public void setText(String text) {
+        if (view != null) {
+            view.setText(text);
+        }
+    }
+}
