@@ -14,4 +14,14 @@ public final class p_2 {
         this.c = c;
         this.d = d;
     }
+
+    /** The item of the list equal to the id, or null. */
+    public static Object c(java.util.List items, Object id) {
+        for (Object item : items) {
+            if (java.util.Objects.equals(item, id)) {
+                return item;
+            }
+        }
+        return null;
+    }
 }

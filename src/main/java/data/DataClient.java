@@ -1,0 +1,5 @@
+package data;
+
+/** The client of the driver's data. */
+public interface DataClient {
+}

@@ -1,0 +1,5 @@
+package offerdata;
+
+/** Keeps the ride offers. */
+public interface OfferRepository {
+}

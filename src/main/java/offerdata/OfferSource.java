@@ -1,0 +1,5 @@
+package offerdata;
+
+/** Where ride offers come from. */
+public interface OfferSource {
+}
