@@ -1,7 +1,7 @@
 package throttle;
 
 import diagnostics.CrashSender;
-import diagnostics.Logger;
+import app.logging.Logger;
 
 import app.driver.order.ConsumerAction;
 
@@ -110,6 +110,14 @@ public final class ThrottleManager implements LifecycleComponent {
         }
         // handler is cleared only after every pending task has been removed from it.
         handler = null;
+        pendingEnables.clear();
+    }
+
+    /** Cancels the library enables still pending. */
+    public final void stop() {
+        for (Runnable r : (HashSet<Runnable>) pendingEnables) {
+            handler.removeCallbacks(r);
+        }
         pendingEnables.clear();
     }
 

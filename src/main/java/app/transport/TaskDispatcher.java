@@ -63,7 +63,7 @@ import bridgeevents.BridgeEvent;
 import di.component.MessageHandlerRegistry;
 import inflation.ViewInflater;
 import tasks.DeferredTask;
-import throttling.ThrottleManager;
+import throttle.ThrottleManager;
 import diffs.SetDiff;
 import serialization.PayloadSerializer;
 import snapshots.ConfigSnapshot;
