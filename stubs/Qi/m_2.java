@@ -58,6 +58,11 @@ public class m_2<T> extends Observable<T> implements n_2<T> {
         return from(Observable.merge(first, second));
     }
 
+    /** map(mapper) */
+    public final <R> m_2<R> p(io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
+        return from(map(mapper));
+    }
+
     /** subscribe(observer) */
     public final void d(Observer<? super T> observer) {
         subscribe(observer);

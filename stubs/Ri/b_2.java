@@ -24,6 +24,10 @@ public final class b_2 implements c_2 {
         return a.addAll(ds);
     }
 
+    public final boolean addAll(Disposable... ds) {
+        return a.addAll(ds);
+    }
+
     /** clear(): disposes the members and stays usable. */
     public final void e() {
         a.clear();

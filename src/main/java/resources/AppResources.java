@@ -11,6 +11,11 @@ public final class AppResources {
         session = new Session(context);
     }
 
+    /** The screen texts. */
+    public Session texts() {
+        return session;
+    }
+
     public Session session() {
         return session;
     }

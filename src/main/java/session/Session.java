@@ -7,7 +7,7 @@ import com.lanviren.taxi.driver.R;
  * The driver's session: where its analytics user properties go while it has a callback, and the
  * texts of its screens (the vehicle form's) from the app's string resources.
  */
-public class Session {
+public class Session implements strings.StringResolver {
     public StatusCallback statusCallback;
     public Context context;
 
@@ -154,5 +154,50 @@ public class Session {
 
     public String workingRadiusText() {
         return text(R.string.vehicle_working_radius);
+    }
+
+    @Override
+    public String title() {
+        return text(R.string.vehicle_title);
+    }
+
+    @Override
+    public String modelHint() {
+        return text(R.string.vehicle_model);
+    }
+
+    @Override
+    public String colorHint() {
+        return text(R.string.vehicle_color);
+    }
+
+    @Override
+    public String yearHint() {
+        return text(R.string.vehicle_year);
+    }
+
+    @Override
+    public String plateHint() {
+        return text(R.string.vehicle_plate_number);
+    }
+
+    @Override
+    public String labelHint() {
+        return text(R.string.vehicle_label);
+    }
+
+    @Override
+    public String passengerHint() {
+        return text(R.string.vehicle_seats);
+    }
+
+    @Override
+    public String vehiclePhotoHint() {
+        return text(R.string.vehicle_photo_hint);
+    }
+
+    @Override
+    public String saveLabel() {
+        return text(R.string.vehicle_save);
     }
 }

@@ -27,4 +27,22 @@ public final class PayloadSerializer {
         }
         return json.toString();
     }
+
+    /** The text trimmed; blank text gives null. */
+    public static String sanitize(String text) {
+        if (text == null) return null;
+        String trimmed = text.trim();
+        return trimmed.isEmpty() ? null : trimmed;
+    }
+
+    /** Whether the text is a whole number that fits an int. */
+    public static boolean isNumber(String text) {
+        if (text == null || text.isEmpty()) return false;
+        try {
+            Integer.parseInt(text.trim());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

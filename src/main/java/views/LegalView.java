@@ -9,6 +9,11 @@ public final class LegalView extends ViewBuilder {
     public final LegalType type;
     public final LegalDocument document;
 
+    /** Whether a legal document is there to show. */
+    public static boolean isSupported(LegalDocument document) {
+        return document != null;
+    }
+
     public LegalView(CallbackNotifier notifier, LegalType type, LegalDocument document) {
         this.notifier = notifier;
         this.type = type;

@@ -65,7 +65,7 @@ import java.util.ArrayList;
  * Builds the vehicle form's fields, routes their UI events to FormAction values, and applies
  * incoming FieldEvent updates to the model.
  */
-public final class VehicleFormPresenter extends BasePresenter {
+public final class VehicleFormPresenter extends BasePresenter implements view.ScreenView {
     /** Whether the form may be edited; the fields stay locked while a request is running. */
     public boolean editable;
 

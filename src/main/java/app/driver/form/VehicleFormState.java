@@ -15,6 +15,17 @@ import service.ServiceContext;
  * VehicleFormPresenter.createModel after construction and stay null until then.
  */
 public final class VehicleFormState extends ComponentBase {
+    public final binding.ObservableField backIcon = new binding.ObservableField();
+    public final binding.ObservableField title = new binding.ObservableField();
+    public final binding.ObservableField description = new binding.ObservableField();
+    public final binding.ObservableField saveButton = new binding.ObservableField();
+    public final widgets.ImageViewModel vehicleImage = new widgets.ImageViewModel();
+    public final widgets.InputFieldModel modelInput = new widgets.InputFieldModel();
+    public final widgets.InputFieldModel colorInput = new widgets.InputFieldModel();
+    public final widgets.InputFieldModel yearInput = new widgets.InputFieldModel();
+    public final widgets.InputFieldModel plateInput = new widgets.InputFieldModel();
+    public final widgets.InputFieldModel labelInput = new widgets.InputFieldModel();
+    public final widgets.InputFieldModel passengerInput = new widgets.InputFieldModel();
     public ChoiceField optionsField;
     public FieldRegistry passengerNumberField;
     public FieldRegistry modelField;

@@ -1,0 +1,7 @@
+package app.core;
+
+/** The source a screen asks an image of. */
+public enum CaptureSource {
+    CAMERA,
+    GALLERY
+}

@@ -1,0 +1,6 @@
+package model;
+
+/** Whether the driver's account is approved. */
+public final class AccountStatus {
+    public boolean approved;
+}

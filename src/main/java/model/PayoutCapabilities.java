@@ -1,0 +1,6 @@
+package model;
+
+/** What the driver's account must provide. */
+public final class PayoutCapabilities {
+    public boolean vehicleImageRequired;
+}

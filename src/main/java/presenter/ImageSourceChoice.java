@@ -1,0 +1,7 @@
+package presenter;
+
+/** Where a photo comes from. */
+public enum ImageSourceChoice {
+    CAMERA,
+    GALLERY
+}

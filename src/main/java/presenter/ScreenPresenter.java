@@ -1,0 +1,97 @@
+package presenter;
+
+import app.bridge.CallbackNotifier;
+import app.location2.Transition;
+import image.CapturedImage;
+import model.AccountDetail;
+import model.ModelError;
+import model.RequestError;
+import reactive.Flows;
+import state.AppState;
+import theme.Theme;
+import ui.UiEvent;
+import ui.ViewContext;
+import view.ScreenView;
+
+/**
+ * A registration step's screen: posts its events to the view, takes UI events, updates the
+ * driver's account and finishes the step (completed tells whether something was saved).
+ */
+public abstract class ScreenPresenter extends screen.Screen<Object> {
+    public static final Theme defaultTheme = new Theme();
+    public app.driver.registration.ViewFactory viewFactory;
+    public final TaskRunner taskRunner;
+    public Transition transition;
+    public Transition contentTransition;
+    public boolean completed;
+    public boolean inProgress;
+
+    public ScreenPresenter(CallbackNotifier notifier) {
+        super(notifier);
+        taskRunner = new TaskRunner(context);
+    }
+
+    /** The app's state; the bus of a registration flow is an AppState. */
+    @Override
+    public AppState state() {
+        return (AppState) super.state();
+    }
+
+    public void emit(Object event, Object value) {
+        post(event, value);
+    }
+
+    public void emitEvent(Object event) {
+        signal(event);
+    }
+
+    public void onUiEvent(UiEvent event) {
+    }
+
+    public abstract ScreenView createView(ViewContext context);
+
+    public Theme getTheme() {
+        return defaultTheme;
+    }
+
+    public void setProgress(boolean inProgress) {
+        this.inProgress = inProgress;
+    }
+
+    public void onImageCaptured(CapturedImage image) {
+    }
+
+    public void finishRegistration(boolean completed) {
+        this.completed = completed;
+        finish();
+    }
+
+    /**
+     * Makes the account the driver's: the state takes it and tells its watchers, and the step
+     * finishes as saved. A refused update goes through handleUpdateError to onUpdateError.
+     */
+    public void updateAccount(AccountDetail account, Object extras, Object callback) {
+        setProgress(true);
+        AppState state = state();
+        try {
+            state.account = account;
+            state.accountUpdates.onNext(account);
+            setProgress(false);
+            finishRegistration(true);
+        } catch (RuntimeException e) {
+            setProgress(false);
+            handleUpdateError(ModelError.UNKNOWN).source.subscribe(value -> {
+            }, error -> onUpdateError(error instanceof RequestError ? (RequestError) error : RequestError.REQUEST_FAILED));
+        }
+    }
+
+    public Flows handleUpdateError(ModelError error) {
+        return Flows.error(RequestError.REQUEST_FAILED);
+    }
+
+    public void onUpdateConnectionError() {
+    }
+
+    public void onUpdateError(RequestError error) {
+    }
+}

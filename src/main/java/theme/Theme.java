@@ -1,0 +1,5 @@
+package theme;
+
+/** A screen's look. */
+public final class Theme {
+}

@@ -1,0 +1,5 @@
+package view;
+
+/** What a presenter shows itself in. */
+public interface ScreenView {
+}
