@@ -30,6 +30,13 @@ public class SessionController {
         return deviceSettings;
     }
 
+    private final List<Object> observers = new ArrayList<>();
+
+    /** The session observers. */
+    public List<Object> observerRegistry() {
+        return observers;
+    }
+
     public Connector connector() {
         return connector;
     }

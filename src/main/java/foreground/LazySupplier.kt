@@ -39,9 +39,9 @@ import payments.PaymentConfig
 import payments.PaymentConfigStore
 import screens.BaseScreen
 import serialization.DescriptorUtils
-import serialization.SingletonSerializer
+import serialdesc.SingletonSerializer
 import sessions.SessionCallback
-import sessions.SessionController
+import session.SessionController
 import snapshot.StateObserver
 import state.StateHolder
 import ui.HostActivity

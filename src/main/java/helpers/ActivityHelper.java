@@ -9,7 +9,15 @@ import androidx.appcompat.widget.Toolbar;
 
 /** Screen setup shared by the sign-in screens. */
 public final class ActivityHelper {
+    /** The activity a lazily made helper works for (null for the static helpers). */
+    public final ui.HostActivity host;
+
     private ActivityHelper() {
+        host = null;
+    }
+
+    public ActivityHelper(ui.HostActivity host) {
+        this.host = host;
     }
 
     /** Sets the layout, then makes its toolbar (if any) the action bar. */

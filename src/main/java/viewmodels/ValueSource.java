@@ -1,0 +1,6 @@
+package viewmodels;
+
+/** A value computed when first asked for. */
+public interface ValueSource {
+    Object compute();
+}
