@@ -8,6 +8,11 @@ public final class AccountMapper {
     private AccountMapper() {
     }
 
+    /** The account a payment in this currency goes to: the currency's code. */
+    public static String fromCurrency(domain.CurrencyInfo currency) {
+        return currency == null ? null : currency.code;
+    }
+
     public static Detail toDetail(Amount amount) {
         return new Detail(amount.value == null ? 0L : amount.value, amount.currency == null ? null : amount.currency.code);
     }

@@ -51,9 +51,20 @@ public final class PaymentRequestMapper implements Ti.h_2 {
       this.wallet = wallet;
    }
 
+   /** The payments screen's form: pairs its payment context with the pending payments its steps pay. */
+   public Object context;
+
+   public PaymentRequestMapper(Object context, int kind) {
+      this(null, null, null, kind);
+      this.context = context;
+   }
+
    // Builds the payment request for the given account type, serializes its body and sends it
    @Override
    public Object apply(Object it) {
+      if (this.context != null) {
+         return new util.Coordinates(this.context, it);
+      }
       switch(this.kind) {
       case 0: {
          PaymentResult account = (WrappedValue)it;

@@ -36,7 +36,7 @@ import checks.NullChecks;
 import click.ScreenClickHandler;
 import commands.PaymentCommand;
 import core.PreferenceStore;
-import data.AccountIndex;
+import accounts.AccountIndex;
 import data.AccountResolver;
 import data.AccountStore;
 import data.BalanceFetcher;
@@ -45,7 +45,7 @@ import data.DeviceStore;
 import data.FeeFetcher;
 import data.FileStore;
 import data.LogStore;
-import data.SettingsStore;
+import app.settings.SettingsStore;
 import data.UiStore;
 import di.component.ServiceProvider;
 import domain.AccountId;
@@ -58,12 +58,12 @@ import mapping.AccountMapper;
 import mvp.Action;
 import app.screen.ScreenContext;
 import orders.MapController;
-import profile.PayoutCapabilities;
+import api.PayoutCapabilities;
 import provider.AppComponents;
 import repository.OrderRepository;
 import session.PaymentSession;
 import stats.StatsRepository;
-import strings.StringResolver;
+import app.ui.StringResolver;
 import view.ScreenController;
 import wiring.PaymentModule;
 
@@ -88,6 +88,7 @@ public final class PaymentProcessingScreen extends BasePresenter {
     public TypedDelegate errorState;
     public PaymentCache statusState;
     public MultiTypeWrapper retryAction;
+    public final logging.Logger logger = logging.Logger.create(PaymentProcessingScreen.class);
 
     /**
      * The constructor reads screenModel and orderRepository right after super(), so both must
@@ -162,6 +163,11 @@ public final class PaymentProcessingScreen extends BasePresenter {
         // Every subscription made in this constructor is handed to disposables here. A new
         // subscription added above belongs in this call too.
         disposables.d(combinedObserver, addObserver, removeObserver, accountObserver);
+    }
+
+    /** The host this screen is shown in, when it has one. */
+    public final Optional<screen.ScreenHost> host() {
+        return Optional.ofNullable(host);
     }
 
     @Override

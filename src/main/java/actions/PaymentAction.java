@@ -1,0 +1,8 @@
+package actions;
+
+/** An action of the payments view: its type and value. */
+public final class PaymentAction extends mvp.Action {
+    public PaymentAction(PaymentActionType type, Object payload) {
+        super(type, payload);
+    }
+}

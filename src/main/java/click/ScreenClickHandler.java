@@ -1,0 +1,20 @@
+package click;
+
+import actions.PaymentAction;
+import actions.PaymentActionType;
+
+/** Kind 18: a click on the payments summary asks to open the payment screen. */
+public final class ScreenClickHandler implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public ScreenClickHandler(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        ((screen.ScreenView) target).send(new PaymentAction(PaymentActionType.OPEN_PAYMENT, null));
+    }
+}

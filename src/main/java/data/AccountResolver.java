@@ -1,0 +1,17 @@
+package data;
+
+import appserver.PaymentServer;
+import model.AccountId;
+
+/** Reads an account's payment account (the provider body) from the server; empty text when it has none. */
+public class AccountResolver {
+    public final PaymentServer server;
+
+    public AccountResolver(PaymentServer server) {
+        this.server = server;
+    }
+
+    public Qi.t_2 fetch(AccountId account) {
+        return Qi.t_2.from(io.reactivex.rxjava3.core.Single.fromCallable(() -> server.paymentAccounts.getOrDefault(account.toString(), "")));
+    }
+}

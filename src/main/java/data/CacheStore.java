@@ -1,0 +1,5 @@
+package data;
+
+/** The device's cache of payment replies. */
+public class CacheStore {
+}

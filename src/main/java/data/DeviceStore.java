@@ -1,0 +1,5 @@
+package data;
+
+/** What the device keeps of its registration. */
+public class DeviceStore {
+}

@@ -1,0 +1,5 @@
+package data;
+
+/** The device's files of stored payment pages. */
+public class FileStore {
+}

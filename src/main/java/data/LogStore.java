@@ -1,0 +1,5 @@
+package data;
+
+/** The device's log of payment steps. */
+public class LogStore {
+}

@@ -1,0 +1,5 @@
+package data;
+
+/** What the payments screens keep of their view state. */
+public class UiStore {
+}

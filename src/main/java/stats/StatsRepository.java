@@ -1,0 +1,6 @@
+package stats;
+
+/** The payment counts a session keeps. */
+public class StatsRepository {
+    public int payments;
+}
