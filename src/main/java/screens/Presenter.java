@@ -21,6 +21,7 @@ public abstract class Presenter extends views.ViewBuilder {
     public final MaybeSubject<Object> result = MaybeSubject.create();
     public Context context;
     public final Resources resources;
+    public final app.screens.ComponentGraph graph = new app.screens.ComponentGraph();
     public Processor processor;
     public layouts.LayoutFactory layoutFactory;
     public Presenter parent;

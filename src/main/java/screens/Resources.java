@@ -13,4 +13,9 @@ public final class Resources {
     public strings.Strings strings() {
         return new strings.Strings(context);
     }
+
+    /** Formats a distance in kilometres ("1.5"). */
+    public java.text.NumberFormat distanceFormatter() {
+        return new java.text.DecimalFormat("0.#");
+    }
 }

@@ -100,4 +100,8 @@ public class Strings extends ResourceTexts {
     public String messageText() { return s(R.string.RegistrationCompleted_Message); }
 
     public String secondaryButtonText() { return s(R.string.RegistrationCompleted_ContactUs); }
+
+    public String earningsTitle() { return s(R.string.Earnings_Title); }
+
+    public String balanceTitle() { return s(R.string.Balance_Title); }
 }

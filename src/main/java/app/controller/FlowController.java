@@ -18,7 +18,8 @@ import app.ui.event.UiEvent;
  * once (initView), runs while started (onStartView) and tears down on close (onDestroyView).
  */
 public abstract class FlowController extends hosting.HostPresenter implements ViewBuilder, LocationListenerRegistry {
-    public final CallbackNotifier notifier;
+    public final CallbackNotifier callbackNotifier;
+    public final FlowSession session = new FlowSession();
     public final LocationProcessor locationProcessor;
     /** Released when the view is torn down. */
     public final Ri.b_2 subscriptions = new Ri.b_2(0);
@@ -28,7 +29,7 @@ public abstract class FlowController extends hosting.HostPresenter implements Vi
 
     public FlowController(CallbackNotifier notifier) {
         super(notifier.host.context);
-        this.notifier = notifier;
+        this.callbackNotifier = notifier;
         locationProcessor = LocationProcessor.instance;
         if (locationProcessor != null) environment.settings = locationProcessor.preferences;
         NotifyEvent state = notifier.state;
@@ -37,7 +38,7 @@ public abstract class FlowController extends hosting.HostPresenter implements Vi
 
     @Override
     public NotifyEvent getState() {
-        return notifier.state;
+        return callbackNotifier.state;
     }
 
     /** Builds the view and keeps this controller as the processor's controller 0, to be started by it. */
@@ -56,7 +57,7 @@ public abstract class FlowController extends hosting.HostPresenter implements Vi
         if (locationProcessor != null) locationProcessor.controllers.values().remove(this);
         started = false;
         destroy();
-        notifier.closed(this);
+        callbackNotifier.closed(this);
     }
 
     @Override

@@ -14,6 +14,11 @@ public class ConfigSource {
     public final qj.h_2 syncResult = new qj.h_2();
     public boolean syncing;
 
+    /** The server's time now, as the last sync reckons it. */
+    public long read() {
+        return clock.now() + timeSync.offset();
+    }
+
     /** Starts a sync unless one is running; true when it started. */
     public boolean syncTime(TimeSyncRequest request) {
         if (syncing) {

@@ -7,6 +7,7 @@ import java.util.List;
 public class ProfileCollection {
     public final List profiles = new ArrayList();
     public boolean locked;
+    public app.account.CompanyInfo companyInfo;
 
     public int count() {
         return profiles.size();

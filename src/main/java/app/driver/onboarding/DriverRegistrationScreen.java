@@ -77,7 +77,7 @@ public final class DriverRegistrationScreen extends FlowController implements Lo
 
     public final Ri.b_2 disposables = new Ri.b_2(0);
     public final DriverStep registrationStep;
-    public final DriverStep demoModeStepRef;
+    public final DriverStep vehicleInfoStep;
     public final DriverStep tutorialStep;
     public final DriverStep finalStep;
     public final GateStep documentsStep;
@@ -243,7 +243,7 @@ public final class DriverRegistrationScreen extends FlowController implements Lo
         DriverStep demoModeStepRef = new DriverStep(self, 4);
         demoModeStepRef.sequence = lifecycle;
         ((ArrayList) lifecycle.steps).add(this.stepCountBeforeDemo, demoModeStepRef);
-        this.demoModeStepRef = demoModeStepRef;
+        this.vehicleInfoStep = demoModeStepRef;
         // Both counters move up by one. stepCountBeforeDemo then points again at the first sign-in
         // completed step (index 13), and stepCount points just after it (14).
         this.stepCountBeforeDemo++;

@@ -34,11 +34,13 @@ import java.util.List;
 public final class DriverStep extends BaseStep {
 
     public final int kind;
-    public final DriverRegistrationScreen host;
+    public final DriverRegistrationScreen host, registrationScreen;
+    /** The step runs inside another screen rather than the registration flow. */
+    public boolean embedded;
 
     public DriverStep(DriverRegistrationScreen host, int kind) {
         super(host);
-        this.host = host;
+        this.host = registrationScreen = host;
         this.kind = kind;
     }
 
@@ -53,6 +55,10 @@ public final class DriverStep extends BaseStep {
         h.profileStep.reset();
         h.demoModeStep.reset();
         h.lifecycle.resume(true);
+    }
+
+    public StepConfig config() {
+        return new StepConfig(!host.isDriverActive);
     }
 
     @Override

@@ -65,6 +65,9 @@ public class NotifyEvent<P> extends ConfigSource {
     public final java.util.HashMap uploadedDocuments = new java.util.HashMap();
     public app.model.ActivationStatus activationStatus;
     public model.LegalDocument legalDocument;
+    public di.component.MessageHandlerRegistry handlerRegistry;
+    public final app.di.PresenterDependencies presenterDependencies = new app.di.PresenterDependencies(this);
+    public final app.model.DriverState driverState = new app.model.DriverState();
     public final app.screen.factory.AppGraph appGraph = new app.screen.factory.AppGraph();
 
     public NotifyEvent(P component) {

@@ -37,6 +37,14 @@ public abstract class LocationPermissionPresenter
   public PermissionRequester permissionRequester;
   public final LocationDispatcher locationDispatcher = new LocationDispatcher(this, context, false);
 
+  /** The view that follows the driver's location for this screen (an activity). */
+  public Object trackSource;
+
+  public Object getTrackSource()
+  {
+    return trackSource;
+  }
+
   public LocationPermissionPresenter(CallbackNotifier notifier)
   {
     super(notifier);

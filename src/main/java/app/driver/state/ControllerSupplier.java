@@ -29,7 +29,7 @@ import app.events.ScreenId;
 import app.events.ScreenRequest;
 import app.flow.DispatchBiFunction;
 import app.inject.CachedValue;
-import app.inject.LazyValue;
+import lazy.LazyValue;
 import app.inject.ValueProvider;
 import app.keys.KeyMapStore;
 import app.lists.ListLoader;
@@ -61,7 +61,7 @@ import app.view.ScreenView;
 import android.content.Context;
 
 import com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService;
-import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
+import com.lanviren.taxi.newdriver.view.DriverOnTheWayActivity;
 
 import di.component.MessageHandlerRegistry;
 
@@ -249,9 +249,9 @@ public final class ControllerSupplier implements Supplier {
                 return (ComponentState) ((LazyValue) ((SignInPresenter) target).graph.providers.rootProvider).get();
             case 28: {
                 SignInFlowStep signInFlowStep = (SignInFlowStep) target;
-                DriverRegistrationScreen driverRegistrationScreen = signInFlowStep.registrationScreen;
+                DriverRegistrationScreen driverRegistrationScreen = (DriverRegistrationScreen) signInFlowStep.host;
                 // Also stores the new presenter on the step, replacing any earlier one.
-                return signInFlowStep.presenter = new SignInPresenter(driverRegistrationScreen);
+                return signInFlowStep.parent = new SignInPresenter(driverRegistrationScreen);
             }
             default: {
                 DriverRegistrationScreen driverRegistrationScreen = ((DriverStep) target).registrationScreen;

@@ -24,8 +24,8 @@ import app.ui.events.UiEvent;
 import app.ui.events.ViewContext;
 import app.ui.input.ItemEvent;
 import app.ui.input.ItemEventType;
-import app.ui.messages.ProfileCommand;
-import app.ui.messages.ProfileMessage;
+import commands.ProfileCommand;
+import commands.ProfileMessage;
 import app.ui.toolbar.ToolbarCommand;
 
 import java.util.Collection;

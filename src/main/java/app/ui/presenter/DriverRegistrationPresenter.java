@@ -14,7 +14,7 @@ import app.documents.model.DocumentsModel;
 import app.documents.store.DocumentConfig;
 import app.documents.store.DocumentStore;
 import app.driver.order.ActionRunnable;
-import app.legal.LegalDocument;
+import model.LegalDocument;
 import app.model.DriverState;
 import app.registration.RegistrationState;
 import app.screen.factory.ActivityNavigator;

@@ -1,0 +1,5 @@
+package app.component;
+
+/** The state a screen's component keeps for it. */
+public class ComponentState {
+}

@@ -1,0 +1,5 @@
+package app.controller;
+
+/** Where a controller is built. */
+public class ControllerContext {
+}

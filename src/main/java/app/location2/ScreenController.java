@@ -1,0 +1,5 @@
+package app.location2;
+
+/** The controller an activity shows. */
+public interface ScreenController {
+}

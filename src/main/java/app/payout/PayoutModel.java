@@ -1,0 +1,10 @@
+package app.payout;
+
+/** What a payout screen shows: the payout as last read. */
+public class PayoutModel {
+    public final State payoutState = new State();
+
+    public static final class State {
+        public Object value;
+    }
+}

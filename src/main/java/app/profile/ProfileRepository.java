@@ -1,0 +1,5 @@
+package app.profile;
+
+/** Where the driver's profile documents are kept. */
+public class ProfileRepository {
+}

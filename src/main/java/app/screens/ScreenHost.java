@@ -1,0 +1,5 @@
+package app.screens;
+
+/** Hosts screens built by id. */
+public class ScreenHost {
+}
