@@ -2,12 +2,22 @@ package android.support.v4.media.session;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for a shrunk helper class of the app's libraries; E is Kotlin's lazy(): a value made once, on first read. */
+/** Stands in for a shrunk helper class of the app's libraries; E is Kotlin's lazy(): a value made once, on first read;
+ * m is the difference from one set to another. */
 public final class a_2 {
     private a_2() {
     }
 
     public static lazyvalues.SynchronizedLazy<Object> E(Function0<?> initializer) {
         return new lazyvalues.SynchronizedLazy<>(initializer);
+    }
+
+    /** What to add to the first set and what to remove from it to get the second. */
+    public static diffs.SetDiff m(java.util.Set<?> from, java.util.Set<?> to) {
+        java.util.LinkedHashSet<Object> added = new java.util.LinkedHashSet<>(to);
+        added.removeAll(from);
+        java.util.LinkedHashSet<Object> removed = new java.util.LinkedHashSet<>(from);
+        removed.removeAll(to);
+        return new diffs.SetDiff(added, removed);
     }
 }
