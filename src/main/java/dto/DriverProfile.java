@@ -4,6 +4,7 @@ package dto;
 public final class DriverProfile {
     public final String id;
     public final String fullName;
+    public Float rating;
 
     public DriverProfile(String id, String fullName) {
         this.id = id;

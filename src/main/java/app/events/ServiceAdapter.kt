@@ -32,13 +32,12 @@ import credit.CreditConfig
 import dispatch.StoreDispatcher
 import markers.MapMarker
 import emitters.Emitter
-import enums.EnumOrdinals
 import errors.MapException
 import eventlisteners.MeasurementEventListener
-import factories.InstanceFactory
+import pooling.InstanceFactory
 import fetchers.AssetFetcher
 import fetchers.ContentFetcher
-import fetchers.DataFetcher
+import fetchers.Fetcher
 import fraud.FraudDetectionDataRequestParamsFactory
 import functions.Function3
 import imaging.ChannelValues
@@ -51,11 +50,11 @@ import java.util.Locale
 import java.util.Optional
 import ladder.LadderInfo
 import loaders.AssetFetcherFactory
-import loaders.AssetLoader
-import loaders.Loader
+import loaders.DataLoader
 import loaders.LoaderFactory
 import loaders.LoaderRegistry
 import loaders.UriFetcherFactory
+import loaders.ResourceLoader
 import loaders.UriLoader
 import logging.Logging
 import mappers.ProfileMapper
@@ -75,7 +74,6 @@ import money.Amount
 import navigation.Item
 import org.tensorflow.lite.TensorFlowLite
 import parcels.ParcelUtil
-import payments.PaymentResult
 import prefs.LongPreference
 import reactive.CompletionObserver
 import reactive.Observer
@@ -210,7 +208,7 @@ class ServiceAdapter : SuccessContinuation<Any?, Any?>, InstanceFactory, WidgetC
             val info = ladder.get() as LadderInfo
             val level = info.level
             if (level != null) {
-                val hint = presenter.hints.store.storage.values.getString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT")
+                val hint = presenter.hintStore.settings.preferences.store.getString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT")
                 // The count is stored as a string, and a non-numeric value makes parseInt throw
                 // NumberFormatException.
                 val shownCount = if (hint != null) Integer.parseInt(hint) else 0
@@ -273,11 +271,11 @@ class ServiceAdapter : SuccessContinuation<Any?, Any?>, InstanceFactory, WidgetC
         manager.listenerHandle = connector.registerListener("fiam", listener)
     }
 
-    override fun build(registry: LoaderRegistry): Loader {
+    override fun build(registry: LoaderRegistry): DataLoader {
         return when (kind) {
             // Kind 12 needs target to be an AssetManager. Every other kind builds a UriLoader over
             // this adapter.
-            12 -> AssetLoader(0, target as AssetManager, this)
+            12 -> ResourceLoader(0, target as AssetManager, this)
             else -> UriLoader(this)
         }
     }
@@ -331,7 +329,7 @@ class ServiceAdapter : SuccessContinuation<Any?, Any?>, InstanceFactory, WidgetC
         )
     }
 
-    override fun buildUriFetcher(uri: Uri): DataFetcher {
+    override fun buildUriFetcher(uri: Uri): Fetcher {
         return ContentFetcher(target as ContentResolver, uri, 1)
     }
 
@@ -341,10 +339,10 @@ class ServiceAdapter : SuccessContinuation<Any?, Any?>, InstanceFactory, WidgetC
         // only when their packages are installed.
         val waze = if (apps.isInstalled("com.waze")) Item.WAZE else null
         val yandex = if (apps.isInstalled("ru.yandex.yandexnavi")) Item.YANDEX_NAVIGATOR else null
-        return Publisher.fromIterable(listOfNotNull(Item.GOOGLE_MAPS, waze, yandex))
+        return Publisher.from(listOfNotNull(Item.GOOGLE_MAPS, waze, yandex))
     }
 
-    override fun buildAssetFetcher(manager: AssetManager, path: String): DataFetcher {
+    override fun buildAssetFetcher(manager: AssetManager, path: String): Fetcher {
         return AssetFetcher(manager, path, 0)
     }
 
@@ -459,10 +457,10 @@ class ServiceAdapter : SuccessContinuation<Any?, Any?>, InstanceFactory, WidgetC
     }
 
     fun log(level: Int, message: String?, args: List<*>, fromService: Boolean, fromClient: Boolean) {
-        val component: PaymentResult = target as MeasurementComponent
+        val component = target as MeasurementComponent
         // The level goes through LogLevelMapping.table by ordinal. Results 1 to 4 pick severe,
         // error, warning or info, and anything else picks debug.
-        val channel: LogChannel = when (LogLevelMapping.table[EnumOrdinals.ordinal(level)]) {
+        val channel: LogChannel = when (LogLevelMapping.table[Z0.f_2.c(level)]) {
             1 -> component.getLogger().severe
             // fromService takes precedence. Internal channels are used only when neither flag is
             // set.

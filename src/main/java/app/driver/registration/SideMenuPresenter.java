@@ -53,6 +53,15 @@ public final class SideMenuPresenter extends Presenter {
     public HintStore hintStore;
     public SideMenuViewBuilder viewBuilder;
     public TypedDelegate flagsProvider;
+    // The side-menu entries (ServiceAdapter.apply) read the profile and credit visibility and note ladder and update.
+    public dto.DriverProfile profile;
+    public boolean hasLadder;
+    public String updateVersion;
+    public final items.ItemState creditState = new items.ItemState();
+
+    public Optional currentProfile() {
+        return Optional.ofNullable(profile);
+    }
 
     public SideMenuPresenter(CallbackNotifier c) {
         super(c);
