@@ -9,8 +9,23 @@ public class AppModule {
     public ki.g_2 config;
     public ki.g_2 restrictionsHolder;
     public ki.g_2 updateManagerProvider;
+    public ki.g_2 repositoryProvider;
+    public ki.g_2 schedulerProvider;
+    public ki.g_2 screenContextProvider;
 
     public AppModule(Application application) {
         this.application = application;
+    }
+
+    public storage.Repository repository() {
+        return (storage.Repository) repositoryProvider.get();
+    }
+
+    public Qi.s_2 scheduler() {
+        return (Qi.s_2) schedulerProvider.get();
+    }
+
+    public app.screen.ScreenContext screenContext() {
+        return (app.screen.ScreenContext) screenContextProvider.get();
     }
 }

@@ -128,6 +128,11 @@ public abstract class Screen<P> extends ActiveScreen {
     public void bindStreams() {
     }
 
+    /** Ends what bindStreams started. */
+    public void unbindStreams() {
+        disposables.e();
+    }
+
     public void inject(P provider) {
         inject();
     }

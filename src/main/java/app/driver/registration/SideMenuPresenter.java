@@ -131,7 +131,7 @@ public final class SideMenuPresenter extends Presenter {
                                 .j());
                         return;
                     case UPDATE_AVAILABLE:
-                        subscriptions.d(((UpdateManager) components.appModule.updateManagerProvider.get())
+                        subscriptions.d(((UpdateManager) components.app.updateManagerProvider.get())
                                 .check(UpdatePriority.RECOMMENDED, userId)
                                 .k(new UpdateResultConsumer(19), Vi.e_2.f));
                         return;
