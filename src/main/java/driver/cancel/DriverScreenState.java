@@ -1,16 +1,16 @@
 package driver.cancel;
 
-import widgets.ServiceContext;
+import service.ServiceContext;
 import widgets.OptionalBox;
 import widgets.ListModel;
 import widgets.SectionedListModel;
-import widgets.ReceiverRegistration;
+import service.ReceiverRegistration;
 import widgets.ActionModel;
 import widgets.InputModel;
-import widgets.ConnectionState;
+import service.ConnectionState;
 import widgets.ChoiceModel;
 
-import component.ComponentBase;
+import components.ComponentBase;
 
 /**
  * The fields are public and not set by the constructor, so each stays null until assigned outside
