@@ -10,6 +10,10 @@ public class Strings extends ResourceTexts {
         super(context);
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public String sendMoneyTitle() { return s(R.string.paycore_send_money_title); }
 
     public String sendMoneyLabel() { return s(R.string.paycore_send_money_label); }
