@@ -58,4 +58,14 @@ public final class AppServer {
 
     /** The promos on offer by placement: title and text. */
     public final Map<String, String[]> promos = new LinkedHashMap<>();
+
+    /** The bodies posted to each URL (stored logs), oldest first. */
+    public final Map<String, java.util.List<String>> posted = new LinkedHashMap<>();
+
+    /** Keeps a posted body; answers 200. */
+    public synchronized int post(String url, String body) {
+        if (url == null || body == null) throw new IllegalArgumentException("url and body required");
+        posted.computeIfAbsent(url, key -> new java.util.ArrayList<>()).add(body);
+        return 200;
+    }
 }

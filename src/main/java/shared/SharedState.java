@@ -1,6 +1,6 @@
 package shared;
 
 /** A state shared between parts: whether it is active. */
-public final class SharedState {
+public class SharedState {
     public Boolean active;
 }

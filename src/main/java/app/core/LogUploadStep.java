@@ -10,7 +10,7 @@ import app.network.ConnectivityMonitor;
 import app.storage.LogStorage;
 import app.text.Strings;
 import util.tuple.Pair2;
-import app.util.PayloadSerializer;
+import serialization.PayloadSerializer;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -50,7 +50,7 @@ public final class LogUploadStep implements Ti.f_2, Ti.h_2 {
                 LinkedList pendingLogs = this.owner.pendingLogs;
                 // Next pending log only when online and no upload is running
                 return !pendingLogs.isEmpty() && ((ConnectivityMonitor) this.owner.connectivity).isConnected()
-                        && !this.owner.uploading.booleanValue() ? Qi.m_2.o((String) pendingLogs.getFirst())
+                        && !this.owner.active.booleanValue() ? Qi.m_2.o((String) pendingLogs.getFirst())
                         : y4.f_2.s(dj.y_2.a);
             }
             // Uploads one stored log by name, or discards it when its stored content is missing.
@@ -94,7 +94,7 @@ public final class LogUploadStep implements Ti.f_2, Ti.h_2 {
                     final String payload = Strings.concat(d, "\nNUMBER_OF_EVENTS=", count);
                     // The flag is set before the upload is built, so kind 2 offers no other log
                     // meanwhile.
-                    this.owner.uploading = true;
+                    this.owner.active = true;
                     Qi.a_2 upload;
                     // When hasText rejects the payload, no request is made and the step completes.
                     if (PayloadSerializer.hasText(payload)) {

@@ -1,0 +1,23 @@
+package app.notifications.dispatch;
+
+import app.http.HttpRequest;
+import java.util.function.Consumer;
+
+/** Builds a request: its URL, and the body that configure steps set. */
+public final class ValueSupplier {
+    public final String url;
+    public String body;
+
+    public ValueSupplier(String url) {
+        this.url = url;
+    }
+
+    public ValueSupplier configure(Consumer step) {
+        step.accept(this);
+        return this;
+    }
+
+    public HttpRequest build() {
+        return new HttpRequest(url, body);
+    }
+}

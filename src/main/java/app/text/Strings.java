@@ -1,0 +1,11 @@
+package app.text;
+
+/** Joins texts. */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+}
