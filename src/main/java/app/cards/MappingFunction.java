@@ -6,7 +6,7 @@ import actions.PermissionAction;
 
 import app.bridge.MapBridge;
 import app.checkout.CheckoutFunction;
-import app.checkout.ScreenPresenter;
+import ui.screens.ScreenPresenter;
 import app.driver.form.Projection;
 import app.driver.order.SwitchPredicate;
 import app.driver.registration.PaymentProcessingScreen;
@@ -240,7 +240,7 @@ public final class MappingFunction implements Function {
             case 4: {
                 PaymentProcessingScreen paymentProcessingScreen = (PaymentProcessingScreen) this.arg;
                 List list = (List) obj;
-                PaymentModel paymentModel = paymentProcessingScreen.paymentModel;
+                PaymentModel paymentModel = (PaymentModel) paymentProcessingScreen.paymentModel;
                 ListTask listTask = new ListTask(paymentModel, list, 2);
                 ModelTask modelTask = new ModelTask(paymentModel, 24);
                 AsyncValue value = paymentModel.runner.load(paymentProcessingScreen, listTask, modelTask);

@@ -18,6 +18,8 @@ public final class TransportContext {
     public final Object owner;
     public final BiFunction binder;
     public final List<ObservableSource<Object>> sources = new ArrayList<>();
+    /** Where trip updates are handed on. */
+    public final subjects.EventRelay<Object> relay = new subjects.EventRelay<>();
 
     public TransportContext(Object owner, BiFunction binder) {
         this.owner = owner;

@@ -10,6 +10,12 @@ public class Texts extends ResourceTexts {
         super(context);
     }
 
+    public String lightModeTitle() { return s(R.string.paycore_light_mode); }
+
+    public String darkModeTitle() { return s(R.string.paycore_dark_mode); }
+
+    public String systemModeTitle() { return s(R.string.paycore_system_mode); }
+
     public String title() { return s(R.string.reg_promo_title); }
 
     public String description() { return s(R.string.reg_promo_description); }

@@ -66,6 +66,7 @@ public class ScreenPresenter extends ScreenView implements app.ui.UiComponent, b
     public final ResourceHandle resources;
     public final ResourceHandle assets;
     public final TextProvider texts;
+    public final env.Environment environment = env.Environment.current();
 
     public ScreenPresenter(ScreenContext screenContext, int kind) {
         super(build(screenContext.context, kind));

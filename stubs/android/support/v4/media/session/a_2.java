@@ -8,6 +8,14 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** A price written in the locale's currency format. */
+    public static String u(model.PriceValue price, java.util.Locale locale) {
+        java.text.NumberFormat format = java.text.NumberFormat.getCurrencyInstance(locale);
+        java.util.Currency currency = java.util.Currency.getInstance(price.currency);
+        format.setCurrency(currency);
+        return format.format(java.math.BigDecimal.valueOf(price.amount, currency.getDefaultFractionDigits()));
+    }
+
     public static lazyvalues.SynchronizedLazy<Object> E(Function0<?> initializer) {
         return new lazyvalues.SynchronizedLazy<>(initializer);
     }

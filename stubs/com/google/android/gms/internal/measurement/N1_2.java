@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands in for Play services measurement's event holder (shrunk name). */
-public class N1_2 {
-    public Object b;
+/** Stands in for a Play services measurement holder (shrunk name): b is where its location updates go. */
+public final class N1_2 {
+    public final subjects.EventRelay<Object> b = new subjects.EventRelay<>();
 }

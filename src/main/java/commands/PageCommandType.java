@@ -1,0 +1,6 @@
+package commands;
+
+/** What a web page view is told to do. */
+public enum PageCommandType {
+    LOAD_PAGE_BODY,
+}

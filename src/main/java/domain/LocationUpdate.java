@@ -1,0 +1,5 @@
+package domain;
+
+/** A location update the device reports. */
+public final class LocationUpdate {
+}

@@ -1,0 +1,6 @@
+package formatting;
+
+/** Holds the country a screen is for. */
+public final class CountryHolder {
+    public Object country;
+}

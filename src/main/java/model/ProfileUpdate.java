@@ -1,0 +1,5 @@
+package model;
+
+/** An update the server pushes (Profile). */
+public final class ProfileUpdate {
+}

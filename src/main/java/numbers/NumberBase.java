@@ -1,0 +1,6 @@
+package numbers;
+
+/** The base numbers are written in. */
+public enum NumberBase {
+    DECIMAL,
+}

@@ -1,0 +1,5 @@
+package preferences;
+
+/** The stored configuration as read at one time. */
+public final class ConfigSnapshot {
+}
