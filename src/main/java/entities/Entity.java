@@ -4,6 +4,10 @@ package entities;
 public class Entity {
     public final String id;
     public final Object payload;
+    /** The code a coded entity (a TLS cipher suite) is known by in config; 0 for others. */
+    public int value;
+    /** The coded entities by code, made on first lookup. */
+    public static java.util.Map byValue;
 
     public Entity(String id, Object payload) {
         this.id = id;

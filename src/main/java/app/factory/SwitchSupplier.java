@@ -39,6 +39,16 @@ public final class SwitchSupplier implements Supplier {
                 }
                 return codes;
             }
+            case 1:
+                // No coded entity is defined in this code base, so none is found by code.
+                return new HashMap<Integer, Object>();
+            case 2: {
+                Map<Integer, lookup.Lookup> codes = new HashMap<>();
+                for (lookup.Lookup value : lookup.Lookup.values()) {
+                    codes.put((int) value.code, value);
+                }
+                return codes;
+            }
             case 8:
                 return new Event(FormAction.CHOOSE_PHOTO, null);
             case 9:

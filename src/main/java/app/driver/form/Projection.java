@@ -127,7 +127,7 @@ public final class Projection implements Function {
             case 27:
                 {
                     int key = Numbers.parse((String) obj);
-                    return (CompressionMethod) (CompressionMethod.byValue = (Map) PayloadSerializer.orCompute(CompressionMethod.byValue, new SwitchSupplier(0))).get(key);
+                    return (CompressionMethod) (CompressionMethod.codes = (Map) PayloadSerializer.orCompute(CompressionMethod.codes, new SwitchSupplier(0))).get(key);
                 }
             case 28:
                 {

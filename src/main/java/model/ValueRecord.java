@@ -1,0 +1,10 @@
+package model;
+
+/** A record holding one value. */
+public final class ValueRecord {
+    public final Object value;
+
+    public ValueRecord(Object value) {
+        this.value = value;
+    }
+}
