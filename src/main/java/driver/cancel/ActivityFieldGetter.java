@@ -1,7 +1,7 @@
 package driver.cancel;
 
-import orders.Arrival;
-import orders.RequestInfo;
+import dto.OrderStatus;
+import app.model.RequestInfo;
 
 import actions.CancelOrderEvent;
 import actions.CancelOrderEventType;
@@ -42,9 +42,9 @@ public final class ActivityFieldGetter implements Function {
 				RequestInfo roci = (RequestInfo)object;
 				return new CancelOrderEvent(CancelOrderEventType.CANCEL_ORDER_WITH_REASON, roci);
 			case 4:
-				// The cast still fails fast on a non-Arrival argument, even though the result is
+				// The cast still fails fast on a non-OrderStatus argument, even though the result is
 				// always null.
-				Arrival oc = (Arrival)object;
+				OrderStatus oc = (OrderStatus)object;
 				return null;
 			case 5:
 				String s = (String)object;
