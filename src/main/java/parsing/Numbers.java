@@ -28,9 +28,9 @@ public final class Numbers {
     }
 
     /** The comma-separated items of the text, each mapped; null for no text. */
-    public static List parseList(String text, Function item) {
+    public static ArrayList parseList(String text, Function item) {
         if (text == null || text.trim().isEmpty()) return null;
-        List list = new ArrayList();
+        ArrayList list = new ArrayList();
         for (String part : text.split(",")) {
             if (!part.trim().isEmpty()) list.add(item.apply(part.trim()));
         }
