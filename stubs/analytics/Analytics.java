@@ -10,4 +10,12 @@ public final class Analytics {
     public static synchronized void logEvent(String name) {
         events.add(name);
     }
+
+    public static void track(String name) {
+        logEvent(name);
+    }
+
+    public static void track(String name, Object params) {
+        logEvent(name);
+    }
 }

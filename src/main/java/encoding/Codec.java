@@ -7,6 +7,10 @@ public final class Codec {
     private Codec() {
     }
 
+    public static byte[] parse(String text) {
+        return Base64.decode(text, Base64.DEFAULT);
+    }
+
     public static String encode(byte[] bytes, int flags) {
         return Base64.encodeToString(bytes, flags);
     }

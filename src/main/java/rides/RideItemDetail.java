@@ -28,6 +28,12 @@ public class RideItemDetail extends offers.Driver {
         return status;
     }
 
+    /** The status as model.Arrival names it; a status it has no name for gives null. */
+    public model.Arrival getState() {
+        if (status != null) for (model.Arrival state : model.Arrival.values()) if (state.name().equals(status.name())) return state;
+        return null;
+    }
+
     public static final class AccountInfo {
         public final model.AccountId id;
 

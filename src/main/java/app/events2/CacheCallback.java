@@ -1,6 +1,6 @@
 package app.events2;
 
-import account.CardAccount;
+import app.paygate.card.CardAccount;
 
 import analytics.Analytics;
 
@@ -39,7 +39,7 @@ import app.cards.MappingFunction;
 
 import params.EventParams;
 
-import payout.PayoutRecord;
+import model.PayoutRecord;
 
 import protocol.EntryList;
 import protocol.Holder;
@@ -54,7 +54,7 @@ import signal.Signal;
 
 import sources.ListSource;
 
-import supply.Provider;
+import providers.Provider;
 
 import java.util.Collection;
 import java.util.List;

@@ -44,7 +44,7 @@ import logging.Logging;
 
 import params.EventParams;
 
-import protocol.Arrival;
+import model.Arrival;
 import protocol.EntryList;
 import protocol.ItemList;
 import protocol.OptionMessage;
@@ -52,7 +52,7 @@ import protocol.ValueMessage;
 
 import subjects.ValueSubject;
 
-import results.EmptyResult;
+import sources.EmptyResult;
 
 import rides.RideItemDetail;
 
@@ -193,7 +193,7 @@ public final class MultiCallback implements Function3, FailureListener, Combiner
             case 7:
                 return Flows.of(((CancelScreen) obj).pendingTimestamp);
             case 8:
-                return ((SendMoneyPresenter) obj).completed;
+                return ((SendMoneyPresenter) obj).closed;
             case 9:
                 Optional optional = (Optional) obj;
                 // An empty input stays empty. Otherwise Optional.of throws if the message's value

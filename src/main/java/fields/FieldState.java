@@ -1,0 +1,6 @@
+package fields;
+
+/** A form field's value. */
+public final class FieldState {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package forms;
+
+/** A form's value. */
+public final class FormState {
+    public Object value;
+}

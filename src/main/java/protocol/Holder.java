@@ -1,0 +1,6 @@
+package protocol;
+
+/** A server message holding one value. */
+public final class Holder {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package protocol;
+
+/** A server message holding one value. */
+public final class ValueMessage {
+    public Object value;
+}

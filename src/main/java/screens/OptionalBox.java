@@ -1,0 +1,6 @@
+package screens;
+
+/** A screen part that may hold content. */
+public final class OptionalBox {
+    public Object content;
+}

@@ -1,0 +1,6 @@
+package signal;
+
+/** A value that only says something happened. */
+public enum Signal {
+    INSTANCE
+}

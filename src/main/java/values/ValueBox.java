@@ -1,0 +1,6 @@
+package values;
+
+/** A box holding one value. */
+public final class ValueBox {
+    public Object value;
+}
