@@ -14,6 +14,7 @@ import messages.SelectionDialog;
 public final class ActionSink extends OptionalBox {
     public Activity activity;
     public SelectionDialog pending;
+    public AlertDialog shown;
 
     public ActionSink(ComponentBase owner) {
         super(owner, null);
@@ -49,7 +50,16 @@ public final class ActionSink extends OptionalBox {
         if (dialog.cancel != null) {
             builder.setNegativeButton(dialog.cancel.label.text, (d, which) -> send(dialog.cancel));
         }
-        builder.show();
+        shown = builder.show();
+    }
+
+    /** Closes the dialog shown and drops one waiting for the screen. */
+    public void dismiss() {
+        pending = null;
+        if (shown != null) {
+            shown.dismiss();
+            shown = null;
+        }
     }
 
     void send(Action action) {

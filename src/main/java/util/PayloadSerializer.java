@@ -45,4 +45,13 @@ public final class PayloadSerializer {
             return false;
         }
     }
+
+    public static java.util.ArrayList mapAll(java.util.Collection items, java.util.function.Function function) {
+        return Helpers.mapAll(items, function);
+    }
+
+    /** The default time zone's offset from UTC now, in milliseconds. */
+    public static long timeZoneOffset() {
+        return java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis());
+    }
 }

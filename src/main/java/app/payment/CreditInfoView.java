@@ -1,6 +1,6 @@
 package app.payment;
 
-import base.ComponentListener;
+import components.ComponentListener;
 
 /**
  * View passed to updateCredit once a screen view is attached.

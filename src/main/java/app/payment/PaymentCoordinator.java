@@ -7,11 +7,9 @@ import command.TripHistoryCommand;
 
 import widget.ButtonField;
 import widget.ConnectionState;
-import widget.DialogHost;
 import widget.GroupedList;
 import widget.OptionalBox;
 import widget.ReceiverRegistration;
-import widget.ScreenModel;
 import widget.ShapeFieldHolder;
 
 import app.driver.order.SupplierFactory;
@@ -23,9 +21,9 @@ import util.Coordinates;
 import util.MoneyUtils;
 import util.PayloadSerializer;
 
-import methods.PaymentMethod;
+import app.payment.model.CardDetails;
 
-import flow.EventFlow;
+import stream.EventStream;
 
 import app.core.DefaultValueSupplier;
 
@@ -33,8 +31,8 @@ import events.CreditInfoEvent;
 import events.TripHistoryEvent;
 
 import app.checkout.MappingFunction;
-import app.location2.ButtonSpec;
-import app.location2.ButtonStyle;
+import styles.LocationKind;
+import styles.LocationRequest;
 import app.location2.ScreenView;
 
 import alerts.Alerts;
@@ -43,19 +41,20 @@ import appres.AppResources;
 
 import base.IndexedMapper;
 
-import controls.DialogController;
+import sinks.ActionSink;
 import controls.TextControl;
 
 import core.Command;
 import core.ScreenDependencies;
+import components.ScreenModel;
 
 import creditfunctions.CreditFieldFunction;
 
-import dialog.DialogAction;
+import commands.Action;
 
 import handlers.IndexedHandler;
 
-import icons.Icon;
+import icons.IconHandle;
 
 import mapping.PaymentMethodMapper;
 
@@ -67,7 +66,7 @@ import requests.PendingRequest;
 
 import screen.ScreenCoordinator;
 
-import selection.SelectionDialog;
+import messages.SelectionDialog;
 
 import strings.StringResolver;
 
@@ -103,12 +102,12 @@ public final class PaymentCoordinator extends ScreenCoordinator {
      * Wires user actions to events. Creation and dispatch rely on the same screenType.
      */
     @Override
-    public final EventFlow createEvents() {
+    public final EventStream createEvents() {
         switch (this.screenType) {
             case 0:
                 TransportContext transportContext = new TransportContext(this, new IndexedHandler(10));
                 PaymentFormState paymentFormState = (PaymentFormState) this.model;
-                transportContext.onClick(paymentFormState.backButton, CreditInfoEvent.EXIT);
+                transportContext.onClick(paymentFormState.exitButton, CreditInfoEvent.EXIT);
                 transportContext.onClick(paymentFormState.topUpButton, CreditInfoEvent.TOP_UP);
                 transportContext.onClick(paymentFormState.transferButton, CreditInfoEvent.TRANSFER);
                 // Each selection is mapped to its entry value before it is sent as an event.
@@ -117,7 +116,7 @@ public final class PaymentCoordinator extends ScreenCoordinator {
             default:
                 TransportContext transportContext2 = new TransportContext(this, new IndexedProvider(11));
                 TripHistoryState tripHistoryState = (TripHistoryState) this.model;
-                transportContext2.onClick(tripHistoryState.backButton, TripHistoryEvent.EXIT);
+                transportContext2.onClick(tripHistoryState.exitButton, TripHistoryEvent.EXIT);
                 transportContext2.onSelect(tripHistoryState.tripList.itemClicks, TripHistoryEvent.SELECT_TRIP, new TripFieldFunction(12));
                 transportContext2.onSelect(tripHistoryState.tripList.moreClicks, TripHistoryEvent.SHOW_MORE, new IndexedMapper(9));
                 return transportContext2.build();
@@ -160,7 +159,7 @@ public final class PaymentCoordinator extends ScreenCoordinator {
                     Enum action = creditCommand.action;
                     Object payload = creditCommand.payload;
                     int ordinal = ((CreditInfoAction) action).ordinal();
-                    ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
+                    LocationKind buttonStyle = LocationKind.PRIMARY;
                     switch (ordinal) {
                         case 0:
                             {
@@ -213,12 +212,12 @@ public final class PaymentCoordinator extends ScreenCoordinator {
                             }
                         case 3:
                             {
-                                DialogHost dialogHost = ((PaymentFormState) screenModel).dialogs;
+                                ActionSink dialogHost = ((PaymentFormState) screenModel).dialogs;
                                 // Error alert with a single OK action.
                                 DefaultValueSupplier defaultValueSupplier = new DefaultValueSupplier(4);
                                 String okLabel = appResources.labels().okLabel();
-                                ButtonSpec buttonSpec = new ButtonSpec(okLabel, buttonStyle);
-                                DialogAction dialogAction = new DialogAction(defaultValueSupplier, buttonSpec);
+                                LocationRequest buttonSpec = new LocationRequest(okLabel, buttonStyle);
+                                Action dialogAction = new Action(defaultValueSupplier, buttonSpec);
                                 Alerts.show(strings().errorTitle(), strings().errorMessage(), dialogAction, dialogHost);
                                 break;
                             }
@@ -227,20 +226,20 @@ public final class PaymentCoordinator extends ScreenCoordinator {
                             break;
                         case 5:
                             {
-                                PaymentMethod paymentMethod = (PaymentMethod) payload;
+                                CardDetails paymentMethod = (CardDetails) payload;
                                 int methodOrdinal = paymentMethod.ordinal();
-                                // Method ordinals 4 and 10 each have their own icon key. Every
+                                // GoPay and DANA each have their own icon key. Every
                                 // other method looks up the empty string.
-                                String str = methodOrdinal != 4 ? methodOrdinal != 10 ? "" : "PAYMENT_DANA" : "PAYMENT_GOPAY";
-                                DialogController dialogController = ((PaymentFormState) screenModel).dialogs;
+                                String str = methodOrdinal != CardDetails.BY_GOPAY.ordinal() ? methodOrdinal != CardDetails.BY_DANA_E_WALLET.ordinal() ? "" : "PAYMENT_DANA" : "PAYMENT_GOPAY";
+                                ActionSink dialogController = ((PaymentFormState) screenModel).dialogs;
                                 ArrayList arrayList = new ArrayList<>();
-                                Icon icon = this.icons.lookup(str);
+                                IconHandle icon = this.icons.get(str);
                                 String title = texts().methodTitle(PaymentMethodMapper.toKey(paymentMethod));
                                 String message = texts().methodMessage();
                                 DefaultValueSupplier defaultValueSupplier = new DefaultValueSupplier(25);
                                 String confirmLabel = appResources.labels().confirmLabel();
-                                ButtonSpec buttonSpec = new ButtonSpec(confirmLabel, buttonStyle);
-                                arrayList.add(new DialogAction(defaultValueSupplier, buttonSpec));
+                                LocationRequest buttonSpec = new LocationRequest(confirmLabel, buttonStyle);
+                                arrayList.add(new Action(defaultValueSupplier, buttonSpec));
                                 if (arrayList.size() == 0) {
                                     throw new RuntimeException("SelectionDialog should have at least one action to select");
                                 }

@@ -3,7 +3,7 @@ package app.payment;
 import widget.ButtonField;
 import widget.ConnectionState;
 import widget.ReceiverRegistration;
-import widget.ServiceContext;
+import service.ServiceContext;
 import widget.ShapeFieldHolder;
 
 import base.ComponentBase;
@@ -18,6 +18,7 @@ public final class PaymentFormState extends ComponentBase {
     public ButtonField topUpButton;
     public ButtonField transferButton;
     public ConnectionState itemList;
+    public final widget.TaskRunner taskRunner = new widget.TaskRunner(this);
 
     public PaymentFormState(ServiceContext serviceContext) {
         super(serviceContext);

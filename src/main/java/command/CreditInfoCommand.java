@@ -1,0 +1,8 @@
+package command;
+
+/** A command of the credit info screen. */
+public final class CreditInfoCommand extends core.Command {
+    public CreditInfoCommand(CreditInfoAction action, Object payload) {
+        super(action, payload);
+    }
+}

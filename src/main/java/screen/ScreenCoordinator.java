@@ -1,0 +1,74 @@
+package screen;
+
+import components.ScreenModel;
+import core.Command;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+/**
+ * Base of a coordinator of one screen: it makes its model (on first use), binds it to the view
+ * attached and passes the events its fields make out of events; commands change what the model
+ * shows.
+ */
+public abstract class ScreenCoordinator implements service.ServiceContext {
+    public final core.ScreenDependencies dependencies;
+    public final int viewId;
+    public final appres.AppResources resources;
+    public final icons.IconSet icons = new icons.IconSet();
+    public final ViewRef viewRef = new ViewRef();
+    public final PublishSubject<Object> events = PublishSubject.create();
+    public ScreenModel model;
+    Disposable bindings;
+
+    protected ScreenCoordinator(core.ScreenDependencies dependencies, int viewId) {
+        this.dependencies = dependencies;
+        this.viewId = viewId;
+        resources = new appres.AppResources(dependencies.getContext());
+    }
+
+    public abstract stream.EventStream createEvents();
+
+    public abstract ScreenModel createModel();
+
+    public abstract void onCommand(Command command);
+
+    public appres.PaymentTexts strings() {
+        return resources.texts;
+    }
+
+    public appres.PaymentTexts texts() {
+        return resources.texts;
+    }
+
+    public ScreenModel model() {
+        if (model == null) {
+            model = createModel();
+        }
+        return model;
+    }
+
+    public void command(Command command) {
+        model();
+        onCommand(command);
+    }
+
+    public void attach(Object view) {
+        detach();
+        viewRef.current = view;
+        model().bind(view);
+        bindings = createEvents().source.subscribe(events::onNext);
+    }
+
+    public void detach() {
+        if (bindings != null) {
+            bindings.dispose();
+            bindings = null;
+        }
+        viewRef.current = null;
+    }
+
+    /** The view attached, while there is one. */
+    public static final class ViewRef {
+        public Object current;
+    }
+}
