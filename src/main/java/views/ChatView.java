@@ -9,6 +9,8 @@ public final class ChatView {
     public final Object theme;
     public Object listener;
     public ConnectionState state;
+    /** A message is on its way. */
+    public boolean sending;
 
     public ChatView(Context context, Object theme) {
         this.context = context;

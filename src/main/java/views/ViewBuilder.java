@@ -30,4 +30,11 @@ public abstract class ViewBuilder extends controllers.ScreenController {
         }
         return call.append(')').toString();
     }
+
+    /** The states the page shows (a progress indicator ...), each shown or hidden. */
+    public final Map<Object, Boolean> states = new LinkedHashMap<>();
+
+    public void render(Object state, boolean shown) {
+        states.put(state, shown);
+    }
 }

@@ -3,20 +3,20 @@ package app.driver;
 import calls.CallSchedule;
 import app.notifications.dispatch.ValueSupplier;
 import inbox.Inbox;
-import layout.Direction;
+import app.location2.Transition;
 import overlays.Overlay;
 import progress.AccountProgress;
 import progress.LegalProgress;
 import progress.ProfileProgress;
-import protocol.Protocol;
+import transport.Protocol;
 import publishing.EventPublisher;
 import publishing.ViewBinding;
-import screens.AccountView;
-import screens.ChatView;
+import account.AccountView;
+import views.ChatView;
 import screens.HostView;
-import screens.LegalView;
-import screens.LoadingDialog;
-import screens.PassengerView;
+import views.LegalView;
+import base.LoadingDialog;
+import views.PassengerView;
 import screens.ScreenPresenter;
 import app.messaging.SendFlow;
 import sessions.DriverSession;
@@ -82,14 +82,14 @@ public final class DeferredActionRunnable implements functional.Action {
                 final DriverStep driverStep0 = (DriverStep) target;
                 // Cases 4 and 5 do the same thing: the direction is set first so it is in place
                 // when advance runs.
-                driverStep0.host.direction = Direction.LEFT_TO_RIGHT;
-                driverStep0.navigator()
+                driverStep0.host.layoutDirection = Transition.LEFT_TO_RIGHT;
+                driverStep0.getNavigator()
                        .advance();
                 break;
             case 5:
                 final DriverStep driverStep1 = (DriverStep) target;
-                driverStep1.host.direction = Direction.LEFT_TO_RIGHT;
-                driverStep1.navigator().advance();
+                driverStep1.host.layoutDirection = Transition.LEFT_TO_RIGHT;
+                driverStep1.getNavigator().advance();
                 break;
             case 6:
                 final Inbox inbox = (Inbox) target;

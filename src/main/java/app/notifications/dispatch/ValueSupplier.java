@@ -7,6 +7,8 @@ import java.util.function.Consumer;
 public final class ValueSupplier {
     public final String url;
     public String body;
+    /** The protocol the request goes over. */
+    public transport.Protocol scheme;
 
     public ValueSupplier(String url) {
         this.url = url;

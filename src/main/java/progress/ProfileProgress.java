@@ -1,0 +1,6 @@
+package progress;
+
+/** The profile page's progress indicator. */
+public enum ProfileProgress {
+    SHOW_PROGRESS
+}
