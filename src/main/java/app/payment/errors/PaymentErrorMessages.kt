@@ -3,7 +3,7 @@ package app.payment.errors
 import android.content.Context
 import com.lanviren.taxi.driver.R
 import com.stripe.android.model.StripeIntent.Status
-import common.Checks
+import n4.Checks
 import handlers.ErrorHandler
 import handlers.ErrorSource
 import handlers.PaymentErrorHandler
@@ -15,7 +15,7 @@ import payments.SetupErrorType
 import payments.SetupIntent
 import payments.StripeIntent
 import permissions.PhonePermissionCompat
-import support.InvalidStyleException
+import exceptions.InvalidStyleException
 
 /**
  * Builds user-facing text for Stripe intents left in an error state, and creates
@@ -40,9 +40,9 @@ class PaymentErrorMessages : ErrorHandler.Factory {
             3 -> this.context = context
             4 -> this.context = context
             else -> {
-                Checks.checkNotNull(context)
+                Checks.notNull(context)
                 val applicationContext = context.applicationContext
-                Checks.checkNotNull(applicationContext)
+                Checks.notNull(applicationContext)
                 this.context = applicationContext
             }
         }

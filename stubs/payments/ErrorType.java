@@ -1,0 +1,6 @@
+package payments;
+
+/** Stand-in for Stripe's payment intent error types. */
+public enum ErrorType {
+    ApiConnectionError, ApiError, AuthenticationError, CardError, IdempotencyError, InvalidRequestError, RateLimitError
+}

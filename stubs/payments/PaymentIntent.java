@@ -1,0 +1,6 @@
+package payments;
+
+/** Stand-in for Stripe's payment intent. */
+public final class PaymentIntent extends StripeIntent {
+    public StripeIntent.Error<ErrorType> lastPaymentError;
+}
