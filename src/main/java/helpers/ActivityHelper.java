@@ -26,6 +26,11 @@ public final class ActivityHelper {
         setup(activity);
     }
 
+    /** Sets the layout with no toolbar set-up. */
+    public static void setPlainContentLayout(AppCompatActivity activity, int layoutId) {
+        activity.setContentView(layoutId);
+    }
+
     public static void setContentLayout(AppCompatActivity activity, int layoutId) {
         setContent(activity, layoutId);
     }

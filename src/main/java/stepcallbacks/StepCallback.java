@@ -4,7 +4,8 @@ import java.util.function.Consumer;
 
 /**
  * What a step does with what it is handed, by kind: 0 (the registration screen's callback step)
- * redraws the host; 25 and 28 open the child screen a sign-in step shows.
+ * redraws the host; 25 opens the phone sign-in screen for the auth step's presenter; 28 opens the
+ * child screen the first sign-in step shows.
  */
 public final class StepCallback implements Consumer {
     public final Object owner;
@@ -20,6 +21,10 @@ public final class StepCallback implements Consumer {
         switch (kind) {
             case 0:
                 ((screens.Presenter) owner).refresh();
+                break;
+            case 25:
+                screens.Presenter presenter = (screens.Presenter) value;
+                mvp.Screens.open(presenter.context, com.lanviren.taxi.android.presentation.auth.AuthActivity.class, presenter);
                 break;
             default:
                 ((screens.Presenter) value).open();

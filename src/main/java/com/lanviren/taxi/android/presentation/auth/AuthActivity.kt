@@ -21,7 +21,7 @@ import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.gms.tasks.Task
 import com.lanviren.taxi.android.R
-import activityresult.ResultLauncher
+import results.ResultLauncher
 import authhost.AuthResultSource
 import authhost.TaskListenerAdapter
 import baseui.AuthBaseActivity
@@ -79,7 +79,7 @@ class AuthActivity : AuthBaseActivity(), AuthResultSource {
      */
     private val emailField = android.support.v4.media.session.a_2.E(AuthLazyProvider(this, 6))
     @JvmField val rootView = android.support.v4.media.session.a_2.E(AuthLazyProvider(this, 8))
-    private val presenter = android.support.v4.media.session.a_2.E(AuthLazyProvider(this, 9))
+    private val presenter = android.support.v4.media.session.a_2.E(AuthLazyProvider(this, 7))
     private val codeField = android.support.v4.media.session.a_2.E(AuthLazyProvider(this, 10))
     private val phoneField = android.support.v4.media.session.a_2.E(AuthLazyProvider(this, 0))
     private val countryField = android.support.v4.media.session.a_2.E(AuthLazyProvider(this, 1))

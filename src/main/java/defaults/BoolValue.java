@@ -1,0 +1,6 @@
+package defaults;
+
+/** The value a UI composition local gives when nothing provides one. */
+public enum BoolValue {
+    DEFAULT
+}

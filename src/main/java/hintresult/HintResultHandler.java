@@ -1,0 +1,20 @@
+package hintresult;
+
+import androidx.activity.result.IntentSenderRequest;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+
+/** Kind 25: the phone hint's pending intent is started through the screen's sign-in launcher. */
+public final class HintResultHandler implements java.util.function.Consumer<Object> {
+    public final AuthActivity activity;
+    public final int kind;
+
+    public HintResultHandler(AuthActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object pendingIntent) {
+        activity.getSignInLauncher().launch(new IntentSenderRequest(((android.app.PendingIntent) pendingIntent).getIntentSender(), null, 0, 0));
+    }
+}

@@ -1,0 +1,5 @@
+package phonehint;
+
+/** Stands in for Play services' identity client options. */
+public final class HintClientOptions {
+}
