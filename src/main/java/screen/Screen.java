@@ -202,6 +202,10 @@ public abstract class Screen<P> extends ActiveScreen {
         signal(key);
     }
 
+    public void dispatch(Object key, Object value) {
+        post(key, value);
+    }
+
     /** Redraws the view from this screen's fields. */
     public void render() {
         if (view != null) {

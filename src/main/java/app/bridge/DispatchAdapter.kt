@@ -1,12 +1,12 @@
 package app.bridge
 
-import app.actions.ImageAction
+import actions.ImageAction
 import app.actions.PayoutAction
-import app.actions.PickupTimeAction
-import app.actions.ProviderListAction
+import actions.PickupTimeAction
+import app.ui.ProviderListAction
 import app.actions.SubscriptionAction
-import app.actions.SubscriptionDetails
-import app.actions.SubscriptionListAction
+import app.subscription.SubscriptionDetails
+import actions.SubscriptionListAction
 
 import app.presenters.CardAccountPresenter
 import app.presenters.ImagePresenter
@@ -14,11 +14,11 @@ import app.driver.registration.PickupPresenterHolder
 import app.presenters.SubscriptionInfoPresenter
 import app.presenters.SubscriptionsPresenter
 
-import app.core.AccountId
+import model.AccountId
 import domain.Amount
 import app.core.GeocodedAddress
 import app.core.LatLngPoint
-import app.core.PayoutRecord
+import model.PayoutRecord
 import app.core.PayoutStateHolder
 
 import app.payments.model.Fee
@@ -29,7 +29,7 @@ import app.payments.model.PayoutCapabilities
 import app.payments.model.PayoutType
 
 import app.callbacks.SuccessCallback
-import app.cards.CardAccount
+import wallet.CardAccount
 import app.components.PaymentsComponent
 import app.di.ComponentRef
 import app.dns.DnsClient
@@ -88,7 +88,7 @@ import java.util.concurrent.TimeUnit
  * Kinds with no branch of their own fall into each method's else branch.
  */
 class DispatchAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
-    Ti.h_2<Any?>, Ti.f_2<Any?, Any?>, Ti.i_2<Any?>, Ai.b_2<Any?>, l6.d_2, Zd.l,
+    Ti.h_2<Any?, Any?>, Ti.f_2<Any?>, Ti.i_2<Any?>, Ai.b_2<Any?>, l6.d_2, Zd.l,
     OnSuccessListener<Any?>, OnFailureListener {
 
     /**

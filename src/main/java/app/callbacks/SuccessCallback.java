@@ -1,0 +1,6 @@
+package app.callbacks;
+
+/** Told of a task's result. */
+public interface SuccessCallback {
+    void invoke(Object result);
+}

@@ -1,0 +1,34 @@
+package app.dns;
+
+import java.io.ByteArrayOutputStream;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The app's DNS lookups: the queries waiting for an answer, by record type. */
+public final class DnsClient {
+    public final ConcurrentHashMap<Object, Object> pendingQueries = new ConcurrentHashMap<>();
+
+    /**
+     * The dotted name at offset in a DNS message (compression pointers followed) and the bytes it
+     * takes there.
+     */
+    public static kotlin.Pair<byte[], Integer> readName(byte[] message, int offset) {
+        ByteArrayOutputStream name = new ByteArrayOutputStream();
+        int position = offset, used = -1, jumps = 0;
+        while (true) {
+            if (position >= message.length) throw new IllegalStateException("Name exceeds response length, invalid.");
+            int length = message[position] & 0xff;
+            if ((length & 0xc0) == 0xc0) {
+                if (position + 1 >= message.length || ++jumps > 64) throw new IllegalStateException("Bad name pointer, invalid.");
+                if (used < 0) used = position + 2 - offset;
+                position = ((length & 0x3f) << 8) | (message[position + 1] & 0xff);
+                continue;
+            }
+            if (length == 0) break;
+            if (position + 1 + length > message.length) throw new IllegalStateException("Name exceeds response length, invalid.");
+            if (name.size() > 0) name.write('.');
+            name.write(message, position + 1, length);
+            position += 1 + length;
+        }
+        return new kotlin.Pair<>(name.toByteArray(), used >= 0 ? used : position + 1 - offset);
+    }
+}

@@ -1,0 +1,5 @@
+package app.events;
+
+/** A change in a form. */
+public final class FormEvent {
+}

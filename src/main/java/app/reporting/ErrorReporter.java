@@ -1,0 +1,6 @@
+package app.reporting;
+
+/** Reports failures to the crash service. */
+public interface ErrorReporter {
+    void report(String message);
+}

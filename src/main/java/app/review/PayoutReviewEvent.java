@@ -1,0 +1,5 @@
+package app.review;
+
+/** A change of the payout under review. */
+public final class PayoutReviewEvent {
+}
