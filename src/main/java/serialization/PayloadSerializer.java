@@ -36,6 +36,10 @@ public final class PayloadSerializer {
         return collection == null || collection.isEmpty();
     }
 
+    public static boolean isNotEmpty(Collection collection) {
+        return !isEmpty(collection);
+    }
+
     public static boolean allNull(Object... values) {
         for (Object value : values) if (value != null) return false;
         return true;

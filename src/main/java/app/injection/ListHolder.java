@@ -12,7 +12,7 @@ import tlsconfig.ConfigEntry;
 
 import toggles.CacheToggle;
 
-import utils.PayloadSerializer;
+import serialization.PayloadSerializer;
 
 import java.util.ArrayList;
 

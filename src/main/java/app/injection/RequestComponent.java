@@ -21,7 +21,7 @@ import tlsconfig.TlsConfig;
 
 import toggles.CacheToggle;
 
-import utils.PayloadSerializer;
+import serialization.PayloadSerializer;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,5 @@
+package api;
+
+/** Makes the server API clients. */
+public class ApiFactory {
+}

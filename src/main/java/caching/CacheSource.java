@@ -1,0 +1,5 @@
+package caching;
+
+/** Settings of a cached source. */
+public class CacheSource {
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** The app's build-time config. */
+public class AppConfig {
+}

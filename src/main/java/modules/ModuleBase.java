@@ -1,0 +1,5 @@
+package modules;
+
+/** A module of the graph. */
+public class ModuleBase {
+}

@@ -1,0 +1,5 @@
+package requests;
+
+/** Makes the server requests. */
+public class RequestFactory {
+}
