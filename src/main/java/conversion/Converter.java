@@ -1,6 +1,8 @@
 package conversion;
 
-/** Turns one value into another. */
+/** Turns one value into another; one that converts nothing hands the value on as it is. */
 public interface Converter {
-    Object convert(Object value);
+    default Object convert(Object value) {
+        return value;
+    }
 }

@@ -1,5 +1,5 @@
 package functions;
 
-/** A function of two values (an accumulator and a value); an RxJava BiFunction. */
-public interface Reducer extends Ti.c_2 {
-    Object apply(Object first, Object second);}
+/** A test of two values; an RxJava BiPredicate. */
+public interface Reducer extends Ti.d_2 {
+    boolean test(Object first, Object second);}

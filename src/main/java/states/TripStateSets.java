@@ -15,6 +15,10 @@ public final class TripStateSets {
     public static final Set<OrderStatus> finalStatuses = EnumSet.of(OrderStatus.CANCELLED_BY_DISPATCHER, OrderStatus.CANCELLED_DECIDED_NOT_TO_GO);
     public static final Set<OrderStatus> unpaidStatuses = EnumSet.of(OrderStatus.FINISHED);
 
+    /** A ride still worked on (active) or finished and not yet paid. */
+    public static final Set<OrderStatus> primaryStates = activeStatuses;
+    public static final Set<OrderStatus> secondaryStates = unpaidStatuses;
+
     private TripStateSets() {
     }
 }

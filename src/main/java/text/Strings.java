@@ -17,6 +17,10 @@ public final class Strings {
         return !isEmpty(text);
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** The non-empty parts joined with ':' ("token:account"). */
     public static String combine(String first, String second) {
         return isEmpty(second) ? first : isEmpty(first) ? second : first + ":" + second;

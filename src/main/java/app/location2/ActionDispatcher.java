@@ -4,7 +4,7 @@ import model.PayoutRecord;
 
 import domain.Envelope;
 import domain.LocationFlag;
-import domain.OrderStatus;
+import dto.OrderStatus;
 import domain.PromoItem;
 import domain.PromoList;
 import domain.PromoType;

@@ -1,6 +1,6 @@
 package app.location2;
 
-import entities.AccountId;
+import model.AccountId;
 import entities.AddressEntry;
 import entities.AddressItem;
 import entities.AddressValue;
@@ -10,7 +10,7 @@ import model.PayoutRecord;
 
 import user.UserInfo;
 
-import domain.OrderStatus;
+import dto.OrderStatus;
 import domain.Payload;
 import domain.Request;
 import domain.Response;
@@ -305,7 +305,7 @@ public final class CallbackMapper implements Function3, Predicate2, Converter, R
                 return ((SystemEventType) obj) == SystemEventType.LOCATION_PROVIDERS;
             case 14:
                 // Keeps only locations not flagged as mock.
-                return !((PayoutRecord) obj).mock;
+                return !((PayoutRecord) obj).fake;
             case 15:
                 OrderStatus orderStatus = ((RideItemDetail) obj).getStatus();
                 // True when the status is in either primaryStates or secondaryStates.

@@ -1,0 +1,6 @@
+package decisions;
+
+/** What a decision does with its flow. */
+public enum Kind {
+    EXIT
+}

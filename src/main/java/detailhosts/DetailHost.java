@@ -1,0 +1,5 @@
+package detailhosts;
+
+/** A view that shows a detail line. */
+public interface DetailHost extends binding.ServiceBase {
+}

@@ -1,0 +1,5 @@
+package net;
+
+/** Listens for a network call to finish. */
+public interface Listener {
+}

@@ -1,0 +1,6 @@
+package outcomes;
+
+/** A step that succeeded. */
+public enum Success {
+    INSTANCE
+}
