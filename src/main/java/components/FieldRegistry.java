@@ -12,10 +12,20 @@ public class FieldRegistry extends OptionalBox {
     public final String pattern;
     public String hint;
     public String error;
+    /** Whether the field has the focus, on each change. */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> focusChanges = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public FieldRegistry(ComponentBase owner, Function lookup, String pattern) {
         super(owner, lookup);
         this.pattern = pattern;
+    }
+
+    @Override
+    public void bind(Object screen) {
+        super.bind(screen);
+        if (view != null) {
+            view.view.setOnFocusChangeListener((v, hasFocus) -> focusChanges.onNext(hasFocus));
+        }
     }
 
     public void setText(String text) {

@@ -1,7 +1,7 @@
 package handlers;
 
 /** Handles errors of a kind, with its target; a Factory makes one for an error source. */
-public class ErrorHandler {
+public class ErrorHandler implements io.reactivex.rxjava3.functions.Consumer<Object> {
     public final Object target;
     public final int kind;
 
@@ -12,6 +12,14 @@ public class ErrorHandler {
 
     public ErrorHandler(int kind) {
         this(null, kind);
+    }
+
+    /** Hands the error to a target that observes the stream (the onError part of doOnEach). */
+    @Override
+    public void accept(Object error) {
+        if (target instanceof io.reactivex.rxjava3.core.Observer) {
+            ((io.reactivex.rxjava3.core.Observer) target).onError((Throwable) error);
+        }
     }
 
     public interface Factory {

@@ -1,9 +1,22 @@
 package lambdas;
 
+import android.app.Activity;
+import app.personaldetails.DocumentTypeItem;
 import payments.PaymentContext;
+import ui.binding.ExtendedRecord;
+import widgets.ButtonView;
+import widgets.LabelView;
+import widgets.TextInputView;
 
-/** Kind 29 (a filter step): a saved card that is not active yet. */
-public final class IndexedFunction implements io.reactivex.rxjava3.functions.Predicate<Object> {
+/**
+ * Kind 29 (a filter step): a saved card that is not active yet. Kinds 10-21 find the personal data
+ * form's views on an activity screen (null where it has none); kind 22 gives a chosen row's
+ * document type.
+ */
+public final class IndexedFunction implements io.reactivex.rxjava3.functions.Predicate<Object>, java.util.function.Function<Object, Object> {
+    static final String[] VIEWS = {"back_button", "progress", "region", "region_button", "region_code", "national_number",
+            "continue_button", "document_type", "document_type_list", "dni", "full_name", "email"};
+
     public final int kind;
 
     public IndexedFunction(int kind) {
@@ -13,5 +26,26 @@ public final class IndexedFunction implements io.reactivex.rxjava3.functions.Pre
     @Override
     public boolean test(Object card) {
         return !((PaymentContext) ((entities.Entity) card).payload).active;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (kind == 22) {
+            return ((DocumentTypeItem) value).documentType;
+        }
+        if (!(value instanceof Activity)) {
+            return null;
+        }
+        Activity activity = (Activity) value;
+        int id = activity.getResources().getIdentifier(VIEWS[kind - 10], "id", activity.getPackageName());
+        if (id == 0 || activity.findViewById(id) == null) {
+            return null;
+        }
+        switch (kind) {
+            case 10: case 13: case 16: return new ButtonView(activity, id);
+            case 14: return new LabelView(activity, id);
+            case 15: case 19: case 20: case 21: return new TextInputView(activity, id);
+            default: return new ExtendedRecord(activity, id);
+        }
     }
 }

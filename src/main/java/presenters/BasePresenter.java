@@ -24,6 +24,8 @@ public abstract class BasePresenter implements ServiceContext {
     public final IconSet icons = new IconSet();
     public final PublishSubject<Object> actions = PublishSubject.create();
     public ScreenModel model;
+    /** The model, under the name the personal data form reads it by. */
+    public ScreenModel view;
     public Object screen;
     public Disposable bindings;
 
@@ -31,7 +33,7 @@ public abstract class BasePresenter implements ServiceContext {
         this.context = context;
         this.viewId = viewId;
         resources = new AppResources(context.context);
-        model = createModel();
+        view = model = createModel();
     }
 
     public abstract EventStream createBindings();
@@ -42,6 +44,10 @@ public abstract class BasePresenter implements ServiceContext {
 
     public Session strings() {
         return resources.session();
+    }
+
+    public strings.StringCatalog appStrings() {
+        return resources.strings();
     }
 
     public Session labels() {

@@ -16,6 +16,10 @@ public final class AppResources {
         return session;
     }
 
+    public strings.StringCatalog strings() {
+        return new strings.StringCatalog(session.context);
+    }
+
     public Session session() {
         return session;
     }

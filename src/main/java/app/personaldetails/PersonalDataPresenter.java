@@ -49,14 +49,20 @@ import strings.StringCatalog;
 
 import subjects.EventSubject;
 
-import updates.PresenterContext;
+import app.screen.ScreenContext;
+
+import components.ReceiverRegistration;
+import components.ScreenModel;
+
+import events.Event;
+
+import stream.EventStream;
+
 import updates.Update;
 
 import widgets.ButtonModel;
 import widgets.DialogModel;
 import widgets.LabelModel;
-import widgets.ReceiverRegistration;
-import widgets.ScreenModel;
 import widgets.SelectionListModel;
 
 import java.util.LinkedList;
@@ -72,12 +78,12 @@ public final class PersonalDataPresenter extends BasePresenter {
 	 */
 	public DocumentType documentType;
 
-	public PersonalDataPresenter(PresenterContext agent, int viewId) {
+	public PersonalDataPresenter(ScreenContext agent, int viewId) {
 		super(agent, viewId);
 	}
 
 	@Override
-	public final Stream createBindings() {
+	public final EventStream createBindings() {
 		InputClickPipeline2 action = new InputClickPipeline2(this, new IndexedCallback(1));
 		PersonalDataScreen view = (PersonalDataScreen) this.view;
 		{
@@ -114,7 +120,7 @@ public final class PersonalDataPresenter extends BasePresenter {
 	}
 
 	@Override
-	public final ScreenModel createScreen() {
+	public final ScreenModel createModel() {
 		PersonalDataScreen view = new PersonalDataScreen(this); {
 			view.regionRegistration = new ReceiverRegistration(view, new IndexedFunction(12));
 			view.selectRegionButton = new ButtonModel(view, new IndexedFunction(13));
@@ -131,7 +137,7 @@ public final class PersonalDataPresenter extends BasePresenter {
 	}
 
 	@Override
-	public final void onUpdate(Update input) {
+	public final void handleEvent(Event input) {
 		// Any update that is not a PersonalDataUpdate throws ClassCastException here.
 		Update update = (PersonalDataUpdate) input;
 		Object payload = update.payload;
