@@ -37,6 +37,8 @@ public abstract class Screen<P> extends ActiveScreen {
     public Object keyMap;
     public Object behavior;
     public Object action;
+    /** Builds the event for a (type, payload) pair that send() hands to this screen. */
+    public java.util.function.BiFunction actionHandler;
     public ScreenUi view;
     public boolean created;
 
@@ -77,6 +79,11 @@ public abstract class Screen<P> extends ActiveScreen {
         }
         onStart();
         return view;
+    }
+
+    /** Hands this screen the event its actionHandler builds for the type and payload. */
+    public void send(Object type, Object payload) {
+        deliver((Event) actionHandler.apply(type, payload));
     }
 
     /** Hands one of the view's events to the handler of this screen's API. */

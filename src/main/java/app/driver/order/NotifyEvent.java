@@ -37,6 +37,8 @@ public class NotifyEvent<P> extends ConfigSource {
     public final qj.h_2 updateEvents = new qj.h_2();
     public final qj.h_2 profileEvents = new qj.h_2();
     public final qj.n_2 modeSubject = new qj.n_2();
+    /** The active subscription payload and the changes of the documents list. */
+    public final subjects.ValueSubject activeSubject = new subjects.ValueSubject(), changeSubject = new subjects.ValueSubject();
     public final qj.b_2 statusSubject = qj.b_2.C();
     public final qj.b_2 hintSource = qj.b_2.C();
 

@@ -20,6 +20,8 @@ public abstract class PresenterBase extends app.screens.ScreenNode {
     public Object model;
     /** A direction set for the screen; null lets the screen choose. */
     public Transition layoutDirection;
+    /** False when the screen is opened only to look, not to edit. */
+    public boolean enabled = true;
     public final Navigator navigator = new Navigator(this);
 
     public PresenterBase(CallbackNotifier notifier) {
