@@ -6,7 +6,8 @@ import mvp.MvpView;
 /** Screen actions handed to a screen's callback. */
 public enum ScreenAction implements Consumer<Object> {
     CLOSE,
-    BACK;
+    BACK,
+    SEND_EMAIL;
 
     @Override
     public void accept(Object callback) {

@@ -1,6 +1,14 @@
 package app.driver.order;
 
+import alerts.AlertService;
+
 import app.time.Clock;
+
+import appserver.OrderServer;
+
+import dto.StatusUpdateRequest;
+
+import refresh.Refresher;
 
 import logging.Logger;
 
@@ -15,6 +23,8 @@ public final class AppContext {
     public boolean connected;
     public final Clock clock;
     public final OrderTracker orderTracker;
+    public final AlertService alerts = new AlertService();
+    public final Refresher refresher = new Refresher();
 
     public AppContext(Clock clock) {
         this.clock = clock;
@@ -23,5 +33,11 @@ public final class AppContext {
 
     public boolean isConnected() {
         return connected;
+    }
+
+    /** Sends an order's status update to the server; the reply is the status it now has. */
+    public Qi.t_2 updateStatus(StatusUpdateRequest request) {
+        return Qi.t_2.from(io.reactivex.rxjava3.core.Single.fromCallable(() -> (Object) OrderServer.instance.updateStatus(request.orderId.value,
+                request.status.name(), request.reason == null ? null : request.reason.name(), request.comment)));
     }
 }

@@ -27,7 +27,7 @@ import dto.StatusUpdateRequest;
 import events.UpdateSource;
 import interactors.PaymentInteractor;
 import jobs.StoreFunction;
-import mail.EmailMessage;
+import email.EmailInfo;
 import mappers.ResponseMapper;
 import methods.PaymentMethod;
 import mobile.MobileOption;
@@ -177,7 +177,7 @@ public final class OrderActionFunction implements Ti.h_2, Ti.f_2 {
             sb.append(city);
             sb.append("\n");
         }
-        screenModel.emit(ScreenAction.SEND_EMAIL, new EmailMessage(recipient, subject, sb.toString()));
+        screenModel.emit(ScreenAction.SEND_EMAIL, new EmailInfo(recipient, subject, sb.toString()));
     }
 
     @Override

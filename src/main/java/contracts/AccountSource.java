@@ -1,0 +1,5 @@
+package contracts;
+
+/** Where the driver's payment accounts are read and written. */
+public interface AccountSource {
+}

@@ -1,0 +1,6 @@
+package repositories;
+
+/** The app's client of the payments server. */
+public final class ServerClient {
+    public final ServerApi api = new ServerApi();
+}

@@ -1,0 +1,6 @@
+package security;
+
+/** Signs a text with a key. */
+public interface Signer {
+    String sign(String data, String key);
+}

@@ -1,0 +1,5 @@
+package shared;
+
+/** The app's stored settings. */
+public interface Preferences {
+}

@@ -1,0 +1,162 @@
+package app.driver.order;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import accounts.AccountCache;
+import actions.ScreenAction;
+import alerts.AlertPlayer;
+import app.time.Clock;
+import appserver.OrderServer;
+import appserver.PaymentServer;
+import cards.CardOption;
+import cleanup.CleanupOptions;
+import core.Services;
+import dto.AccountKeys;
+import dto.Company;
+import dto.DeleteResult;
+import dto.DriverProfile;
+import dto.OrderStatus;
+import dto.PaymentChannel;
+import email.EmailInfo;
+import interactors.PaymentInteractor;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import methods.PaymentMethod;
+import mobile.MobileOption;
+import model.Id;
+import model.Money;
+import model.Profile;
+import orders.Order;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import payments.AccountReplacer;
+import payments.PaymentFlow;
+import repositories.AccountRepository;
+import repositories.PaymentRepository;
+import repositories.ServerClient;
+import session.UserSession;
+import sounds.ActiveSound;
+import sounds.SoundItem;
+import sounds.SoundQueue;
+import storage.AccountStore;
+import store.LocalStore;
+import strings.SupportStrings;
+import support.StatusChange;
+import support.SupportInfo;
+import support.SupportModel;
+import teardown.SessionTeardown;
+import tokens.DefaultSigner;
+import triggers.TeardownTrigger;
+import util.Tuple;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderActionFunctionTest {
+    long now;
+
+    @Test
+    public void arrivingSendsTheStatusStopsQueuedAlertsAndLogsASlowReply() {
+        AppContext context = new AppContext(new Clock() {
+            @Override
+            public long now() {
+                return now += 11000;
+            }
+        });
+        context.driver = new DriverProfile("d1", "Ann Lee");
+        context.company = new Company("Cabs");
+        OrderServer.instance.put("o7", "ASSIGNED");
+        AlertPlayer player = new AlertPlayer();
+        context.alerts.player = player;
+        SoundQueue queue = (SoundQueue) player.engine.queue;
+        ActiveSound playing = new ActiveSound("s1");
+        queue.current = playing;
+        SoundItem waiting = new SoundItem("s2", 1);
+        ((List<SoundItem>) queue.items).addAll(Arrays.asList(playing, waiting));
+        List<Object> cancelled = new ArrayList<>();
+        ((List) queue.listeners).add((sounds.QueueListener) cancelled::addAll);
+        StatusChange change = new StatusChange(OrderStatus.ARRIVED, null, null, null);
+        Qi.t_2 reply = (Qi.t_2) new OrderActionFunction(context, new Id("o7"), change, null, 0).apply(new Order(new Id("o7"), OrderStatus.ASSIGNED));
+        assertTrue(player.stopped && waiting.done && playing.done);
+        assertEquals(Arrays.asList("s2"), cancelled);
+        assertTrue(context.refresher.busy);
+        assertEquals("ARRIVED", reply.blockingGet());
+        assertEquals("ARRIVED", OrderServer.instance.orders.get("o7"));
+        assertFalse(context.refresher.busy);
+        assertTrue(context.orderTracker.pending.isEmpty());
+        assertTrue(ShadowLog.getLogsForTag("OrderTracker").get(0).msg.contains("duration = 11.0 s"));
+    }
+
+    @Test
+    public void supportMailCarriesTheSystemInfo() {
+        SupportModel model = new SupportModel(SupportStrings::new);
+        List<Object> sent = new ArrayList<>();
+        model.screen = (action, value) -> sent.add(action == ScreenAction.SEND_EMAIL ? value : null);
+        AppContext context = new AppContext(Clock.SYSTEM);
+        context.userId = new Id("u1");
+        new OrderActionFunction(model, (Object) new SupportInfo("help@cabs.test"), (Object) new Profile("Ann", "+100", "ann@x.test"), context, 0)
+                .accept(new Tuple(null, "Nairobi"));
+        EmailInfo mail = (EmailInfo) sent.get(0);
+        assertEquals("help@cabs.test", mail.email);
+        assertEquals("Driver support: Ann (+100)", mail.subject);
+        assertEquals("System info:\nApp: Driver\nUser id: u1\nEmail: ann@x.test\nPhone number: +100\nCity: Nairobi\n", mail.body);
+    }
+
+    @Test
+    public void paysByCardTokenAndByMobileMoney() {
+        PaymentServer server = PaymentServer.instance;
+        String token = server.issueToken("a1", "card", 500, "KES");
+        PaymentFlow flow = new PaymentFlow(new PaymentInteractor(new PaymentRepository(new ServerClient())));
+        CardOption card = new CardOption(new PaymentMethod(new Id("card")));
+        Map paid = (Map) ((Qi.t_2) new OrderActionFunction(flow, (Object) card, (Object) new Id("a1"), new Money(500, "KES"), 2).apply(Optional.of(token))).blockingGet();
+        assertEquals("UNPAID", paid.get("status"));
+        Qi.t_2 again = (Qi.t_2) new OrderActionFunction(flow, (Object) card, (Object) new Id("a1"), new Money(500, "KES"), 2).apply(Optional.of(token));
+        assertEquals("Unknown payment token", again.onErrorReturn(Throwable::getMessage).blockingGet());
+        Map mobile = (Map) ((Qi.t_2) new OrderActionFunction(flow, (Object) PaymentChannel.BY_MPESA, (Object) new Id("a1"), new Money(300, "KES"), 3)
+                .apply(new MobileOption(new PaymentMethod(new Id("mpesa"))))).blockingGet();
+        assertEquals("BY_MPESA", mobile.get("channel"));
+        Map<String, Object> last = server.payments.get(server.payments.size() - 1);
+        assertEquals("{\"provider\":\"MPESA\"}", last.get("body"));
+        assertEquals(300L, last.get("amount"));
+    }
+
+    @Test
+    public void replacesThePayoutAccountOnlyAfterTheOldOneIsDeleted() {
+        AccountCache cache = new AccountCache();
+        cache.byId.put(new Id("acc9"), new AccountKeys("k"));
+        AccountStore store = new AccountStore();
+        AccountReplacer replacer = new AccountReplacer(cache, new DefaultSigner(), new Services(new AccountRepository(new ServerClient(), store)));
+        OrderActionFunction replace = new OrderActionFunction(replacer, new Id("acc9"), "12345", "Ann", 1);
+        assertEquals("acc9", ((Qi.t_2) replace.apply(DeleteResult.OK)).blockingGet());
+        assertEquals("acc9", store.accountId);
+        assertTrue(PaymentServer.instance.paymentAccounts.get("acc9").startsWith("{\"number\":\""));
+        Qi.t_2 refused = (Qi.t_2) replace.apply(DeleteResult.NOT_FOUND);
+        assertEquals("Can't delete previous payment account with NOT_FOUND result", refused.onErrorReturn(Throwable::getMessage).blockingGet());
+    }
+
+    @Test
+    public void logoutRunsTheTeardownInItsOrder() {
+        SessionTeardown teardown = new SessionTeardown();
+        UserSession session = new UserSession();
+        session.userId = new Id("u1");
+        session.pushToken = "push";
+        session.unsynced.put("rating", 5);
+        LocalStore store = new LocalStore();
+        store.values.put("orders", "cached");
+        Qi.a_2 chain = (Qi.a_2) new OrderActionFunction(teardown, (Object) session, (Object) store, new CleanupOptions(false), 5).apply(TeardownTrigger.LOGOUT);
+        chain.blockingAwait();
+        assertEquals(Arrays.asList("sync", "step0", "step1", "step2", "cleanup", "task1", "task0"), teardown.log);
+        assertTrue(teardown.finished && store.values.isEmpty() && !session.open);
+        assertEquals(TeardownTrigger.LOGOUT, session.endedBy);
+        assertNull(session.userId);
+        assertNull(session.pushToken);
+        assertEquals(5, teardown.outbox.get(0).get("rating"));
+    }
+}

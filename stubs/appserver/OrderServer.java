@@ -1,0 +1,32 @@
+package appserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the orders part of the app's server, in-process: each order's status and the
+ * status updates drivers sent. An update of an unknown order, or of one already finished or
+ * cancelled, is refused.
+ */
+public final class OrderServer {
+    public static final OrderServer instance = new OrderServer();
+    /** Each order's status name, by order id. */
+    public final Map<String, String> orders = new LinkedHashMap<>();
+    /** The updates received, in order: orderId, status, reason, comment. */
+    public final List<String[]> updates = new ArrayList<>();
+
+    public synchronized void put(String orderId, String status) {
+        orders.put(orderId, status);
+    }
+
+    public synchronized String updateStatus(String orderId, String status, String reason, String comment) {
+        String current = orders.get(orderId);
+        if (current == null) throw new IllegalArgumentException("Unknown order " + orderId);
+        if (current.equals("FINISHED") || current.startsWith("CANCELLED")) throw new IllegalStateException("Order " + orderId + " is closed");
+        orders.put(orderId, status);
+        updates.add(new String[] {orderId, status, reason, comment});
+        return status;
+    }
+}
