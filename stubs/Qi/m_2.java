@@ -73,6 +73,11 @@ public class m_2<T> extends Observable<T> implements n_2<T> {
         return from(distinctUntilChanged());
     }
 
+    /** firstElement() */
+    public final h_2 i() {
+        return h_2.from(firstElement());
+    }
+
     /** firstOrError() */
     public final t_2 j() {
         return t_2.from(firstOrError());

@@ -6,6 +6,9 @@ import util.tuple.Pair2;
  * Queues a token request for an action until the captcha client can serve it.
  */
 public final class CaptchaTokenRequester implements Ti.f_2, Qi.w_2 {
+    public static final app.logging.Logger logger = app.logging.Logger.forClass(CaptchaTokenRequester.class);
+    /** Values read from disk, by key. */
+    public static final java.util.Map<String, String> cache = new java.util.concurrent.ConcurrentHashMap<>();
     public final String action;
     public final CaptchaClient owner;
     public final int kind;

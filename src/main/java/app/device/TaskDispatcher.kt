@@ -13,6 +13,7 @@ import app.captcha.SignalPublisher
 import app.captcha.TokenTask
 import app.clients.ClientFactory
 import app.codec.DnsMessageCodec
+import app.core.CaptchaTokenRequester
 import app.concurrent.MultiCallable
 import app.config.SignalBuilder
 import app.deeplink.DeepLinkAction
@@ -84,6 +85,7 @@ import app.ride.TripSnapshot
 import app.rides.RideLookupService
 import app.route.RouteChecker
 import app.selection.WalletSelection
+import app.session.AppSessionManager
 import app.signals.SignalsCall
 import app.state.ResponseReader
 import app.store.StoreHolder
@@ -164,7 +166,7 @@ class TaskDispatcher(
                 val delegate = (deferredValue.services as CancellationServices).delegate as TypedDelegate
                 val rideId = ride.details().rideId
                 ride.refresh()
-                val repository = delegate.target as CancellationRepository
+                val repository = delegate.delegate as CancellationRepository
                 val request = RideRequest(rideId)
                 val single = (repository.api as ApiClientHolder).client.execute(request)
                 val t1 = y4.f_2.t(ej.g_2(single, CancellationStep(deferredValue, 1), 1))
@@ -185,11 +187,11 @@ class TaskDispatcher(
                 // after the comment is stored.
                 if (reason == CancellationReason.CUSTOM_REASON) {
                     val multiTypeWrapper = deferredValue.analytics as MultiTypeWrapper
-                    when (multiTypeWrapper.type) {
+                    when (multiTypeWrapper.kind) {
                         // Type 22 wraps an EventTracker, and any other type is treated as an
                         // EventReporter.
-                        22 -> (multiTypeWrapper.target as EventTracker).track(TrackedEvent.NOTIFY_CANCELLATION_REASON_CUSTOM)
-                        else -> (multiTypeWrapper.target as EventReporter).track(ClientEvent.NOTIFY_CANCELLATION_REASON_CUSTOM)
+                        22 -> (multiTypeWrapper.delegate as EventTracker).track(TrackedEvent.NOTIFY_CANCELLATION_REASON_CUSTOM)
+                        else -> (multiTypeWrapper.delegate as EventReporter).track(ClientEvent.NOTIFY_CANCELLATION_REASON_CUSTOM)
                     }
                     y4.f_2.p(Zi.j_2.a)
                 } else {
@@ -389,7 +391,7 @@ class TaskDispatcher(
                         builder.values.put(key, value)
                     }
                 }
-                val client = typedDelegate.target as RemoteConfigClient
+                val client = typedDelegate.delegate as RemoteConfigClient
                 val call = SignalsCall(builder)
                 val task = Tasks.call(client.executor, MultiCallable(8, client, call))
                 val source = TaskCompletableSource(task)

@@ -38,6 +38,11 @@ public final class Logger {
         delegate.log(level, message == null ? String.valueOf(cause) : format(message, args), cause);
     }
 
+    public boolean isEnabled(app.levels.LogLevel level) {
+        return delegate.isLoggable(level == app.levels.LogLevel.DEBUG ? Level.FINE : level == app.levels.LogLevel.INFO ? Level.INFO
+                : level == app.levels.LogLevel.WARN ? Level.WARNING : Level.SEVERE);
+    }
+
     public void debug(String message, Object... args) { write(Level.FINE, null, message, args); }
 
     public void info(String message, Object... args) { write(Level.INFO, null, message, args); }

@@ -9,4 +9,10 @@ public final class MultiTypeWrapper {
         this.delegate = delegate;
         this.kind = kind;
     }
+
+    /** Tracks that a cancellation fee no longer matched (kind 22 an EventTracker, else an EventReporter). */
+    public void dismiss() {
+        if (kind == 22) ((app.tracking.EventTracker) delegate).track(app.events.TrackedEvent.NOTIFY_CANCELLATION_FEE_CHANGED);
+        else ((app.reporting.EventReporter) delegate).track(app.events.ClientEvent.NOTIFY_CANCELLATION_FEE_CHANGED);
+    }
 }

@@ -1,0 +1,6 @@
+package app.levels;
+
+/** How much the app's logger writes. */
+public enum LogLevel {
+    DEBUG, INFO, WARN, ERROR
+}
