@@ -2,8 +2,8 @@ package appres;
 
 import com.lanviren.taxi.driver.R;
 
-/** The texts of the credit info and trip history screens and their dialogs. */
-public class PaymentTexts extends session.Session {
+/** The texts of the credit info, trip history and payments screens and their dialogs. */
+public class PaymentTexts extends ui.text.StringResolver {
     public PaymentTexts(android.content.Context context) {
         super(context);
     }

@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 /**
  * Base of a coordinator of one screen: it makes its model (on first use), binds it to the view
  * attached and passes the events its fields make out of events; commands change what the model
- * shows.
+ * shows. As a screen's view it sends its clicks to the screen.
  */
-public abstract class ScreenCoordinator implements service.ServiceContext {
+public abstract class ScreenCoordinator extends ScreenView implements service.ServiceContext, view.ScreenController {
     public final core.ScreenDependencies dependencies;
     public final int viewId;
     public final appres.AppResources resources;
@@ -21,6 +21,7 @@ public abstract class ScreenCoordinator implements service.ServiceContext {
     Disposable bindings;
 
     protected ScreenCoordinator(core.ScreenDependencies dependencies, int viewId) {
+        super(new Binding(dependencies.getContext()));
         this.dependencies = dependencies;
         this.viewId = viewId;
         resources = new appres.AppResources(dependencies.getContext());

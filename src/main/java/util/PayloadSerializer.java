@@ -54,4 +54,9 @@ public final class PayloadSerializer {
     public static long timeZoneOffset() {
         return java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis());
     }
+
+    /** True for a null or empty collection. */
+    public static boolean isEmpty(java.util.Collection items) {
+        return items == null || items.isEmpty();
+    }
 }

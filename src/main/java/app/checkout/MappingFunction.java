@@ -2,17 +2,17 @@ package app.checkout;
 
 import util.compare.TimeMapper;
 
-import app.session.SelectionState;
+import selection.SelectionState;
 
-import core.domain.Amount;
+import domain.Amount;
 import core.domain.FeeConfig;
 import core.domain.FeeOption;
 import core.domain.FeeType;
 import core.domain.Promotion;
 import core.domain.Tariff;
 
-import util.collections.Coordinates;
-import util.collections.PayloadSerializer;
+import util.Coordinates;
+import util.PayloadSerializer;
 import util.collections.Percentages;
 import util.collections.SortedItemList;
 
@@ -22,7 +22,7 @@ import core.model.PaymentSummary;
 import core.pricing.OrderPricing;
 import core.rules.PriceRules;
 
-import util.log.Logger;
+import app.logging.Logger;
 
 import app.driver.list.RideListItem;
 import app.driver.state.DayHeaderItem;

@@ -22,7 +22,7 @@ import ui.binding.SectionBinding;
 import com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity;
 import com.lanviren.taxi.android.presentation.view.ListPageActivity;
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity;
-import com.lanviren.taxi.android.presentation.view.RegionPickerActivity;
+import com.lanviren.taxi.driver.view.RegionPickerActivity;
 import com.lanviren.taxi.driver.view.DriverAssignedPreorderActivity;
 import com.lanviren.taxi.driver.view.DriverEnterAmountActivity;
 import com.lanviren.taxi.driver.view.SelectItemActivity;

@@ -68,7 +68,7 @@ import screen.ScreenCoordinator;
 
 import messages.SelectionDialog;
 
-import strings.StringResolver;
+import ui.text.StringResolver;
 
 import tripfunctions.TripFieldFunction;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import com.lanviren.taxi.driver.R;
 import text.ResourceTexts;
 
-/** Texts of the time-limit, provider-list and order screens. */
+/** Texts of the time-limit, provider-list, order and payments screens. */
 public class StringResolver extends ResourceTexts {
     public StringResolver(Context context) {
         super(context);
@@ -25,4 +25,10 @@ public class StringResolver extends ResourceTexts {
     public String hintText() { return s(R.string.reg_provider_hint); }
 
     public String errorText() { return s(R.string.reg_provider_error); }
+
+    public String historyText() { return s(R.string.payscreens_history); }
+
+    public String stripeText() { return s(R.string.payscreens_stripe_account); }
+
+    public String methodText() { return s(R.string.payscreens_payment_methods); }
 }

@@ -5,7 +5,7 @@ import domain.Amount;
 import java.math.BigDecimal;
 
 /** Writes an amount in minor units as "+12.50 EUR" (credit) or "-12.50 EUR". */
-public final class MoneyFormatter {
+public class MoneyFormatter {
     public String format(Amount amount, boolean credit) {
         BigDecimal value = BigDecimal.valueOf(Math.abs(amount.value), amount.currency.fractionDigits);
         return (credit ? "+" : "-") + value.toPlainString() + " " + amount.currency.code;

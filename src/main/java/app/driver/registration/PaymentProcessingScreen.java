@@ -391,7 +391,7 @@ public final class PaymentProcessingScreen extends BasePresenter {
         // summary pane goes to handler 18.
         PaymentCoordinator coordinator = new PaymentCoordinator(context, 0);
         StringResolver strings = coordinator.strings();
-        PaymentFormState form = (PaymentFormState) coordinator.binding;
+        PaymentFormState form = (PaymentFormState) coordinator.model();
         form.historyPane.bind(strings.historyText());
         form.navigationButton.bind(coordinator.icons.get("ARROW_LEFT"));
         form.stripePane.bind(strings.stripeText());

@@ -54,6 +54,8 @@ public class RegionPickerActivity
 
     public int itemCount;
     public int selectedIndex;
+    public final lazy.LazyView<ui.binding.SearchBinding> searchField = new lazy.LazyView<>(() -> new ui.binding.SearchBinding(this, R.id.region_picker_search_box));
+    public final lazy.LazyView<lists.RegionListBinding> regionList = new lazy.LazyView<>(() -> new lists.RegionListBinding(this, R.id.region_picker_list));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

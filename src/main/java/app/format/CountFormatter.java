@@ -1,0 +1,6 @@
+package app.format;
+
+/** Writes a count as a list shows it. */
+public interface CountFormatter {
+    String format(int count);
+}

@@ -1,0 +1,8 @@
+package app.strings;
+
+/** The titles of the orders and offers tabs. */
+public interface StringResolver {
+    String ordersTitle();
+
+    String offersTitle();
+}
