@@ -10,7 +10,7 @@ import calls.CallSchedule;
 import checks.Preconditions;
 import clients.Client;
 import components.AppComponent;
-import data.LocalRepository;
+import datastore.PreferencesStore;
 import disconnection.DisconnectionSchedule;
 import filters.StateFilter;
 import flash.Flash;
@@ -19,7 +19,7 @@ import offerdata.OfferManager;
 import offerdata.OfferTracker;
 import overview.Gate;
 import overview.OverviewState;
-import prefs.Storage;
+import prefs.ObservableSettings;
 import reactive.Emitter;
 import io.reactivex.rxjava3.core.Scheduler;
 import remote.RemoteDataModule;
@@ -35,7 +35,7 @@ import status.Section;
 import status.StatusPreferences;
 import status.Tile;
 import subjects.ValueSubject;
-import time.Clock;
+import app.time.Clock;
 import tracking.TrackerBinding;
 import types.TypeFinder;
 
@@ -104,7 +104,7 @@ public final class DriverComponentProvider implements providers.Provider {
                 // The client may be null. Only a present client gets the session repository, and
                 // each get overwrites the earlier one.
                 if (client != null) {
-                    client.repository = (LocalRepository) component.session.graph.repositoryProvider.get();
+                    client.repository = (PreferencesStore) component.session.graph.repositoryProvider.get();
                 }
                 return client;
             }
@@ -219,10 +219,10 @@ public final class DriverComponentProvider implements providers.Provider {
             default: {
                 // Every other mode has side effects: each get wipes the stored saved addresses and
                 // returns a new, empty store.
-                final LocalRepository repository = (LocalRepository) provider.get();
+                final PreferencesStore repository = (PreferencesStore) provider.get();
                 final SavedAddressStore store = new SavedAddressStore();
-                final Storage storage = repository.storage;
-                storage.prefs.remove("savedAddresses");
+                final ObservableSettings storage = repository.settings;
+                storage.values.remove("savedAddresses");
                 // The same key must match the prefs entry and the subject. A subject, if one
                 // exists, receives an empty Optional so its observers drop the old value.
                 final Emitter emitter = (ValueSubject) storage.subjects.get("savedAddresses");

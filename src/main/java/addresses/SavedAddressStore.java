@@ -1,0 +1,5 @@
+package addresses;
+
+/** The store of the driver's saved addresses; a new one is empty. */
+public final class SavedAddressStore {
+}

@@ -1,0 +1,5 @@
+package bitmaps;
+
+/** Watches the bitmaps the app loads. */
+public final class BitmapObserver {
+}

@@ -1,0 +1,5 @@
+package browser;
+
+/** Where the in-app browser opens its pages. */
+public final class BrowserContext {
+}

@@ -1,0 +1,5 @@
+package caching;
+
+/** The app's cache. */
+public final class Cache {
+}

@@ -1,0 +1,5 @@
+package disconnection;
+
+/** When the driver is to be taken offline. */
+public final class DisconnectionSchedule {
+}

@@ -1,0 +1,5 @@
+package filters;
+
+/** The driver states the session lets through. */
+public final class StateFilter {
+}

@@ -1,0 +1,5 @@
+package flash;
+
+/** The phone's flashlight. */
+public final class Flash {
+}

@@ -1,0 +1,5 @@
+package overview;
+
+/** Whether the earnings overview may open. */
+public final class Gate {
+}

@@ -1,0 +1,5 @@
+package overview;
+
+/** What the earnings overview shows. */
+public final class OverviewState {
+}

@@ -1,0 +1,5 @@
+package routes;
+
+/** The route the driver follows. */
+public final class Route {
+}

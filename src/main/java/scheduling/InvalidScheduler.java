@@ -1,0 +1,5 @@
+package scheduling;
+
+/** Schedules the invalidation of stale data. */
+public final class InvalidScheduler {
+}

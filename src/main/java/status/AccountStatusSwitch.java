@@ -1,0 +1,5 @@
+package status;
+
+/** Switches the driver's account status. */
+public final class AccountStatusSwitch {
+}

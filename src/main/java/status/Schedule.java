@@ -1,0 +1,5 @@
+package status;
+
+/** The driver's work schedule. */
+public final class Schedule {
+}

@@ -1,0 +1,5 @@
+package status;
+
+/** A section of the status screen. */
+public final class Section {
+}

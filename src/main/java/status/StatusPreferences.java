@@ -1,0 +1,5 @@
+package status;
+
+/** The driver's stored status settings. */
+public final class StatusPreferences {
+}

@@ -1,0 +1,5 @@
+package status;
+
+/** A tile of the status screen. */
+public final class Tile {
+}

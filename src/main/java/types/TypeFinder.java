@@ -1,0 +1,5 @@
+package types;
+
+/** Finds the classes of names. */
+public final class TypeFinder {
+}
