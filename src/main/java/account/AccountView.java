@@ -13,4 +13,19 @@ public final class AccountView extends ViewBuilder {
         this.notifier = notifier;
         this.record = record;
     }
+
+    /** The page waits for the server. */
+    public boolean busy;
+    /** States posted to the page that show on its next refresh. */
+    public final java.util.List<Object> posted = new java.util.ArrayList<>();
+
+    public void post(Object state) {
+        posted.add(state);
+    }
+
+    /** Redraws the page: the states posted since show. */
+    public void refresh() {
+        for (Object state : posted) render(state, true);
+        posted.clear();
+    }
 }

@@ -20,6 +20,15 @@ public abstract class HostPresenter extends screens.ScreenPresenter {
         super(context);
     }
 
+    /** The controls of the host's flow: reset() starts its steps over. */
+    public final Controls controls = new Controls();
+
+    public final class Controls {
+        public void reset() {
+            if (steps != null) steps.reset();
+        }
+    }
+
     /** Goes on to the first unfinished step. */
     public void nextStep() {
         if (steps != null) steps.proceed();

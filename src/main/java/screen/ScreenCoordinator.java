@@ -33,6 +33,24 @@ public abstract class ScreenCoordinator extends ScreenView implements service.Se
 
     public abstract void onCommand(Command command);
 
+    /** Opens where the screen's requests go. */
+    public final Router router = new Router();
+
+    public Router router() {
+        return router;
+    }
+
+    public final class Router {
+        /** The targets opened, each with its name, oldest first. */
+        public final java.util.List<Object[]> opened = new java.util.ArrayList<>();
+
+        /** Opens target (named name); gives the text shown while it opens. */
+        public CharSequence open(Object target, String name) {
+            opened.add(new Object[] {target, name});
+            return texts().transferMessage();
+        }
+    }
+
     public appres.PaymentTexts strings() {
         return resources.texts;
     }

@@ -9,6 +9,16 @@ public abstract class ScreenPresenter extends Presenter {
         bindProcessor();
     }
 
+    /** The action that waits for the load under way, if any. */
+    public Object pendingAction;
+    public boolean loading;
+
+    /** Shows or hides the loading state (the view redraws). */
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+        refresh();
+    }
+
     /** Takes what the presenter needs from the processor; called once it is built. */
     public void bindProcessor() {
     }

@@ -83,13 +83,13 @@ public final class DeferredActionRunnable implements functional.Action {
                 // Cases 4 and 5 do the same thing: the direction is set first so it is in place
                 // when advance runs.
                 driverStep0.host.layoutDirection = Transition.LEFT_TO_RIGHT;
-                driverStep0.getNavigator()
+                driverStep0.navigator()
                        .advance();
                 break;
             case 5:
                 final DriverStep driverStep1 = (DriverStep) target;
                 driverStep1.host.layoutDirection = Transition.LEFT_TO_RIGHT;
-                driverStep1.getNavigator().advance();
+                driverStep1.navigator().advance();
                 break;
             case 6:
                 final Inbox inbox = (Inbox) target;

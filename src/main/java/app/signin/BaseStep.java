@@ -45,6 +45,11 @@ public abstract class BaseStep extends app.steps.Step {
         return this.host.processor.session;
     }
 
+    /** The flow the step runs in (the host's steps); advance() moves it on. */
+    public final app.steps.StepSequence navigator() {
+        return this.host.steps;
+    }
+
     public final nav.Navigator getNavigator() {
         return this.host.processor.navigator;
     }

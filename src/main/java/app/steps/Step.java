@@ -54,6 +54,16 @@ public abstract class Step {
         if (sequence != null) sequence.proceed();
     }
 
+    /** The step's work is done: the same as complete(). */
+    public void finish() {
+        complete();
+    }
+
+    /** The step's screen went without a result: the flow, paused or not, goes on. */
+    public void resume() {
+        if (sequence != null) sequence.resume(false);
+    }
+
     public void skip() {
         skipped = true;
         complete();

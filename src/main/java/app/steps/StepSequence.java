@@ -35,6 +35,18 @@ public class StepSequence {
         }
     }
 
+    /** The flow goes on to its first unfinished step (proceed()). */
+    public void advance() {
+        proceed();
+    }
+
+    /** Starts the flow over: every step reset, last to first, while paused; then it goes on. */
+    public void reset() {
+        paused = true;
+        for (int i = steps.size() - 1; i >= 0; i--) steps.get(i).reset();
+        resume(false);
+    }
+
     /** Ends a pause; restart re-enters the current step even if it is still the first unfinished one. */
     public void resume(boolean restart) {
         paused = false;

@@ -67,6 +67,7 @@ public class ScreenPresenter extends ScreenView implements app.ui.UiComponent, b
     public final ResourceHandle assets;
     public final TextProvider texts;
     public final env.Environment environment = env.Environment.current();
+    public final services.AppServices services;
 
     public ScreenPresenter(ScreenContext screenContext, int kind) {
         super(build(screenContext.context, kind));
@@ -75,7 +76,18 @@ public class ScreenPresenter extends ScreenView implements app.ui.UiComponent, b
         view = views = binding;
         icons = resources = assets = new ResourceHandle(context);
         texts = new TextProvider(context);
+        services = new services.AppServices(context);
         join();
+    }
+
+    /** The screen as the model of what it shows: show(value) posts value under its kind. */
+    public ScreenPresenter model() {
+        return this;
+    }
+
+    public ScreenPresenter show(Object value) {
+        show(kind, value);
+        return this;
     }
 
     public Object getBinding() {
