@@ -32,6 +32,8 @@ public final class ProfileStep extends BaseStep {
     /** The profile screen shown over the step and the profile it edits. */
     public screens.ProfileScreen profileScreen;
     public Object profileData;
+    /** What the profile list is opened from: the registration screen's notifier and the profiles. */
+    public view.ViewBuilder screen;
 
     public final DriverRegistrationScreen host;
 
@@ -106,6 +108,7 @@ public final class ProfileStep extends BaseStep {
         }
 
         final boolean isAutoSync = this.profileLoaded;
+        this.screen = new view.ViewBuilder(host.callbackNotifier, profileInfo);
         ProfileSelectSupplier fetchAction = new ProfileSelectSupplier(3, this, isAutoSync);
         ProfileEventConsumer retryAction = new ProfileEventConsumer(this, 0);
         execute(fetchAction, retryAction)
