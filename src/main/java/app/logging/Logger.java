@@ -61,6 +61,8 @@ public final class Logger {
 
     public void logError(Throwable error) { error(error); }
 
+    public void logError(String message, Throwable error) { write(Level.SEVERE, error, message); }
+
     public void log(log.LogLevel level, Throwable error, String message, Object... args) {
         Level mapped = level == log.LogLevel.ERROR ? Level.SEVERE : level == log.LogLevel.WARN ? Level.WARNING : level == log.LogLevel.INFO ? Level.INFO : Level.FINE;
         write(mapped, error, message, args);

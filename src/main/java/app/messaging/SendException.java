@@ -2,7 +2,8 @@ package app.messaging;
 
 /**
  * Why a request to the server was not answered, by code: 1 the send queue was reset, 2 the device
- * is offline; other codes come from the transport.
+ * is offline; other codes come from the transport (ServerTransport: 3 the server refused it, 4 no
+ * answer).
  */
 public class SendException extends Exception {
     public final int code;

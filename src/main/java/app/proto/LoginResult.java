@@ -1,9 +1,7 @@
 package app.proto;
 
-import app.messages.Message;
-
 /** The server's answer to a login (message 129): whether it succeeded, and the session it opened. */
-public final class LoginResult extends Message {
+public final class LoginResult extends app.data.DeserializedValue {
     public static final int ID = 129;
     public final boolean success;
     public final Object session;

@@ -18,7 +18,7 @@ import app.config.AppConstants;
 import app.config.Metrics;
 import app.core.IdentityProvider;
 import app.core.KeyMap;
-import app.core.KeyValueStore;
+import storage.KeyValueStore;
 import app.core.TimeProvider;
 import app.data.DeserializedValue;
 import app.data.Pair;
@@ -322,4 +322,19 @@ public final class AppSessionManager extends SendFlow implements AuthSession {
         return disposable2 != null && !disposable2.c();
     }
 
+    /** Counts failed connection attempts; a started init resets it. */
+    public final ConnectionMonitor monitor = new ConnectionMonitor();
+    /** What blocks activity navigation; the app start adds the debug blocker. */
+    public List navigationBlockers;
+    public static final Object debugActivityNavigationBlockers = "debugActivityNavigationBlockers";
+
+    /** Publishes the state, as publishState does. */
+    public final void setState(ConnectionState connectionState) {
+        publishState(connectionState);
+    }
+
+    /** Ready to initialize while the link is up. */
+    public final boolean isReady() {
+        return isOnline();
+    }
 }

@@ -1,0 +1,55 @@
+package app.messaging;
+
+import app.api.AccountId;
+import app.api.FieldRegistry;
+import app.api.InitReply;
+import app.api.InitRequest;
+import app.api.LegalDocument;
+import app.api.LoginRequest;
+import app.api.LogoutRequest;
+import app.api.SignInReply;
+import app.api.SignInRequest;
+import app.api.Throttle;
+import app.api.TokenRequest;
+import app.proto.LoginResult;
+import appserver.SessionServer;
+
+/**
+ * Carries the session requests to the in-process server. An unreachable server fails the request
+ * with SendException(4), a refusal with SendException(3). A login's outcome also comes as the
+ * server's message 129 (LoginResult).
+ */
+public final class ServerTransport implements SendFlow.Transport {
+    @Override
+    public Object exchange(SendFlow flow, Object request) throws SendException {
+        SessionServer server = SessionServer.instance;
+        if (!server.reachable) throw new SendException(4);
+        if (request instanceof InitRequest) {
+            return new InitReply(server.open(((InitRequest) request).appKey), new LegalDocument());
+        }
+        if (request instanceof LoginRequest) {
+            LoginRequest login = (LoginRequest) request;
+            String token = server.login(login.login, login.password);
+            flow.receive(new LoginResult(token != null, AccountId.of(token)));
+            if (token == null) throw new SendException(3);
+            return new Throttle();
+        }
+        if (request instanceof SignInRequest) {
+            AccountId account = ((SignInRequest) request).accountId;
+            String access = server.signIn(account == null ? null : account.value);
+            if (access == null) throw new SendException(3);
+            return new SignInReply(new AccountId(access));
+        }
+        if (request instanceof LogoutRequest) {
+            server.logout(flow.session == null ? null : flow.session.toString());
+            return new FieldRegistry();
+        }
+        if (request instanceof TokenRequest) {
+            TokenRequest tokens = (TokenRequest) request;
+            AccountId token = tokens.accessToken != null ? tokens.accessToken : tokens.userToken;
+            if (!server.knows(token == null ? null : token.value)) throw new SendException(3);
+            return null;
+        }
+        throw new IllegalArgumentException("Not a session request: " + request);
+    }
+}

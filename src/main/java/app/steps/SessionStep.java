@@ -1,0 +1,74 @@
+package app.steps;
+
+import app.api.InitReply;
+import app.api.SignInReply;
+import app.messaging.SendException;
+import app.session.AppSessionManager;
+import app.session.ConnectionState;
+
+/**
+ * Steps of the session's flows, by kind: 1 signed in, 2 sign-in failed, 7 init answered, 9 init
+ * done, 10 init failed (consumers); 6 init error, 8 init answer to its state (functions).
+ */
+public final class SessionStep implements Ti.f_2, Ti.h_2 {
+    public final AppSessionManager session;
+    public final int kind;
+
+    public SessionStep(AppSessionManager session, int kind) {
+        this.session = session;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 1:
+                session.accessToken = ((SignInReply) value).accessToken;
+                session.needsLogin = false;
+                session.publishState(ConnectionState.SignedIn);
+                return;
+            case 2:
+                if (SendException.getCode((Throwable) value) == 3) {
+                    // The server refused the tokens.
+                    session.clearSession();
+                    publish(ConnectionState.AuthAccessDenied, (Throwable) value);
+                } else {
+                    session.monitor.failed();
+                    publish(ConnectionState.NoConnection, (Throwable) value);
+                }
+                return;
+            case 7:
+                session.taskQueue.enabled = true;
+                if (!session.taskQueue.tasks.isEmpty()) session.taskQueue.scheduler.schedule(0L);
+                return;
+            case 9:
+                session.monitor.reset();
+                session.publishState((ConnectionState) value);
+                session.resumeSession();
+                return;
+            default:
+                session.monitor.failed();
+                publish(ConnectionState.ServerError, (Throwable) value);
+        }
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (kind == 6) {
+            // No link or no answer: NoConnection, and init ends without a session. Other errors go on.
+            int code = SendException.getCode((Throwable) value);
+            if (code != 2 && code != 4) return y4.f_2.r(new bj.f_2(value, 2));
+            publish(ConnectionState.NoConnection, (Throwable) value);
+            return y4.f_2.r(bj.j_2.a);
+        }
+        InitReply reply = (InitReply) value;
+        session.connected = true;
+        session.clientInfo = reply.clientInfo;
+        return Qi.h_2.j(ConnectionState.valueOf(reply.appState));
+    }
+
+    private void publish(ConnectionState state, Throwable error) {
+        state.reason = error.getMessage();
+        session.publishState(state);
+    }
+}

@@ -1,0 +1,28 @@
+package app.tasks;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+/** Runs its queue after a delay; pending holds the runs not yet made. */
+public final class TaskScheduler {
+    public final TaskQueue queue;
+    public final Scheduler scheduler;
+    public final List<Disposable> pending = new CopyOnWriteArrayList<>();
+
+    public TaskScheduler(TaskQueue queue, Scheduler scheduler) {
+        this.queue = queue;
+        this.scheduler = scheduler;
+    }
+
+    public void schedule(long delayMs) {
+        Disposable[] run = new Disposable[1];
+        run[0] = scheduler.scheduleDirect(() -> {
+            pending.remove(run[0]);
+            if (queue.enabled) queue.flush();
+        }, delayMs, TimeUnit.MILLISECONDS);
+        if (!run[0].isDisposed()) pending.add(run[0]);
+    }
+}
