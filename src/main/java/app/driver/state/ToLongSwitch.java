@@ -5,7 +5,7 @@ import app.messages.MessageRecord;
 import app.payments.PaymentRecord;
 import app.records.HistoryEntry;
 import app.records.HistoryEvent;
-import app.util.Coordinates;
+import util.Coordinates;
 
 import java.util.function.ToLongFunction;
 
