@@ -10,6 +10,13 @@ import app.session.ConnectionState;
 public final class StatusStep extends BaseStep {
     public StatusPresenter statusPresenter;
     public StatusPresenter statusView;
+    /** The sign-in this status page belongs to. */
+    public final SignIn signIn = new SignIn();
+
+    /** What the status page takes from the sign-in: the phone number service. */
+    public final class SignIn {
+        public final phone.PhoneService phoneNumbers = host.processor != null ? host.processor.phoneService() : null;
+    }
 
     public StatusStep(hosting.HostPresenter host) {
         super(host);
@@ -29,7 +36,7 @@ public final class StatusStep extends BaseStep {
     @Override
     public void startLoading() {
         if (statusPresenter != null || !canRun()) return;
-        StatusPresenter presenter = new StatusPresenter(this, host.context, null);
+        StatusPresenter presenter = new StatusPresenter(this, host.context, signIn.phoneNumbers);
         statusPresenter = statusView = presenter;
         presenter.layoutDirection = app.location2.Transition.DEFAULT_SYSTEM;
         // The page's result (it closed to go on) completes the step; either way the presenter is let go.

@@ -59,6 +59,9 @@ open class DriverOnTheWayActivity : BaseActivity(), MapCommandListenerHost {
 
     companion object {
         const val NO_FLAGS = 0
+
+        /** The screen's id: its layout. */
+        @JvmField val screenId = R.layout.activity_driver_on_the_way
     }
 
     /**
