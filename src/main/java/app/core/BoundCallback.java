@@ -6,7 +6,8 @@ import java.util.Collections;
 
 /**
  * Acts on an update bound to an owner and a target. Kind 15: an entry of a sorted list changed,
- * so its item takes a new snapshot and moves to its sorted place.
+ * so its item takes a new snapshot and moves to its sorted place. Kind 16: an order address request
+ * started; its subscription is kept in the reference and filed with the app state's pending requests.
  */
 public final class BoundCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
@@ -21,6 +22,11 @@ public final class BoundCallback implements io.reactivex.rxjava3.functions.Consu
 
     @Override
     public void accept(Object update) {
+        if (kind == 16) {
+            ((java.util.concurrent.atomic.AtomicReference) target).set(update);
+            ((app.driver.order.NotifyEvent) owner).pendingRequests.add(update);
+            return;
+        }
         if (kind != 15) {
             throw new IllegalStateException("No update of kind " + kind);
         }

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.core.BoundCallback;
 
-import app.domain.Arrival;
+import model.Arrival;
 
 import app.driver.order.AddressRequestMapper;
 import app.driver.order.NotifyEvent;
@@ -11,7 +11,7 @@ import app.geocoding.GeocodingService;
 
 import app.location.Coordinates;
 
-import app.model.AccountId;
+import model.AccountId;
 import app.model.GeocodedAddress;
 import model.PayoutRecord;
 
@@ -19,7 +19,7 @@ import app.session.KeyMap;
 
 import app.tasks.BoundTask;
 
-import app.trip.TripStateSets;
+import trips.TripStateSets;
 
 import Qi.s_2;
 import Qi.t_2;
@@ -57,7 +57,7 @@ public final class AsyncRequest implements j_2 {
         // Shared by the callback and the task bound below, so both act on the same per-request
         // state.
         AtomicReference atomicReference = new AtomicReference(null);
-        Set states = TripStateSets.MONITORED;
+        Set states = TripStateSets.TRACKED;
         boolean contains = states.contains(this.arrival);
         NotifyEvent notifyEvent = this.notifyEvent;
         AccountId accountId = this.accountId;

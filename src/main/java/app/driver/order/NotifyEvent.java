@@ -51,6 +51,13 @@ public class NotifyEvent<P> extends ConfigSource {
     public String paymentAccount;
     /** The driver's balance and pending payouts as last read, and the changes to them. */
     public Amount balance;
+    /** The order address requests under way (their subscriptions). */
+    public final java.util.Set pendingRequests = java.util.Collections.synchronizedSet(new java.util.HashSet());
+
+    /** An order's address request ends with the address found for it, or none. */
+    public Qi.t_2 resolve(AccountId account, app.session.KeyMap order, app.model.GeocodedAddress address) {
+        return Qi.t_2.f(java.util.Optional.ofNullable(address));
+    }
     public final Map<String, PaymentRecord> pendingPayouts = new LinkedHashMap<>();
     public final qj.h_2 payoutAdded = new qj.h_2();
     public final qj.h_2 payoutRemoved = new qj.h_2();
