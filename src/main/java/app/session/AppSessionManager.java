@@ -53,9 +53,6 @@ public final class AppSessionManager extends SendFlow implements AuthSession {
     public static final ConfigKey growthBuildNumber = new ConfigKey("GROWTH_BUILD_NUMBER", "");
     public PayoutRecord location;
     public boolean appStarted;
-    /** What holds the app's screen navigation back; the debug screens' blockers are one entry (none here). */
-    public List navigationBlockers;
-    public static final List debugActivityNavigationBlockers = new java.util.ArrayList();
     public boolean connected;
     public bj.d_2 initDisposable;
     public LoginRequest loginRequest;
