@@ -1,7 +1,5 @@
 package app.core;
 
-import settings.KeyMap;
-
 /**
  * Wraps a single KeyMap whose reference is fixed at construction.
  */

@@ -1,5 +1,0 @@
-package settings;
-
-/** The session's keys and their values. */
-public interface KeyMap {
-}
