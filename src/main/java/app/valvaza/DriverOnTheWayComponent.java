@@ -4,12 +4,13 @@ import components.ComponentBase;
 
 import panels.PanelModel;
 
+import service.ReceiverRegistration;
+import service.ServiceContext;
+
 import widgets.ButtonModel;
 import widgets.LabelModel;
 import widgets.OptionalBox;
-import widgets.ReceiverRegistration;
 import widgets.SelectionListModel;
-import widgets.ServiceContext;
 import widgets.ViewStateModel;
 
 /**
