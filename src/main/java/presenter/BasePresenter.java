@@ -55,6 +55,48 @@ public abstract class BasePresenter extends screen.Screen<Object> {
         super.onStop();
     }
 
+    /** The view model of a trip presenter, under its two names. */
+    public Object model;
+    public Object bindings;
+    public app.icons.IconProvider icons;
+    public setup.Formats formats;
+    public setup.OrderResources resources;
+    public setup.PresenterParams params;
+
+    /** A trip presenter: its parts come with params, and its view model is made at once. */
+    public BasePresenter(setup.PresenterParams params, int kind) {
+        super(params.notifier);
+        this.params = params;
+        icons = params.icons;
+        formats = params.formats;
+        resources = params.resources;
+        bindings = model = createViewModel();
+    }
+
+    public Object createViewModel() {
+        return null;
+    }
+
+    public Object createActions() {
+        return null;
+    }
+
+    public void onEvent(app.screen.Event event) {
+    }
+
+    public app.strings.StringResolver strings() {
+        if (params.strings == null) params.strings = new ui.text.StringResolver(context);
+        return params.strings;
+    }
+
+    public app.time.Clock clock() {
+        return params.clock;
+    }
+
+    public java.text.NumberFormat currencyFormat() {
+        return formats.money();
+    }
+
     /** Where a presenter is shown: the provider graph it takes its parts from. */
     public static final class Host {
         public final di.AppComponent component;

@@ -1,5 +1,5 @@
 package app.screen;
 
 /** Hosts the app's screens for the route provider. */
-public class ScreenHost {
+public class ScreenHost extends setup.PresenterParams {
 }

@@ -1,0 +1,23 @@
+package popups;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Shows a screen's dialogs one at a time; closing one hands it out of closeEvents. */
+public final class DialogHost {
+    public final List<Object> shown = new ArrayList<>();
+    public final PublishSubject<Object> closeEvents = PublishSubject.create();
+    public Object current;
+
+    public void show(Object dialog) {
+        current = dialog;
+        shown.add(dialog);
+    }
+
+    public void close() {
+        Object closed = current;
+        current = null;
+        if (closed != null) closeEvents.onNext(closed);
+    }
+}

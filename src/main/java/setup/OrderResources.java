@@ -1,0 +1,5 @@
+package setup;
+
+/** The resources of the assigned-order screen. */
+public class OrderResources {
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/** How a dialog button looks. */
+public enum ButtonStyle {
+    PRIMARY,
+    SECONDARY,
+}
