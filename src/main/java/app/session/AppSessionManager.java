@@ -324,9 +324,6 @@ public final class AppSessionManager extends SendFlow implements AuthSession {
 
     /** Counts failed connection attempts; a started init resets it. */
     public final ConnectionMonitor monitor = new ConnectionMonitor();
-    /** What blocks activity navigation; the app start adds the debug blocker. */
-    public List navigationBlockers;
-    public static final Object debugActivityNavigationBlockers = "debugActivityNavigationBlockers";
 
     /** Publishes the state, as publishState does. */
     public final void setState(ConnectionState connectionState) {
