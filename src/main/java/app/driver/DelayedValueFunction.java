@@ -6,7 +6,7 @@ import operators.DelayedCompletable;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
 import subjects.Subject;
-import time.Clock;
+import app.time.Clock;
 import timing.DelayTiming;
 
 import java.util.Objects;
