@@ -39,9 +39,23 @@ public final class SwitchSupplier implements Supplier {
                 }
                 return codes;
             }
-            case 1:
-                // No coded entity is defined in this code base, so none is found by code.
-                return new HashMap<Integer, Object>();
+            case 1: {
+                // The TLS cipher suites config names by their IANA code.
+                String[] names = {"TLS_AES_128_GCM_SHA256", "TLS_AES_256_GCM_SHA384", "TLS_CHACHA20_POLY1305_SHA256",
+                        "TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256", "TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256",
+                        "TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384", "TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384",
+                        "TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256", "TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256",
+                        "TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA", "TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA", "TLS_RSA_WITH_AES_128_GCM_SHA256",
+                        "TLS_RSA_WITH_AES_256_GCM_SHA384", "TLS_RSA_WITH_AES_128_CBC_SHA", "TLS_RSA_WITH_AES_256_CBC_SHA"};
+                int[] codes = {0x1301, 0x1302, 0x1303, 0xC02B, 0xC02F, 0xC02C, 0xC030, 0xCCA9, 0xCCA8, 0xC013, 0xC014, 0x9C, 0x9D, 0x2F, 0x35};
+                Map<Integer, entities.Entity> suites = new HashMap<>();
+                for (int i = 0; i < codes.length; i++) {
+                    entities.Entity suite = new entities.Entity(names[i], null);
+                    suite.value = codes[i];
+                    suites.put(codes[i], suite);
+                }
+                return suites;
+            }
             case 2: {
                 Map<Integer, lookup.Lookup> codes = new HashMap<>();
                 for (lookup.Lookup value : lookup.Lookup.values()) {
