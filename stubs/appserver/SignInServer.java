@@ -160,6 +160,14 @@ public final class SignInServer {
         return info;
     }
 
+    /** The account whose user info holds this phone or e-mail, or null. */
+    public synchronized String accountWithContact(String value) {
+        for (Map.Entry<String, UserInfo> entry : userInfo.entrySet()) {
+            if (value.equals(entry.getValue().phone) || value.equals(entry.getValue().email)) return entry.getKey();
+        }
+        return null;
+    }
+
     public synchronized void saveUserInfo(String account, UserInfo info) {
         if (info.email != null && !info.email.isEmpty() && !info.email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new IllegalArgumentException("bad e-mail");
         UserInfo saved = new UserInfo();

@@ -34,6 +34,10 @@ public class Logger {
         }
     }
 
+    public void logError(Throwable error) {
+        error(error);
+    }
+
     public void error(Throwable error) {
         Log.e(tag, String.valueOf(error.getMessage()), error);
     }

@@ -9,6 +9,10 @@ public final class Strings {
         return prefix + number;
     }
 
+    public static boolean hasItems(java.util.Collection<?> items) {
+        return items != null && !items.isEmpty();
+    }
+
     public static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
     }

@@ -1,9 +1,9 @@
 package app.driver.state;
 
-import app.component.ComponentBase;
+import components.ComponentBase;
 import app.receivers.AccountChangeReceiver;
-import app.receivers.ReceiverRegistration;
-import app.receivers.ServiceContext;
+import service.ReceiverRegistration;
+import service.ServiceContext;
 import app.receivers.StateChangeReceiver;
 import app.receivers.StatusUpdateReceiver;
 import app.receivers.SystemEventReceiver;
