@@ -1,7 +1,7 @@
 package app.notifications.dispatch
 
 import actions.BoundAction
-import addressing.IpVersion
+import app.net.IpVersion
 import background.BackgroundRestrictionMonitor
 import catalog.CatalogRequest
 import collections.ListFactory
@@ -19,7 +19,7 @@ import decoding.PayloadDecoder
 import di.AppComponent
 import display.DisplayItem
 import dns.DnsRequest
-import dns.RecordType
+import app.dnsquery.RecordType
 import endpoints.EndpointQuery
 import endpoints.EndpointResult
 import failures.FormattedException
