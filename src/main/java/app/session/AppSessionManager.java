@@ -324,6 +324,9 @@ public final class AppSessionManager extends SendFlow implements AuthSession {
 
     /** Counts failed connection attempts; a started init resets it. */
     public final ConnectionMonitor monitor = new ConnectionMonitor();
+    /** What holds the app's screen navigation back; the debug screens' blockers are one entry (none here). */
+    public List navigationBlockers;
+    public static final List debugActivityNavigationBlockers = new java.util.ArrayList();
 
     /** Publishes the state, as publishState does. */
     public final void setState(ConnectionState connectionState) {
