@@ -62,6 +62,11 @@ public class h_2 extends Maybe<Object> {
         return from(callback instanceof Action ? doFinally((Action) callback) : doAfterSuccess((Consumer) callback));
     }
 
+    /** map(mapper) */
+    public final h_2 h(io.reactivex.rxjava3.functions.Function mapper) {
+        return from(map(mapper));
+    }
+
     /** subscribe() */
     public final Ri.c_2 n() {
         return Ri.c_2.of(subscribe());

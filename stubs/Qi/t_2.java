@@ -54,6 +54,11 @@ public class t_2 extends Single<Object> {
         return observer;
     }
 
+    /** map(mapper) */
+    public final t_2 l(io.reactivex.rxjava3.functions.Function mapper) {
+        return from(map(mapper));
+    }
+
     /** toMaybe() */
     public final h_2 o() {
         return h_2.from(toMaybe());

@@ -1,7 +1,6 @@
 package data;
 
 import appserver.PaymentServer;
-import model.AccountId;
 
 /** Reads an account's payment account (the provider body) from the server; empty text when it has none. */
 public class AccountResolver {
@@ -11,7 +10,7 @@ public class AccountResolver {
         this.server = server;
     }
 
-    public Qi.t_2 fetch(AccountId account) {
-        return Qi.t_2.from(io.reactivex.rxjava3.core.Single.fromCallable(() -> server.paymentAccounts.getOrDefault(account.toString(), "")));
+    public Qi.t_2 fetch(Object account) {
+        return Qi.t_2.from(io.reactivex.rxjava3.core.Single.fromCallable(() -> server.paymentAccounts.getOrDefault(String.valueOf(account), "")));
     }
 }

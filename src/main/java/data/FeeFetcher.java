@@ -1,7 +1,6 @@
 package data;
 
 import appserver.PaymentServer;
-import model.AccountId;
 
 /** Reads an account's pending payments from the server. */
 public class FeeFetcher {
@@ -11,7 +10,7 @@ public class FeeFetcher {
         this.server = server;
     }
 
-    public Qi.t_2 fetch(AccountId account) {
-        return Qi.t_2.from(io.reactivex.rxjava3.core.Single.fromCallable(() -> server.pending(account.toString())));
+    public Qi.t_2 fetch(Object account) {
+        return Qi.t_2.from(io.reactivex.rxjava3.core.Single.fromCallable(() -> server.pending(String.valueOf(account))));
     }
 }

@@ -29,6 +29,14 @@ public abstract class BasePresenter extends screen.Screen<Object> {
         post(key, value);
     }
 
+    public void sendEvent(Enum key, Object value) {
+        post(key, value);
+    }
+
+    public void sendSignal(Enum key) {
+        signal(key);
+    }
+
     @Override
     public Object createScreen(ScreenContext screenContext) {
         return createBinding(new base.BindingContext(screenContext.context, new texts.TextProvider(screenContext.context)));

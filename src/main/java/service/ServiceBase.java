@@ -1,0 +1,5 @@
+package service;
+
+/** A screen service's interface, with no members of its own. */
+public interface ServiceBase {
+}
