@@ -16,4 +16,13 @@ public final class AccountMapper {
     public static Detail toDetail(Amount amount) {
         return new Detail(amount.value == null ? 0L : amount.value, amount.currency == null ? null : amount.currency.code);
     }
+
+    public static Amount toAmount(Detail detail) {
+        return detail == null ? null : new Amount(detail.amount, new domain.CurrencyInfo(detail.currency, 2));
+    }
+
+    /** The currency of a market: the market is one. */
+    public static domain.CurrencyInfo currencyFor(domain.CurrencyInfo market) {
+        return market;
+    }
 }

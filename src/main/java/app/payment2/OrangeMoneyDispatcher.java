@@ -5,16 +5,16 @@ import functions.Function3;
 
 import app.driver.registration.PaymentController;
 
-import accounts.AccountId;
+import model.AccountId;
 
-import payment.CardDetails;
+import app.payment.model.CardDetails;
 
 import repository.PaymentRepository;
 
 import requests.AccountRequest;
 import requests.ResponseHandler;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import operators.MappedTask;
 import hooks.TaskHooks;
 import mappers.ResultMapper;

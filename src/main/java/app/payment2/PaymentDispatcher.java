@@ -11,11 +11,11 @@ import fetchers.FeeFetcher;
 
 import app.driver.registration.PaymentController;
 
-import accounts.AccountId;
-import accounts.Amount;
+import model.AccountId;
+import domain.Amount;
 
-import payment.CardDetails;
-import payment.Detail;
+import app.payment.model.CardDetails;
+import api.Detail;
 
 import events.FlocashAccountInfo;
 import events.ViewEvent;
@@ -38,7 +38,7 @@ import repository.PaymentRepository;
 import requests.AccountRequest;
 import requests.ResponseHandler;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import operators.MappedTask;
 import hooks.TaskHooks;
 import mappers.ResultMapper;

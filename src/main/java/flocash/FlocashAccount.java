@@ -1,0 +1,12 @@
+package flocash;
+
+/** The driver's Flocash account: its entry and the reference a payment names. */
+public final class FlocashAccount {
+    public final records.AccountEntry entry;
+    public final String reference;
+
+    public FlocashAccount(records.AccountEntry entry, String reference) {
+        this.entry = entry;
+        this.reference = reference;
+    }
+}

@@ -1,0 +1,21 @@
+package requests;
+
+import java.util.Map;
+
+/** Checks a reply of the payments server: an error fails the request, else the reply goes on. */
+public final class ResponseHandler implements io.reactivex.rxjava3.functions.Function<Object, Object> {
+    public final repository.PaymentRepository repository;
+    public final int kind;
+
+    public ResponseHandler(repository.PaymentRepository repository, int kind) {
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object reply) {
+        Object error = ((Map) reply).get("error");
+        if (error != null) throw new IllegalStateException(String.valueOf(error));
+        return reply;
+    }
+}

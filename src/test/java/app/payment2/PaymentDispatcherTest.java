@@ -1,0 +1,64 @@
+package app.payment2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import api.Detail;
+import app.driver.registration.PaymentController;
+import app.payment.model.CardDetails;
+import appserver.PaymentServer;
+import domain.CurrencyInfo;
+import events.ViewEvent;
+import java.util.Optional;
+import model.AccountId;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentDispatcherTest {
+    private final PaymentServer server = new PaymentServer();
+    private final PaymentController screen = new PaymentController(null, null);
+
+    @Test
+    public void aMobileMoneyAccountIsMadeOnTheServerAndTheChosenMethodIsPaidWithItsSum() {
+        screen.paymentRepository = new repository.PaymentRepository(server);
+        Object body = ((Qi.t_2) new PaymentDispatcher(screen, 2).apply(new AccountId("acc-1"))).blockingGet();
+        assertEquals(body, server.paymentAccounts.get("acc-1"));
+        new PaymentDispatcher(screen, 3).accept(null);
+        new PaymentDispatcher(screen, 12).accept(new Detail(2500L, "GHS"));
+        screen.updateSummary();
+        assertSame(CardDetails.BY_MTN, screen.state.value);
+        assertEquals(2500L, (long) ((domain.Amount) screen.shown.get(ViewEvent.SHOW_SUMMARY)).value);
+        new PaymentDispatcher(screen, 17).accept(Optional.empty());
+        assertEquals(null, screen.state.value);
+    }
+
+    @Test
+    public void theFirstCardTheCacheHoldsIsShownAndAnEmptyBalanceIsZero() {
+        screen.paymentContext = new context.PaymentContext(new CurrencyInfo("GHS", 2));
+        AccountId unknown = new AccountId("c0"), known = new AccountId("c1");
+        screen.paymentContext.accountLookup.add(CardDetails.BY_CARD, screen.paymentContext.market, unknown);
+        screen.paymentContext.accountLookup.add(CardDetails.BY_CARD, screen.paymentContext.market, known);
+        cards.CardAccount card = new cards.CardAccount(new records.AccountEntry(CardDetails.BY_CARD, new Detail(700L, "GHS")));
+        screen.accounts.registry.entries.put(known, card);
+        new PaymentDispatcher(screen, 11).accept(null);
+        assertSame(card, screen.shown.get(ViewEvent.SHOW_CARD));
+        assertEquals(true, screen.shown.get(ViewEvent.SHOW_CARD_STATE));
+        assertEquals(700L, (long) screen.detailAmount.value);
+        assertEquals(0L, (long) ((domain.Amount) new PaymentDispatcher(screen, 8).apply(Optional.empty())).value);
+    }
+
+    @Test
+    public void orangeMoneyRequestsReadTheServerAndAFailedOneIsRetriedWithTheChosenMethod() {
+        screen.paymentRepository = new repository.PaymentRepository(server);
+        server.paymentAccounts.put("acc-2", "{\"method\":\"BY_ORANGE_MONEY\"}");
+        server.balances.put("acc-2", 900L);
+        assertEquals(server.paymentAccounts.get("acc-2"), ((Qi.t_2) new OrangeMoneyDispatcher(screen, 1).apply(new AccountId("acc-2"))).blockingGet());
+        assertEquals(Optional.of(900L), ((Qi.t_2) new OrangeMoneyDispatcher(screen, 2).apply(new AccountId("acc-2"))).blockingGet());
+        new OrangeMoneyDispatcher(screen, 0).accept(null);
+        screen.shown.clear();
+        new OrangeMoneyDispatcher(screen, 3).accept(null);
+        assertSame(CardDetails.BY_ORANGE_MONEY, screen.shown.get(ViewEvent.SHOW_METHOD));
+    }
+}
