@@ -3,7 +3,7 @@ package app.geo;
 import android.location.Address;
 
 /** The address a geocoder found. */
-public final class GeocodeResult {
+public class GeocodeResult {
     public final Address address;
 
     public GeocodeResult(Address address) {

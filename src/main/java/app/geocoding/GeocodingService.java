@@ -3,7 +3,7 @@ package app.geocoding;
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
-import app.geo.GeocodeResult;
+import app.model.GeocodedAddress;
 import app.location.Coordinates;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -21,7 +21,7 @@ public class GeocodingService {
     public Qi.h_2 lookup(Coordinates at) {
         return Qi.h_2.from(Maybe.fromCallable(() -> {
             List<Address> found = geocoder.getFromLocation(at.latitude, at.longitude, 1);
-            return found == null || found.isEmpty() ? null : new GeocodeResult(found.get(0));
+            return found == null || found.isEmpty() ? null : new GeocodedAddress(found.get(0), at);
         }).subscribeOn(Schedulers.io()));
     }
 }

@@ -1,9 +1,11 @@
 package app.model;
 
+import android.location.Address;
 import app.location.Coordinates;
 
-/** An address to look up at the given coordinates. */
-public final class GeocodedAddress {
+/** The address at the given coordinates: the geocoder's result, or the bare coordinates when it found none. */
+public final class GeocodedAddress extends app.geo.GeocodeResult {
     public final Coordinates coordinates;
-    public GeocodedAddress(Coordinates coordinates) { this.coordinates = coordinates; }
+    public GeocodedAddress(Coordinates coordinates) { this(null, coordinates); }
+    public GeocodedAddress(Address address, Coordinates coordinates) { super(address); this.coordinates = coordinates; }
 }
