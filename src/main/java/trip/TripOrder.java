@@ -8,4 +8,10 @@ public class TripOrder {
     public Long price;
     public String priceCurrency;
     public String priceType;
+    public final Info info = new Info();
+
+    /** detailed: the order shows the passenger's rating and distance. */
+    public static final class Info {
+        public boolean detailed;
+    }
 }

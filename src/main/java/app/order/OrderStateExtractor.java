@@ -21,7 +21,7 @@ import java.util.function.Function;
 
 import app.mapview.MapView;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import app.badge.Badge;
 

@@ -49,4 +49,28 @@ public interface StringResolver {
     default String transferTitle() {
         return "Order transfer";
     }
+
+    default String prepaidLabel() {
+        return "Prepaid";
+    }
+
+    default String transferText(String fromDriver, int minutes) {
+        return "Order from " + fromDriver + ", pickup in " + minutes + " min";
+    }
+
+    default String cancelTitle() {
+        return "Cancel order";
+    }
+
+    default String cancelText() {
+        return "Do you want to cancel this order?";
+    }
+
+    default String cancelReasonTitle() {
+        return "Reason";
+    }
+
+    default String cancelFeeText(double amount, String currency) {
+        return String.format(java.util.Locale.US, "A cancellation fee of %.2f %s applies", amount, currency).trim();
+    }
 }

@@ -11,4 +11,15 @@ public final class ReceiverRegistration {
         this.owner = owner;
         this.mapping = mapping;
     }
+
+    public Object value;
+    public boolean visible = true;
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
 }

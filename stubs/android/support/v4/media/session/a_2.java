@@ -28,4 +28,9 @@ public final class a_2 {
         removed.removeAll(to);
         return new diffs.SetDiff(added, removed);
     }
+
+    /** A rating with one decimal, as the rating label shows it. */
+    public static String r(float rating) {
+        return String.format(java.util.Locale.US, "%.1f", rating);
+    }
 }

@@ -1,0 +1,10 @@
+package app.callbacks;
+
+/** What a dialog's answer does, by kind. */
+public final class ActionFunction {
+    public final int kind;
+
+    public ActionFunction(int kind) {
+        this.kind = kind;
+    }
+}

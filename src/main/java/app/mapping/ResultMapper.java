@@ -1,0 +1,17 @@
+package app.mapping;
+
+import app.commands.Action;
+
+/** Kind 18: a tapped widget's action type becomes the Action the presenter handles. */
+public final class ResultMapper implements java.util.function.Function<Object, Object> {
+    public final int kind;
+
+    public ResultMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object type) {
+        return type instanceof Action ? type : new Action((app.commands.ActionType) type, null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/** How the passenger is contacted. */
+public enum ContactMethod {
+    PHONE_CALL,
+    CALLBACK,
+}
