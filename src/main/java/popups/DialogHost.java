@@ -8,7 +8,15 @@ import java.util.List;
 public final class DialogHost {
     public final List<Object> shown = new ArrayList<>();
     public final PublishSubject<Object> closeEvents = PublishSubject.create();
+    public final PublishSubject<Object> dismissed = PublishSubject.create();
     public Object current;
+
+    /** Takes the dialog away unanswered. */
+    public void dismiss() {
+        Object gone = current;
+        current = null;
+        if (gone != null) dismissed.onNext(gone);
+    }
 
     public void show(Object dialog) {
         current = dialog;

@@ -85,6 +85,12 @@ public abstract class BasePresenter extends screen.Screen<Object> {
         return null;
     }
 
+    public final OverlayState overlayState = new OverlayState();
+
+    public flows.StateMachine buildStateMachine() {
+        return null;
+    }
+
     public Object createActions() {
         return null;
     }

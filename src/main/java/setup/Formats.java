@@ -24,6 +24,39 @@ public class Formats {
         return format;
     }
 
+    /** Times of day (HH:mm). */
+    public Clock clock() {
+        return new Clock(java.util.TimeZone.getDefault());
+    }
+
+    /** Dates in the offer profile's time zone (the device's without one). */
+    public Clock calendar(domain.ProfileData profile) {
+        return new Clock(profile == null ? java.util.TimeZone.getDefault() : java.util.TimeZone.getTimeZone(profile.timeZone));
+    }
+
+    /** Formats instants (ms) in a time zone. */
+    public static class Clock {
+        public final java.util.TimeZone zone;
+
+        public Clock(java.util.TimeZone zone) {
+            this.zone = zone;
+        }
+
+        public String time(Long ms) {
+            return format("HH:mm", ms);
+        }
+
+        public String date(long ms) {
+            return format("d MMM", ms);
+        }
+
+        private String format(String pattern, long ms) {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, Locale.US);
+            format.setTimeZone(zone);
+            return format.format(new java.util.Date(ms));
+        }
+    }
+
     /** The fixed words of the trip screen. */
     public static class Texts {
         public String ok() {
@@ -32,6 +65,10 @@ public class Formats {
 
         public String fixedPriceMark() {
             return "=";
+        }
+
+        public String no() {
+            return "No";
         }
 
         public String km() {

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 
 /** A stream of events (an RxJava Observable under the app's name): hands on to the one it wraps. */
-public class EventStream implements ObservableSource<Object> {
+public class EventStream implements ObservableSource<Object>, flows.StateMachine {
     public final Observable<Object> source;
 
     public EventStream(ObservableSource source) {

@@ -73,4 +73,36 @@ public interface StringResolver {
     default String cancelFeeText(double amount, String currency) {
         return String.format(java.util.Locale.US, "A cancellation fee of %.2f %s applies", amount, currency).trim();
     }
+
+    default String rateText() {
+        return "Rate the passenger";
+    }
+
+    default String closedText() {
+        return "The order was closed";
+    }
+
+    default String timeoutTitle() {
+        return "No answer";
+    }
+
+    default String timeoutText() {
+        return "The offer was not answered in time";
+    }
+
+    default String confirmTitle() {
+        return "Confirm";
+    }
+
+    default String confirmText() {
+        return "Do you take this order?";
+    }
+
+    default String yesText() {
+        return "Yes";
+    }
+
+    default String arrivalText(String time, String date) {
+        return "Arrival " + time + ", " + date;
+    }
 }

@@ -18,6 +18,11 @@ public final class TripTexts {
         return distance.format(metres / 1000.0) + " " + texts.km() + (stops > 1 ? ", " + (stops - 1) + " stops" : "");
     }
 
+    /** The trip's special note, or null without one. */
+    public static labels.LabeledText specialNote(trip.Reading reading, app.strings.StringResolver strings) {
+        return reading.note == null ? null : new labels.LabeledText(reading.note);
+    }
+
     /** The estimated fare (minor units) in the money format; null without an estimate. */
     public static String priceText(TripState trip, NumberFormat money) {
         Object estimate = trip.estimate();

@@ -1,0 +1,5 @@
+package flows;
+
+/** The events that drive a screen's state. */
+public interface StateMachine {
+}
