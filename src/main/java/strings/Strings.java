@@ -108,4 +108,6 @@ public class Strings extends ResourceTexts {
     public String earningsTitle() { return s(R.string.Earnings_Title); }
 
     public String balanceTitle() { return s(R.string.Balance_Title); }
+
+    public String extraStops(String count, String stops) { return context.getString(R.string.scheduled_extra_stops, count, stops); }
 }

@@ -27,4 +27,12 @@ public class Texts extends ResourceTexts {
     public String titleText() { return s(R.string.RegistrationCompleted_Title); }
 
     public String primaryButtonText() { return s(R.string.RegistrationCompleted_Continue); }
+
+    public String today() { return s(R.string.scheduled_today); }
+
+    public String distanceAndPrice(String distance, String price) { return context.getString(R.string.scheduled_distance_price, distance, price); }
+
+    public String accept() { return s(R.string.scheduled_accept); }
+
+    public String reject() { return s(R.string.scheduled_reject); }
 }

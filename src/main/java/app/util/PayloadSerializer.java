@@ -9,4 +9,9 @@ public final class PayloadSerializer {
     public static boolean hasText(String text) {
         return text != null && !text.trim().isEmpty();
     }
+
+    /** The text with its first letter in upper case ("monday" gives "Monday"). */
+    public static String capitalize(String text) {
+        return text == null || text.isEmpty() ? text : text.substring(0, 1).toUpperCase() + text.substring(1);
+    }
 }

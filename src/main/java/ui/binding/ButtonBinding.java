@@ -16,6 +16,16 @@ public class ButtonBinding extends ExtendedRecord implements ActionWidget {
         view.setOnClickListener(clicked -> { if (action != null) action.run(); });
     }
 
+    public ButtonBinding(android.view.View parent, int id) {
+        super(parent, id);
+        this.kind = 0;
+        view.setOnClickListener(clicked -> { if (action != null) action.run(); });
+    }
+
+    public void setText(String text) { setValue(text); }
+
+    public void setOnClick(Runnable action) { this.action = action; }
+
     @Override
     public void setAction(Runnable action) { this.action = action; }
 

@@ -1,0 +1,5 @@
+package ui.list;
+
+/** The view of a list's row. */
+public interface RowView {
+}
