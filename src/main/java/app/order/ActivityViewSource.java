@@ -100,7 +100,7 @@ public final class ActivityViewSource
             case 25:
                 return ((SignInStatusActivity) (SignInStatusScreen) o).titleView.getValue();
             case 26:
-                return ((SignInStatusActivity) (SignInStatusScreen) o).messageView.getValue();
+                return ((SignInStatusActivity) (SignInStatusScreen) o).messageView;
             case 27:
                 return ((SignInStatusActivity) (SignInStatusScreen) o).hintView.getValue();
             case 28:

@@ -40,7 +40,7 @@ import status.SignInView;
  */
 public class SignInStatusActivity
         extends BaseMvpActivity<ScreenActor, ChildManager, SignInView.SignInCallbacks>
-        implements SignInView {
+        implements SignInView, signin.SignInStatusScreen {
 
 
     public ProgressBar progressBar;
@@ -53,6 +53,12 @@ public class SignInStatusActivity
     public ViewGroup imageContainer;
 
     public static final int ZERO = 0;
+
+    /** The views as the view lookups (ActivityViewSource 25, 27 to 29) read them. */
+    public final lazy.LazyView<View> titleView = new lazy.LazyView<>(() -> findViewById(R.id.sign_in_error_title));
+    public final lazy.LazyView<View> hintView = new lazy.LazyView<>(() -> findViewById(R.id.sign_in_reconnect));
+    public final lazy.LazyView<View> actionButton = new lazy.LazyView<>(() -> findViewById(R.id.sign_in_buttons_container));
+    public final lazy.LazyView<View> loaderView = new lazy.LazyView<>(() -> findViewById(R.id.sign_in_progress));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

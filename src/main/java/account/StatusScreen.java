@@ -1,0 +1,6 @@
+package account;
+
+/** A screen that shows a status view. */
+public interface StatusScreen {
+    Object statusView();
+}

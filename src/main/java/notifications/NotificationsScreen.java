@@ -1,0 +1,5 @@
+package notifications;
+
+/** The notifications screen as the view lookups read it. */
+public interface NotificationsScreen {
+}
