@@ -72,13 +72,13 @@ public final class LazyRegistry implements RegistryParts {
     public final LazyProvider installationId = new LazyProvider(() -> java.util.UUID.randomUUID().toString());
     public app.core.ConfirmedStatuses analyticsTracker;
     public final LazyProvider reporter = new LazyProvider(() -> (reporting.Reporter) message -> android.util.Log.w("Reporter", message));
-    public final LazyProvider captureSource = new LazyProvider(() -> new capture.CaptureSource((android.content.Context) config.contextHolder.get()));
+    public final LazyProvider captureSource = new LazyProvider(() -> new capture.CaptureSource(context()));
     public final LazyProvider sessionSettings = new LazyProvider(settings.SessionSettings::new);
     public final LazyProvider userSettings = new LazyProvider(settings.UserSettings::new);
     public final LazyProvider offersRepository = new LazyProvider(offers.OffersRepository::new);
     public final LazyProvider notificationCenter = new LazyProvider(notifications.NotificationCenter::new);
     public final LazyProvider keyMap = new LazyProvider(keystore.KeyMapImpl::new);
-    public final LazyProvider appearanceSettings = new LazyProvider(() -> settings.AppearanceSettings.get((android.content.Context) config.contextHolder.get()));
+    public final LazyProvider appearanceSettings = new LazyProvider(() -> settings.AppearanceSettings.get(context()));
     public final LazyProvider urlProvider = new LazyProvider(new Throttle(this, 0));
     public final LazyValue tokenState = new LazyValue(new Throttle(this, 1));
     public final LazyProvider authState = new LazyProvider(new ShapeFieldHolder(this, 1));
@@ -110,6 +110,11 @@ public final class LazyRegistry implements RegistryParts {
         walletClose = new LazyProvider(new ShapeFieldHolder(this, 22));
         logoutFlow = new LazyProvider(new ShapeFieldHolder(this, 23));
         this.config = config;
+    }
+
+    /** The app's context, read once config is set. */
+    private android.content.Context context() {
+        return (android.content.Context) config.contextHolder.get();
     }
 
     @Override
