@@ -7,4 +7,8 @@ public class ReceiverRegistration extends OptionalBox {
     public ReceiverRegistration(ComponentBase owner, Function lookup) {
         super(owner, lookup);
     }
+
+    public void setText(String text) {
+        setValue(text);
+    }
 }

@@ -1,7 +1,7 @@
 package images;
 
 /** An image to show, as its decoded data. */
-public final class ImageSource {
+public final class ImageSource implements media.ImageRef {
     public final Object image;
 
     private ImageSource(Object image) {

@@ -8,7 +8,7 @@ import app.screen.ScreenContext;
  * to the view as properties, its view is the binding createBinding builds, and onStart binds the
  * views. host().component is the provider graph of the payments and notifications screens.
  */
-public abstract class BasePresenter extends screen.Screen<Object> {
+public abstract class BasePresenter extends screen.Screen<Object> implements service.ServiceContext {
     public final disposables.DisposableBag subscriptions = new disposables.DisposableBag();
     public final errors.ErrorHandler errorHandler = new errors.ErrorHandler();
     public Object stateMapper;
@@ -78,10 +78,17 @@ public abstract class BasePresenter extends screen.Screen<Object> {
         icons = params.icons;
         formats = params.formats;
         resources = params.resources;
+        if (resources.session.context == null) resources.session.context = context;
         bindings = model = createViewModel();
+        if (model instanceof screen.ScreenUi) view = (screen.ScreenUi) model;
     }
 
+    /** The view model; by default the screen model createView makes, which is then this screen's view. */
     public Object createViewModel() {
+        return createView();
+    }
+
+    public bindings.ViewBase createView() {
         return null;
     }
 
@@ -89,6 +96,28 @@ public abstract class BasePresenter extends screen.Screen<Object> {
 
     public flows.StateMachine buildStateMachine() {
         return null;
+    }
+
+    public void onEvent(events.Event event) {
+    }
+
+    /** The events of the user's actions that this screen hands out (to whoever shows it). */
+    public reactive.Flow bindEvents() {
+        return null;
+    }
+
+    /** The texts of the permission dialogs. */
+    public texts.TextCatalog getPermissions() {
+        return resources.texts();
+    }
+
+    /** The activity the view is shown in, if it is shown. */
+    public java.util.Optional<Object> findTarget() {
+        return java.util.Optional.ofNullable(view instanceof bindings.ViewBase ? ((bindings.ViewBase) view).activity : null);
+    }
+
+    public void dismiss() {
+        finish();
     }
 
     public Object createActions() {

@@ -2,8 +2,8 @@ package profile;
 
 import helpers.Utils;
 
-import model.FieldType;
-import model.PaymentRecord;
+import forms.FieldType;
+import forms.PaymentRecord;
 
 import serial.PayloadSerializer;
 

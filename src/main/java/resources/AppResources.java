@@ -4,11 +4,20 @@ import android.content.Context;
 import session.Session;
 
 /** A presenter's resources: the texts of its session. */
-public final class AppResources {
+public class AppResources {
     public final Session session;
 
     public AppResources(Context context) {
         session = new Session(context);
+    }
+
+    /** Texts from the context given later (session.context). */
+    public AppResources() {
+        this(null);
+    }
+
+    public statustexts.StringResolver statusTexts() {
+        return new statustexts.StringResolver(session.context);
     }
 
     /** The screen texts. */

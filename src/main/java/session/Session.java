@@ -7,7 +7,7 @@ import com.lanviren.taxi.driver.R;
  * The driver's session: where its analytics user properties go while it has a callback, and the
  * texts of its screens (the vehicle form's) from the app's string resources.
  */
-public class Session implements strings.StringResolver {
+public class Session implements strings.StringResolver, texts.TextCatalog {
     public StatusCallback statusCallback;
     public Context context;
 
@@ -200,4 +200,24 @@ public class Session implements strings.StringResolver {
     public String saveLabel() {
         return text(R.string.vehicle_save);
     }
+
+    // The documents and payout screens' texts.
+    public String backText() { return text(R.string.documents_back); }
+    public String closeText() { return text(R.string.documents_close); }
+    public String titleText() { return text(R.string.documents_title); }
+    public String alternateTitleText() { return text(R.string.documents_title_edit); }
+    public String subtitleText() { return text(R.string.documents_subtitle); }
+    public String actionText() { return text(R.string.documents_action); }
+    public String blockedActionText() { return text(R.string.documents_action_blocked); }
+    public String saveText() { return text(R.string.documents_save); }
+    public String confirmText() { return text(R.string.documents_confirm); }
+    public String viewPhotoText() { return text(R.string.documents_view_photo); }
+    public String retakePhotoText() { return text(R.string.documents_retake_photo); }
+    public String discardTitleText() { return text(R.string.documents_discard_title); }
+    public String discardMessageText() { return text(R.string.documents_discard_message); }
+    public String discardText() { return text(R.string.documents_discard); }
+    public String keepEditingText() { return text(R.string.documents_keep_editing); }
+    public String requiredText() { return text(R.string.documents_required); }
+    public String invalidText() { return text(R.string.documents_invalid); }
+    public String failedText() { return text(R.string.documents_failed); }
 }

@@ -8,7 +8,7 @@ import java.util.Currency;
 import java.util.Locale;
 
 /** The resources of the assigned-order screen: labels, settings, date and money formats, units. */
-public class OrderResources {
+public class OrderResources extends resources.AppResources {
     public final Labels labels = new Labels();
     public final Units units = new Units();
     public Object settings;

@@ -46,11 +46,18 @@ public final class ActionSink extends OptionalBox {
             if (!dialog.actions.isEmpty()) {
                 builder.setPositiveButton(dialog.actions.get(0).label.text, (d, which) -> send(dialog.actions.get(0)));
             }
+            if (dialog.actions.size() > 1) {
+                builder.setNeutralButton(dialog.actions.get(1).label.text, (d, which) -> send(dialog.actions.get(1)));
+            }
         }
         if (dialog.cancel != null) {
             builder.setNegativeButton(dialog.cancel.label.text, (d, which) -> send(dialog.cancel));
         }
         shown = builder.show();
+    }
+
+    public void show(dialogs.BuiltEvent event) {
+        show(event.dialog);
     }
 
     /** Closes the dialog shown and drops one waiting for the screen. */

@@ -55,6 +55,19 @@ public final class PayloadSerializer {
         return java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis());
     }
 
+    public static boolean isNotEmpty(String text) {
+        return text != null && !text.isEmpty();
+    }
+
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /** True for a collection with items. */
+    public static boolean hasItems(java.util.Collection items) {
+        return !isEmpty(items);
+    }
+
     /** True for a null or empty collection. */
     public static boolean isEmpty(java.util.Collection items) {
         return items == null || items.isEmpty();

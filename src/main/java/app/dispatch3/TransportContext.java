@@ -70,7 +70,7 @@ public final class TransportContext {
         return new EventStream(Observable.merge(sources));
     }
 
-    public EventStream merge() {
-        return build();
+    public reactive.Flow merge() {
+        return new reactive.Flow(Observable.merge(sources));
     }
 }

@@ -6,6 +6,10 @@ public class IconProvider {
         return "icon:" + key;
     }
 
+    public String iconFor(String key) {
+        return icon(key);
+    }
+
     public String get(String key) {
         return icon(key);
     }

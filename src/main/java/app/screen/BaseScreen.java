@@ -3,7 +3,7 @@ package app.screen;
 import bindings.ButtonBinding;
 import bindings.EventBinding;
 import bindings.ListBinding;
-import bindings.ReceiverRegistration;
+import components.ReceiverRegistration;
 
 import component.ComponentBase;
 

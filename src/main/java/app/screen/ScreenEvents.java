@@ -1,6 +1,6 @@
 package app.screen;
 
-import component.ComponentListener;
+import components.ComponentListener;
 
 import sources.TimeMapper;
 

@@ -30,7 +30,7 @@ import java.util.Collection;
 
 import navigation.ScreenAction;
 
-import notices.Priority;
+import ui.style.Priority;
 
 import operators.FilterOperator;
 import operators.Transform;

@@ -1,0 +1,6 @@
+package adapter;
+
+/** Fills a row view from its item. */
+public interface ServiceBinder {
+    void bind(Object item, ServiceBase host);
+}

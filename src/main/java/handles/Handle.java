@@ -1,0 +1,5 @@
+package handles;
+
+/** Something pending that can be called off. */
+public interface Handle {
+}

@@ -1,0 +1,5 @@
+package media;
+
+/** An image to show. */
+public interface ImageRef {
+}

@@ -1,0 +1,6 @@
+package sources;
+
+/** Where a photo is taken from. */
+public enum PickSource {
+    CAMERA, GALLERY
+}

@@ -1,0 +1,6 @@
+package status;
+
+/** Where a payout is. */
+public enum PayoutStatus {
+    PENDING, PROCESSING, SUCCESS, ERROR
+}
