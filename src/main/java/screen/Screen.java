@@ -213,6 +213,27 @@ public abstract class Screen<P> extends ActiveScreen {
         post(key, value);
     }
 
+    /** What builds the screen's state values (a function of key and value). */
+    public Object stateFactory;
+
+    public void setState(Object key, Object value) {
+        post(key, value);
+    }
+
+    /** Whether the screen has a view. */
+    public boolean isAttached() {
+        return view != null;
+    }
+
+    /** A change of the system (time zone ...) the screen may redraw for. */
+    public void onSystemEvent(app.core.SystemEventType type) {
+    }
+
+    /** The view of a screen that builds its own (screen.ScreenView); none by default. */
+    public ScreenView createView(app.mvp.ViewContext context) {
+        return null;
+    }
+
     /** Redraws the view from this screen's fields. */
     public void render() {
         if (view != null) {

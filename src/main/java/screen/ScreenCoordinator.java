@@ -51,6 +51,13 @@ public abstract class ScreenCoordinator extends ScreenView implements service.Se
         }
     }
 
+    /** The app's configuration of this screen, set by whoever shows it. */
+    public Object config;
+
+    public appres.PaymentTexts getStrings() {
+        return resources.texts;
+    }
+
     public appres.PaymentTexts strings() {
         return resources.texts;
     }

@@ -4,8 +4,8 @@ import app.component.ComponentBase;
 
 import app.service.MessageDispatcher;
 import app.service.ReceiverCallback;
-import app.service.ReceiverRegistration;
-import app.service.ServiceContext;
+import service.ReceiverRegistration;
+import service.ServiceContext;
 
 /**
  * Holds a dispatcher, two receiver registrations and a callback; nothing here assigns them, so all

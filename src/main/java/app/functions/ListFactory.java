@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.function.Function;
 
 /** Makes a new empty list for a map key (computeIfAbsent); the kind is its caller's tag. */
-public final class ListFactory implements Function<Object, List> {
+public final class ListFactory<T> implements Function<Object, List<T>> {
     public final int kind;
 
     public ListFactory(int kind) {
@@ -13,7 +13,7 @@ public final class ListFactory implements Function<Object, List> {
     }
 
     @Override
-    public List apply(Object key) {
+    public List<T> apply(Object key) {
         return new ArrayList<>();
     }
 }

@@ -14,4 +14,8 @@ public final class PayloadSerializer {
     public static String capitalize(String text) {
         return text == null || text.isEmpty() ? text : text.substring(0, 1).toUpperCase() + text.substring(1);
     }
+
+    public static boolean isNotEmpty(java.util.Collection items) {
+        return items != null && !items.isEmpty();
+    }
 }

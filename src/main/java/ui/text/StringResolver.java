@@ -17,4 +17,8 @@ public class StringResolver extends app.ui.StringResolver implements app.strings
 
     /** A finished job's row title, e.g. "Job 42". */
     public String jobTitle(String id) { return context.getString(R.string.paycore_job_title, id); }
+
+    public String jobHistoryTitle() { return s(R.string.paycore_job_history_title); }
+
+    public String noJobsMessage() { return s(R.string.paycore_no_jobs); }
 }
