@@ -23,6 +23,9 @@ public class RecyclerView extends LinearLayout {
     private LayoutManager layoutManager;
     private final List<ViewHolder> holders = new ArrayList<>();
     private final List<ItemDecoration> decorations = new ArrayList<>();
+    /** The item decorations and the layout manager under their shrunk names. */
+    public final List<ItemDecoration> J = decorations;
+    public LayoutManager H;
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
     private final State state = new State();
 
@@ -49,6 +52,7 @@ public class RecyclerView extends LinearLayout {
 
     public void setLayoutManager(LayoutManager manager) {
         layoutManager = manager;
+        H = manager;
         if (manager != null) {
             manager.recyclerView = this;
             setOrientation(manager.orientation());
@@ -58,6 +62,15 @@ public class RecyclerView extends LinearLayout {
     public void addItemDecoration(ItemDecoration decoration) { decorations.add(decoration); invalidate(); }
 
     public void i(ItemDecoration decoration) { addItemDecoration(decoration); }
+
+    /** removeItemDecoration(decoration) */
+    public void d0(ItemDecoration decoration) { decorations.remove(decoration); invalidate(); }
+
+    /** markItemDecorInsetsDirty(): the decorations are drawn again. */
+    public void S() { invalidate(); }
+
+    /** findViewHolderForAdapterPosition(position) */
+    public ViewHolder I(int position) { return findViewHolderForAdapterPosition(position); }
 
     public void g(ItemDecoration decoration) { addItemDecoration(decoration); }
 
@@ -153,6 +166,11 @@ public class RecyclerView extends LinearLayout {
         public final int getLayoutPosition() { return position; }
 
         public final int getItemViewType() { return viewType; }
+
+        public boolean recyclable = true;
+
+        /** setIsRecyclable(recyclable) */
+        public final void p(boolean recyclable) { this.recyclable = recyclable; }
     }
 
     /** Tells the lists showing an adapter that its items changed. */
@@ -202,6 +220,9 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class LayoutManager {
         RecyclerView recyclerView;
+
+        /** assertNotInLayoutOrScroll(message): this list never lays out in a pass of its own, so nothing throws. */
+        public void m(String message) {}
 
         int orientation() { return VERTICAL; }
 

@@ -50,6 +50,7 @@ class SwipeBackground(
 		 * Restores the elevation saved by applySwipe and clears the tag, so the next applySwipe
 		 * saves afresh.
 		 */
+		@JvmStatic
 		fun clearSwipe(view: View) {
 			(view.getTag(R.id.tag_elevation) as? Float)?.let {
 				view.setElevation(it)

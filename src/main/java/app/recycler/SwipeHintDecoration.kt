@@ -9,7 +9,7 @@ import app.animation.OffsetUpdateListener
 import app.tasks.SwitchTask
 
 class SwipeHintDecoration(
-	val recyclerView: RecyclerView,
+	@JvmField val recyclerView: RecyclerView,
 	val underSwipeDrawable: Drawable
 ) : RecyclerView.ItemDecoration() {
 
@@ -18,13 +18,13 @@ class SwipeHintDecoration(
 	/**
 	 * Construction fails with IllegalArgumentException when recyclerView.I(0) returns null.
 	 */
-	val viewHolder = recyclerView.I(0) ?: throw IllegalArgumentException()
+	@JvmField val viewHolder = recyclerView.I(0) ?: throw IllegalArgumentException()
 
-	val itemView = viewHolder.itemView
+	@JvmField val itemView = viewHolder.itemView
 
 	val animatorSet = AnimatorSet()
 
-	val helper = lazy(SwitchTask(this, 14))
+	@JvmField val helper = lazy(SwitchTask(this, 14))
 
 	init {
 		// The hint slides the item left by a fifth of its width; a 500px item reaches -100. Width
