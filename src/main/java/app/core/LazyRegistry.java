@@ -112,9 +112,9 @@ public final class LazyRegistry implements RegistryParts {
         this.config = config;
     }
 
-    /** The app's context, read once config is set. */
+    /** The app's context, read once the app has set its module. */
     private android.content.Context context() {
-        return (android.content.Context) config.contextHolder.get();
+        return appModule.application;
     }
 
     @Override

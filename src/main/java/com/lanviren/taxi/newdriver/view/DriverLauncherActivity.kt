@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import app.launcher.LauncherHelper
+import app.location.LocationProcessor
 import com.lanviren.taxi.driver.R
 import dialogs.DialogCreator
 import lifecycle.DefaultSystem
@@ -40,6 +41,7 @@ class DriverLauncherActivity : Activity() {
     /** The checks have passed: the program takes over from here. */
     fun proceed() {
         Log.i(TAG, "Launch checks passed")
+        LocationProcessor.instance.getController(0)
     }
 
     fun finishWith(transition: DefaultSystem) {
