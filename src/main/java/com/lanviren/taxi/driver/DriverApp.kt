@@ -1,23 +1,35 @@
 package com.lanviren.taxi.driver
 
 import android.app.Application
+import app.core.BoolValue
 import app.core.ExtendedRecord
 import app.core.LazyRegistry
+import app.core.LogManager
 import app.core.Throttle
 import app.di.AppComponent
 import app.location.LocationProcessor
+import app.network.ConnectivityMonitor
+import app.storage.LogStorage
+import app.upload.UploadSource
 import appmodule.AppModule
 import foreground.ForegroundTracker
+import http.HttpClient
 import init.ProcessorArgs
+import java.io.File
 import overlayimpl.OverlayControllerImpl
 import resources.ResourceProvider
 import screen.ScreenHost
 
 /** The application object that Android creates first, before the launcher activity: it builds the program's graph once. */
 class DriverApp : Application() {
+    /** Posts the stored logs (files under "logs") to the app's server while online. */
+    lateinit var logUploads: BoolValue
+
     override fun onCreate() {
         super.onCreate()
         ForegroundTracker.register(this)
+        logUploads = BoolValue(ConnectivityMonitor(this), LogStorage(File(filesDir, "logs")), LogManager(), UploadSource(LOG_UPLOAD_URL), HttpClient())
+        logUploads.start()
         // The graph's context is the processor, which is built last from the graph's registry.
         val registry = LazyRegistry(AppComponent(Throttle(this, 0), ExtendedRecord(), null))
         registry.appModule = AppModule(this)
@@ -27,5 +39,9 @@ class DriverApp : Application() {
         args.resourceProvider = ResourceProvider()
         args.plugins = ArrayList<Any>()
         LocationProcessor(ScreenHost.of(this).notifier, args)
+    }
+
+    companion object {
+        const val LOG_UPLOAD_URL = "https://taxi.example/logs"
     }
 }
