@@ -32,7 +32,12 @@ public final class DataComponent {
     public DataComponent(DataModule dataModule, StorageModule storageModule, LocationProcessor processor) {
         this.dataModule = dataModule;
         this.storageModule = storageModule;
-        keyValueStore = () -> processor.preferences;
+        keyValueStore = () -> {
+            if (processor.preferences == null) {
+                processor.preferences = new storage.KeyValueStore(processor.components.appModule.application.getSharedPreferences("driver", 0));
+            }
+            return processor.preferences;
+        };
         keyMap = processor::getKeyMap;
         providerHolder = ki.b_2.b(() -> new ProviderHolder(processor.getKeyMap()));
         appearanceSettings = processor::getAppearanceSettings;

@@ -24,6 +24,7 @@ public class ScreenHost {
     public ScreenHost(Context context) {
         this.context = context;
         notifier = new CallbackNotifier(new AppSession(null, new TextProvider(context)), new NotifyEvent(null), this, 0);
+        notifier.state.uiComponents.contextProvider = () -> new app.ui.event.UiContext(context);
     }
 
     /** The app's host, made on first use. */

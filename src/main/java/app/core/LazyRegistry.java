@@ -61,8 +61,8 @@ public final class LazyRegistry implements RegistryParts {
      * Kind 0 of DefaultValueSupplier yields a main-looper handler.
      */
     public final LazyProvider imageLoader = new LazyProvider(new DefaultValueSupplier(this, 0));
-    /** Kind 7 of DefaultValueSupplier yields the main-thread scheduler. */
-    public final LazyProvider mainScheduler = new LazyProvider(new DefaultValueSupplier(this, 7));
+    /** The main-thread scheduler: runs its work on the main looper. */
+    public final LazyProvider mainScheduler = new LazyProvider(() -> new rx.TaskScheduler(io.reactivex.rxjava3.schedulers.Schedulers.from(new android.os.Handler(android.os.Looper.getMainLooper())::post)));
     /** The parts the location processor reads; the device ones (capture, appearance) from the app's context. */
     public final LazyProvider locationStore = new LazyProvider(locationstore.LocationStore::new);
     public final LazyProvider apiHolder = new LazyProvider(api.ApiHolder::new);

@@ -8,6 +8,7 @@ import app.core.LogManager
 import app.core.Throttle
 import app.di.AppComponent
 import app.location.LocationProcessor
+import app.session.AppSessionManager
 import app.network.ConnectivityMonitor
 import app.storage.LogStorage
 import app.upload.UploadSource
@@ -38,7 +39,10 @@ class DriverApp : Application() {
         args.components = registry
         args.resourceProvider = ResourceProvider()
         args.plugins = ArrayList<Any>()
-        LocationProcessor(ScreenHost.of(this).notifier, args)
+        val notifier = ScreenHost.of(this).notifier
+        val processor = LocationProcessor(notifier, args)
+        // The server session, on the main scheduler; the app identifies itself by its package.
+        processor.session = AppSessionManager(registry.mainScheduler.get() as Qi.s_2, notifier.state, packageName)
     }
 
     companion object {
