@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import googleapi.ApiAvailabilityLight;
 import org.junit.After;
@@ -48,6 +49,9 @@ public class LauncherTest {
         assertTrue(PlayServicesChecker.availability.hasComplete());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(ShadowLog.getLogsForTag("DriverLauncher").stream().anyMatch(l -> l.msg.contains("checks passed")));
+        // The program takes over: its registration screen's first open step is the phone sign-in.
+        Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
