@@ -1,5 +1,5 @@
 package app.core;
 
 /** The keys the server gave the app, as a whole. */
-public interface KeyMap extends settings.KeyMap {
+public interface KeyMap {
 }
