@@ -27,9 +27,9 @@ public class ScreenHost {
         notifier.state.uiComponents.contextProvider = () -> new app.ui.event.UiContext(context);
     }
 
-    /** The app's host, made on first use. */
+    /** The app's host, made on the app's first use. */
     public static synchronized ScreenHost of(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new ScreenHost(context.getApplicationContext());
         }
         return instance;
