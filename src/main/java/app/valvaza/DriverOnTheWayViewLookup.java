@@ -25,11 +25,11 @@ import app.driver.bindings.TimerBinding;
 import app.driver.bindings.ViewVisibilityPanel;
 import app.driver.bindings.WorkingRadiusVisibility;
 
-import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
+import com.lanviren.taxi.newdriver.view.DriverOnTheWayActivity;
 
 import java.util.function.Function;
 
-import lazyvalues.LazyValue;
+import lazy.LazyValue;
 
 /**
  * Returns one of the driver-on-the-way screen's bindings, chosen by the index fixed at

@@ -1,6 +1,24 @@
 package com.lanviren.taxi.newdriver.view
 
 import adapters.ItemsAdapter
+import app.driver.bindings.AddressBinding
+import app.driver.bindings.ChatBinding
+import app.driver.bindings.CommentBinding
+import app.driver.bindings.Entry
+import app.driver.bindings.FareBinding
+import app.driver.bindings.FooterBinding
+import app.driver.bindings.HeaderBinding
+import app.driver.bindings.Insets2
+import app.driver.bindings.MapBinding
+import app.driver.bindings.NavigationBinding
+import app.driver.bindings.OrderInfoBinding
+import app.driver.bindings.PassengerBinding
+import app.driver.bindings.PaymentBinding
+import app.driver.bindings.RatingBinding
+import app.driver.bindings.RouteBinding
+import app.driver.bindings.StopsBinding
+import app.driver.bindings.TimerBinding
+import app.valvaza.DriverOnTheWayViews
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -48,7 +66,7 @@ import viewparts.ViewHolderCreator
  * Screen for the activity_driver_on_the_way layout. As a MapCommandListenerHost, it forwards every
  * map command to the map fragment.
  */
-open class DriverOnTheWayActivity : BaseActivity(), MapCommandListenerHost {
+open class DriverOnTheWayActivity : BaseActivity(), MapCommandListenerHost, DriverOnTheWayViews {
     /**
      * mapFragment is lateinit, so a command that arrives before onCreate assigns it, or after
      * onCreate returned early, throws UninitializedPropertyAccessException.
@@ -78,6 +96,33 @@ open class DriverOnTheWayActivity : BaseActivity(), MapCommandListenerHost {
 
     /** The slide control; ActionHandler kind 17 pads it above the bottom inset. */
     val slideToActionView = lazy { findViewById<SlideToActionView>(2131296722) }
+
+    /** The views as the view lookups (app.valvaza.DriverOnTheWayViewLookup) read them, each made on first read. */
+    @JvmField val entry = lazy.LazyView { Entry(this, R.id.on_the_way_header_content) }
+    @JvmField val statusLabel = lazy.LazyView { ui.binding.LabelBinding(this, R.id.on_the_way_status_label) }
+    @JvmField val passenger = lazy.LazyView { PassengerBinding(this, R.id.on_the_way_passenger_row) }
+    @JvmField val address = lazy.LazyView { AddressBinding(this, R.id.on_the_way_address_row) }
+    @JvmField val callButton = lazy.LazyView { ui.binding.ButtonBinding(this, R.id.on_the_way_call_button, 0) }
+    @JvmField val chatButton = lazy.LazyView { ui.binding.ButtonBinding(this, R.id.on_the_way_chat_button, 0) }
+    @JvmField val chat = lazy.LazyView { ChatBinding(this, R.id.on_the_way_message_button) }
+    @JvmField val orderInfo = lazy.LazyView { OrderInfoBinding(this, R.id.on_the_way_trip_info_row) }
+    @JvmField val fare = lazy.LazyView { FareBinding(this, R.id.on_the_way_fare_row) }
+    @JvmField val rating = lazy.LazyView { RatingBinding(this, R.id.on_the_way_rating_button) }
+    @JvmField val cancelButton = lazy.LazyView { ui.binding.ButtonBinding(this, R.id.on_the_way_cancel, 0) }
+    @JvmField val navigation = lazy.LazyView { NavigationBinding(this, R.id.on_the_way_navigation_row) }
+    @JvmField val map = lazy.LazyView { MapBinding(this, R.id.map) }
+    @JvmField val insets = lazy.LazyView { Insets2(this, R.id.items) }
+    @JvmField val navigateButton = lazy.LazyView { ui.binding.ButtonBinding(this, R.id.on_the_way_header_action, 0) }
+    @JvmField val header = lazy.LazyView { HeaderBinding(this, R.id.on_the_way_header_row) }
+    @JvmField val route = lazy.LazyView { RouteBinding(this, R.id.on_the_way_destination_image) }
+    @JvmField val timer = lazy.LazyView { TimerBinding(this, R.id.on_the_way_time_row) }
+    @JvmField val arrivedButton = lazy.LazyView { ui.binding.ButtonBinding(this, R.id.on_the_way_first_action, 0) }
+    @JvmField val stops = lazy.LazyView { StopsBinding(this, R.id.on_the_way_job_list) }
+    @JvmField val priceLabel = lazy.LazyView { ui.binding.LabelBinding(this, R.id.on_the_way_price) }
+    @JvmField val payment = lazy.LazyView { PaymentBinding(this, R.id.on_the_way_price) }
+    @JvmField val comment = lazy.LazyView { CommentBinding(this, R.id.on_the_way_notes_row) }
+    @JvmField val startButton = lazy.LazyView { ui.binding.ButtonBinding(this, R.id.on_the_way_second_action, 0) }
+    @JvmField val footer = lazy.LazyView { FooterBinding(this, R.id.on_the_way_footer) }
 
     var mapFragmentHolder: Fragment? = null
     lateinit var mapFragment: DriverMapFragment
