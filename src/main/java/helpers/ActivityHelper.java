@@ -31,6 +31,11 @@ public final class ActivityHelper {
         activity.setContentView(layoutId);
     }
 
+    /** Closes the screen. */
+    public static void closeScreen(Activity activity) {
+        activity.finish();
+    }
+
     public static void setContentLayout(AppCompatActivity activity, int layoutId) {
         setContent(activity, layoutId);
     }

@@ -5,7 +5,7 @@ import callbacks.ScanResultAdapter
 import helpers.ActivityHelper
 import scansheet.ScanSheet
 import android.os.Bundle
-import events.LocationEvent
+import system.LocationEvent
 import cardscan.CardScanLauncher
 import cardscan.CardScanResultCallback
 import cardscanhost.CardScanHost
