@@ -15,6 +15,6 @@ public final class HintResultHandler implements java.util.function.Consumer<Obje
 
     @Override
     public void accept(Object pendingIntent) {
-        activity.getSignInLauncher().launch(new IntentSenderRequest(((android.app.PendingIntent) pendingIntent).getIntentSender(), null, 0, 0));
+        activity.getPhoneNumberLauncher().launch(new IntentSenderRequest(((android.app.PendingIntent) pendingIntent).getIntentSender(), null, 0, 0));
     }
 }

@@ -93,7 +93,8 @@ class AuthActivity : AuthBaseActivity(), AuthResultSource {
      * This is registered as a property initializer, before onCreate. Result launchers must be
      * registered before the activity reaches STARTED.
      */
-    val signInLauncher: ResultLauncher = registerForResult(IntentSenderResultCallback(this, 3), ActivityResultContracts.StartIntentSenderForResult())
+    val phoneNumberLauncher: ResultLauncher = registerForResult(IntentSenderResultCallback(this, 3), ActivityResultContracts.StartIntentSenderForResult())
+    val logger: app.logging.Logger = app.logging.Logger.forClass(AuthActivity::class.java)
 
     /**
      * The delegate is resolved on every read. The cast throws ClassCastException if provider 7
