@@ -6,6 +6,7 @@ import appserver.PaymentServer;
 /** The provider graph of the payments and notifications screens, over the payments server. */
 public final class AppComponent {
     public final PaymentServer server;
+    public final CoreComponent core = new CoreComponent();
     public final modules.BaseComponent baseComponent;
     public final app.components.PaymentsComponent paymentsComponent;
     public final ki.g_2 cardsRepositoryProvider;

@@ -63,6 +63,10 @@ public class Logger {
         Log.i(tag, fill(format, args));
     }
 
+    public static String format(String format, Object... args) {
+        return fill(format, args);
+    }
+
     static String fill(String format, Object[] args) {
         StringBuilder out = new StringBuilder();
         int from = 0;

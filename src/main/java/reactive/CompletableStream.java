@@ -14,6 +14,10 @@ public class CompletableStream extends Qi.a_2 {
         return new CompletableStream(Completable.mergeArray(sources));
     }
 
+    public static CompletableStream combine(CompletableStream[] sources) {
+        return new CompletableStream(Completable.mergeArray(sources));
+    }
+
     /** Runs the action when the work completes. */
     public CompletableStream withAction(io.reactivex.rxjava3.functions.Action action) {
         return new CompletableStream(doOnComplete(action));

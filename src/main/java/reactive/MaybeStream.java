@@ -21,6 +21,10 @@ public class MaybeStream implements MaybeSource<Object> {
         return new MaybeStream(Qi.Convert.maybe(source));
     }
 
+    public MaybeStream map(io.reactivex.rxjava3.functions.Function<Object, Object> mapper) {
+        return new MaybeStream(source.map(mapper));
+    }
+
     /** The value, or the default when there is none. */
     public SingleStream orDefault(Object value) {
         return new SingleStream(source.defaultIfEmpty(value));

@@ -4,7 +4,7 @@ import actions.BoundAction
 import app.net.IpVersion
 import background.BackgroundRestrictionMonitor
 import catalog.CatalogRequest
-import collections.ListFactory
+import app.functions.ListFactory
 import common.CatalogItem
 import common.ResultCombiner
 import completable.CompletableGroup
@@ -215,7 +215,7 @@ class TaskSupplier(
                 // within a group. An empty label throws on [0].
                 for (item in request.items as List<CatalogItem>) {
                     val displayItem = DisplayItem(item, locale)
-                    (map.computeIfAbsent((displayItem.label.get() as String)[0], ListFactory(10)) as MutableList<Any>).add(displayItem)
+                    (map.computeIfAbsent((displayItem.label.get() as String)[0], ListFactory<Any>(10)) as MutableList<Any>).add(displayItem)
                 }
                 SingleStream.just(map)
             }
