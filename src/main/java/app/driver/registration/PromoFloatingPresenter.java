@@ -56,7 +56,7 @@ public final class PromoFloatingPresenter extends BasePresenter {
         super.bindStreams();
         // stateHolder is only set in di(), which must run before bindStreams, or this dereference
         // fails.
-        PromoInteractor interactor = (PromoInteractor) ((ValueHolder) stateHolder.target).value;
+        PromoInteractor interactor = (PromoInteractor) ((ValueHolder) stateHolder.delegate).value;
         ArrayList list = new ArrayList<>();
         // The request asks for exactly one placement, PROMO_FLOATING_BUTTON.
         list.add(PromoPlacement.PROMO_FLOATING_BUTTON);
@@ -80,7 +80,7 @@ public final class PromoFloatingPresenter extends BasePresenter {
         PromoInteractor interactor = new PromoInteractor(service);
         ValueHolder holder = new ValueHolder(interactor, 12);
         TaggedHandler handler = new TaggedHandler(8, false);
-        handler.target = holder;
+        handler.delegate = holder;
         stateHolder = handler;
     }
 

@@ -1,0 +1,137 @@
+package app.driver.registration;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import app.bridge.CallbackNotifier;
+import appmodule.AppModule;
+import com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity;
+import core.RestrictionsPreferences;
+import di.component.ServiceProvider;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import preferences.PreferenceStore;
+import restrictions.RestrictionsHolder;
+import restrictionsview.RestrictionsScreen;
+import screen.Screen;
+import screen.ScreenActivity;
+import screen.ScreenHost;
+import session.AppSession;
+import ui.screens.ScreenPresenter;
+import android.widget.EditText;
+import api.ChannelSettings;
+import app.events2.CacheCallback;
+import app.screen.ScreenContext;
+import app.ui.TimeLimitView;
+import channels.ChannelSelectBinding;
+import commands.IncorrectTimeType;
+import commands.TimeZoneCommand;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Optional;
+import model.AccountId;
+import timezone.TimeZoneBinding;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationScreensTest {
+    final Application app = RuntimeEnvironment.getApplication();
+    final ScreenHost host = ScreenHost.of(app);
+    final ServiceProvider services = new ServiceProvider(null, null, null, null, null, null);
+
+    /** The app's notifier, its session carrying the services the screens inject. */
+    CallbackNotifier notifier() {
+        return new CallbackNotifier(new AppSession(services, host.notifier.session.textProvider), host.notifier.state, host, 0);
+    }
+
+    /** Opens the screen in its activity as AppComponent.open and the navigator do: kept under an id the activity is started with. */
+    <A extends Activity> A open(Class<A> activity, Screen screen) {
+        Intent intent = new Intent(app, activity).putExtra("controller_id", host.register(screen));
+        return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    static <B> B binding(Activity activity) {
+        return (B) ((ScreenPresenter) ((ScreenActivity) activity).ui).binding;
+    }
+
+    @Test
+    public void mandatoryRestrictionForbidsSkippingAndADenialIsRecorded() {
+        SharedPreferences prefs = app.getSharedPreferences("restrictions", 0);
+        RestrictionsHolder holder = new RestrictionsHolder(app, new RestrictionsPreferences(new PreferenceStore(prefs)));
+        services.app = new AppModule(app);
+        services.app.restrictionsHolder = () -> holder;
+        Activity activity = open(DriverBackgroundRestrictionsActivity.class, new RestrictionsPresenter(notifier(), true));
+        RestrictionsScreen view = binding(activity);
+        assertEquals("Battery optimisation", ((android.widget.TextView) view.items.view).getText().toString().split("\n")[0]);
+        assertEquals(View.GONE, view.button.view.getVisibility());
+        view.toolbar.click();
+        assertEquals("true", prefs.getString("pref_restrictions_request_denied", null));
+        assertEquals(true, activity.isFinishing());
+    }
+
+    @Test
+    public void timeLimitTakesZeroTo999MinutesAndGivesMilliseconds() {
+        TimeLimitState screen = new TimeLimitState(notifier());
+        TimeLimitView view = (TimeLimitView) ((ScreenPresenter) screen.open(new ScreenContext(app))).binding;
+        EditText input = (EditText) view.input.view;
+        input.setText("1000");
+        assertEquals("", input.getText().toString());
+        assertEquals(false, view.button.view.isEnabled());
+        input.setText("15");
+        assertEquals(true, view.button.view.isEnabled());
+        view.button.click();
+        assertEquals(true, screen.closing);
+        assertEquals(Optional.of(900000L), new CacheCallback(4).apply(screen));
+    }
+
+    @Test
+    public void wrongTimeIsReportedSyncAsksTheServerAndSettingsOpenDateSettings() {
+        profile.PayoutCapabilities profile = new profile.PayoutCapabilities();
+        profile.reportedTime = System.currentTimeMillis();
+        host.notifier.state.profile = profile;
+        host.notifier.state.timeSync.offset = 200000L;
+        TimeZoneScreen screen = new TimeZoneScreen(notifier());
+        ScreenPresenter ui = (ScreenPresenter) screen.open(new ScreenContext(app));
+        ui.resumed();
+        assertEquals(IncorrectTimeType.TIME_AND_TIMEZONE, screen.properties.get(TimeZoneCommand.SHOW_INCORRECT_TYPE));
+        TimeZoneBinding view = (TimeZoneBinding) ui.binding;
+        view.settingsButton.click();
+        assertEquals(android.provider.Settings.ACTION_DATE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        view.syncButton.click();
+        assertEquals(false, view.syncButton.view.isEnabled());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(true, Math.abs(host.notifier.state.timeSync.offset()) < 180000L);
+        assertEquals(true, screen.closing);
+    }
+
+    @Test
+    public void toggledChannelsAreSavedOnTheServerAndCancelKeepsTheOldOnes() {
+        AccountId a = AccountId.of("a"), b = AccountId.of("b"), c = AccountId.of("c");
+        CallbackNotifier notifier = notifier();
+        ChannelSettings settings = new ChannelSettings();
+        settings.channels = Arrays.asList(a, b, c);
+        settings.channelIds = Arrays.asList(a);
+        notifier.session.channelSettings = settings;
+        ChannelSelectPresenter saving = new ChannelSelectPresenter(notifier, true);
+        ChannelSelectBinding view = (ChannelSelectBinding) saving.open(new ScreenContext(app));
+        notifier.session.changed();
+        view.view.channels.clickItem(1);
+        view.view.action.click();
+        assertEquals(new HashSet<>(Arrays.asList(a, b)), new HashSet<>(appserver.AppServer.instance.channelIds));
+        assertEquals(false, new CacheCallback(3).apply(saving));
+        ChannelSelectPresenter cancelled = new ChannelSelectPresenter(notifier, true);
+        view = (ChannelSelectBinding) cancelled.open(new ScreenContext(app));
+        notifier.session.changed();
+        view.view.channels.clickItem(2);
+        view.back.click();
+        assertEquals(true, new CacheCallback(3).apply(cancelled));
+        assertEquals(new HashSet<>(Arrays.asList(a, b)), new HashSet<>(((ChannelSettings) notifier.session.channelSettings).channelIds));
+    }
+}
