@@ -3,8 +3,11 @@ package viewparts;
 import android.app.Activity;
 import android.widget.TextView;
 
-/** A label of a screen: the text view in the row with the given id; kind names the row. */
-public final class TextLabel {
+/**
+ * A label of a screen: the text view in the row with the given id; kind names the row. Read as a
+ * LazyValue (the view lookups do) it is the binding of its text view.
+ */
+public final class TextLabel implements lazy.LazyValue {
     public final Activity activity;
     public final Object host;
     public final int rowId;
@@ -28,5 +31,10 @@ public final class TextLabel {
         if (view != null) {
             view.setText(text);
         }
+    }
+
+    @Override
+    public Object getValue() {
+        return view == null ? null : new ui.binding.LabelBinding(activity, view.getId());
     }
 }

@@ -5,7 +5,7 @@ import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import app.ui.ActivityBinding
 import app.ui.AnimationEndListener
-import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
+import com.lanviren.taxi.newdriver.view.DriverOnTheWayActivity
 
 class DriverArrivalAnimator(val activity: DriverOnTheWayActivity) :
     ActivityBinding(activity, R.id.on_the_way_view) {

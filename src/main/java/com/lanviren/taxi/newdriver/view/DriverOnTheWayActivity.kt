@@ -80,7 +80,27 @@ open class DriverOnTheWayActivity : BaseActivity(), MapCommandListenerHost, Driv
 
         /** The screen's id: its layout. */
         @JvmField val screenId = R.layout.activity_driver_on_the_way
+
+        /** How far the job panel is scrolled, from 0 (top) to 1 (bottom); 0 when it cannot scroll. */
+        @JvmStatic
+        fun sheetOffset(activity: DriverOnTheWayActivity): Float {
+            val sheet = activity.findViewById<android.widget.ScrollView>(R.id.on_the_way_scroll)
+            val range = (sheet.getChildAt(0)?.height ?: 0) - sheet.height
+            return if (range <= 0) 0f else sheet.scrollY.toFloat() / range
+        }
     }
+
+    /** The main-thread handler the arrival banner's hide task is posted on. */
+    @JvmField val uiHandler = Handler(Looper.getMainLooper())
+
+    /** Hides the arrival banner again. */
+    @JvmField val delayedTask = lazy { Runnable { animatedView().visibility = View.GONE } }
+
+    /** Whether the working-radius panel fades in and out rather than switching at once. */
+    @JvmField var animateVisibility = true
+
+    /** The arrival banner that grows in when the driver reaches the pickup. */
+    fun animatedView(): View = findViewById(R.id.on_the_way_view)
 
     /**
      * Both factories are built with the activity itself, before onCreate runs. The two differ only
@@ -105,6 +125,10 @@ open class DriverOnTheWayActivity : BaseActivity(), MapCommandListenerHost, Driv
     @JvmField val callButton = lazy.LazyView { ui.binding.ButtonBinding(this, R.id.on_the_way_call_button, 0) }
     @JvmField val chatButton = lazy.LazyView { ui.binding.ButtonBinding(this, R.id.on_the_way_chat_button, 0) }
     @JvmField val chat = lazy.LazyView { ChatBinding(this, R.id.on_the_way_message_button) }
+    @JvmField val visibilityPanel = lazy.LazyView { app.driver.bindings.ViewVisibilityPanel(this, findViewById(R.id.on_the_way_trip_info_row)) }
+    @JvmField val textValueBinder = lazy.LazyView { app.driver.bindings.DriverTextValueBinder(this, findViewById(R.id.on_the_way_time_text)) }
+    @JvmField val arrivalAnimator = lazy.LazyView { app.driver.bindings.DriverArrivalAnimator(this) }
+    @JvmField val workingRadiusVisibility = lazy.LazyView { app.driver.bindings.WorkingRadiusVisibility(this, findViewById(R.id.working_radius_container)) }
     @JvmField val orderInfo = lazy.LazyView { OrderInfoBinding(this, R.id.on_the_way_trip_info_row) }
     @JvmField val fare = lazy.LazyView { FareBinding(this, R.id.on_the_way_fare_row) }
     @JvmField val rating = lazy.LazyView { RatingBinding(this, R.id.on_the_way_rating_button) }
