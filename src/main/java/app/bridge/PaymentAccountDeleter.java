@@ -8,7 +8,7 @@ import app.dispatch3.ActionDispatcher;
 import app.events.PaymentEventBus;
 import app.functions.Function3;
 import app.locale.StringResolver;
-import app.payment.api.AccountId;
+import model.AccountId;
 import app.payment.api.MpesaRequest;
 import app.payment.api.MtnRequest;
 import app.payment.api.OrangeMoneyRequest;

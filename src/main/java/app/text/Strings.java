@@ -8,4 +8,8 @@ public final class Strings {
     public static String concat(String... parts) {
         return String.join("", parts);
     }
+
+    public static String format(String... parts) {
+        return concat(parts);
+    }
 }

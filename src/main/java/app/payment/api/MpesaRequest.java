@@ -1,0 +1,5 @@
+package app.payment.api;
+
+/** An M-Pesa account's details. */
+public final class MpesaRequest extends MobileMoneyRequest {
+}
