@@ -3,7 +3,7 @@ package app.bridge;
 import app.crashreport.CrashShieldHandler;
 import app.crashreport.ResultMapper;
 import app.functions.Function3;
-import app.payment.api.AccountId;
+import model.AccountId;
 import app.payment.model.CardDetails;
 import app.provider.ApplePayService;
 import app.wire.TypedDelegate;

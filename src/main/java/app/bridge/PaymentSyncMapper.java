@@ -9,7 +9,7 @@ import app.crashreport.ErrorReportHandler;
 import app.crashreport.ResultMapper;
 import app.dispatch3.ActionDispatcher;
 import app.functions.Function3;
-import app.payment.api.AccountId;
+import model.AccountId;
 import app.payment.model.PaymentGroup;
 import app.payment.model.SyncBatch;
 import app.provider.ProviderRegistry;
