@@ -33,7 +33,15 @@ public class ScreenActivity extends base.BaseActivity {
         }
         host.router.closed.add(onClosed);
         ui = screen.open(new ScreenContext(this));
-        setContentView(ui.root());
+        if (ui != null) {
+            setContentView(ui.root());
+        } else {
+            showWithoutView();
+        }
+    }
+
+    /** What the activity shows for a screen that builds no view of its own: its own layout, none by default. */
+    public void showWithoutView() {
     }
 
     /** What the activity does when it has no screen to show: finishes. */

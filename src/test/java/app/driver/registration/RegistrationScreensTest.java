@@ -39,6 +39,17 @@ import java.util.Optional;
 import model.AccountId;
 import timezone.TimeZoneBinding;
 import static org.robolectric.Shadows.shadowOf;
+import app.events.SideMenuEvent;
+import app.events.SideMenuEventType;
+import app.hints.HintStore;
+import app.overlay.OverlayController;
+import app.prefs.ObservablePreferences;
+import app.screen.factory.AppComponent;
+import app.settings.SettingsStore;
+import appupdate.UpdateManager;
+import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
+import com.lanviren.taxi.android.presentation.view.ListPageActivity;
+import com.lanviren.taxi.newdriver.view.DriverRecentJobsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationScreensTest {
@@ -133,5 +144,35 @@ public class RegistrationScreensTest {
         view.back.click();
         assertEquals(true, new CacheCallback(3).apply(cancelled));
         assertEquals(new HashSet<>(Arrays.asList(a, b)), new HashSet<>(((ChannelSettings) notifier.session.channelSettings).channelIds));
+    }
+
+    @Test
+    public void sideMenuItemsOpenTheirScreensUpdateChecksAndTheLadderHintCountsToTen() {
+        SideMenuPresenter menu = new SideMenuPresenter(notifier());
+        // What inject() takes from the graph: the screens' component on the app's navigator, the hint store, the update manager.
+        OverlayController navigator = new OverlayController();
+        navigator.bindActivity(Robolectric.setupActivity(DriverBackgroundRestrictionsActivity.class));
+        menu.repository = new AppComponent(notifier(), navigator);
+        SharedPreferences prefs = app.getSharedPreferences("hints", 0);
+        menu.hintStore = new HintStore(new SettingsStore(new ObservablePreferences(new PreferenceStore(prefs))));
+        services.app = new AppModule(app);
+        services.app.updateManagerProvider = () -> new UpdateManager(app);
+        Object[][] opens = {{SideMenuItem.FEEDBACK, FeedbackTopicsActivity.class, view.MainRecord.class},
+            {SideMenuItem.SETTINGS, ListPageActivity.class, DetailsPresenter.class},
+            {SideMenuItem.RECENT_JOBS, DriverRecentJobsActivity.class, ModePresenter.class}};
+        for (Object[] open : opens) {
+            menu.deliver(new SideMenuEvent(SideMenuEventType.ITEM_SELECTED, open[0]));
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals(((Class) open[1]).getName(), started.getComponent().getClassName());
+            assertEquals(open[2], host.controllers.get(started.getIntExtra("controller_id", -1)).getClass());
+            assertEquals(false, Robolectric.buildActivity((Class<Activity>) open[1], started).setup().get().isFinishing());
+        }
+        menu.deliver(new SideMenuEvent(SideMenuEventType.ITEM_SELECTED, SideMenuItem.UPDATE_AVAILABLE));
+        assertEquals("market://details?id=" + app.getPackageName(), shadowOf(app).getNextStartedActivity().getDataString());
+        prefs.edit().putString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", "9").commit();
+        menu.hintsEnabled = true;
+        menu.deliver(new SideMenuEvent(SideMenuEventType.HINT_SHOWN, true));
+        menu.deliver(new SideMenuEvent(SideMenuEventType.HINT_SHOWN, true));
+        assertEquals("10", prefs.getString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", null));
     }
 }

@@ -7,8 +7,9 @@ import screen.ScreenActivity;
 import ui.binding.LabelBinding;
 
 /**
- * A page with a title, a subtitle and a list. It shows the screen it was opened for; a presenter
- * that binds views itself gets the page's layout and binds its title, subtitle and list.
+ * A page with a title, a subtitle and a list. It shows the screen it was opened for; a screen
+ * without a view of its own (or no screen) gets the page's layout, whose title, subtitle and list a
+ * presenter binds.
  */
 public class ListPageActivity extends ScreenActivity {
     public final LazyView<LabelBinding> titleLabel = new LazyView<>(() -> new LabelBinding(this, R.id.list_page_title));
@@ -17,6 +18,11 @@ public class ListPageActivity extends ScreenActivity {
 
     @Override
     public void showWithoutScreen() {
+        showWithoutView();
+    }
+
+    @Override
+    public void showWithoutView() {
         setContentView(R.layout.activity_list_page);
     }
 }
