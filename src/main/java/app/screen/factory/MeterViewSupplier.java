@@ -2,7 +2,7 @@ package app.screen.factory;
 
 import details.MeterPresenter;
 
-import app.driver.Reading;
+import rides.Reading;
 
 import java.util.function.Supplier;
 
