@@ -13,6 +13,11 @@ public class SlideToActionView extends SlideToUnlock {
         setColorOn(color);
     }
 
+    /** The colour of the label on the track. */
+    public void setContentColor(int color) {
+        if (label != null) label.setTextColor(color);
+    }
+
     /** Moves the thumb to the given share (0 to 1) of the free track, as a slide would. */
     public static void applyProgress(SlideToActionView view, Float progress) {
         int free = Math.max(0, view.getWidth() - view.thumbWidth);

@@ -54,6 +54,17 @@ public class DriverMapFragment extends BaseMapFragment {
         showReady();
     }
 
+    public final java.util.List<app.map.MapListener> mapListeners = new java.util.ArrayList<>();
+
+    public void addMapListener(app.map.MapListener listener) {
+        mapListeners.add(listener);
+    }
+
+    /** The my-location button, shown once the map is ready. */
+    public void setLocationButton(ImageView view) {
+        attachButton(view);
+    }
+
     public void attachButton(ImageView view) {
         button = view;
         showReady();
