@@ -1,0 +1,4 @@
+package models
+
+/** Stand-in for the library's model class that its class serializer is bound to. */
+class DataModel
