@@ -17,4 +17,11 @@ public final class PayloadSerializer {
         }
         return json.toString();
     }
+
+    /** The items the predicate keeps, in order. */
+    public static java.util.List filter(java.util.Collection items, java.util.function.Predicate predicate) {
+        java.util.List kept = new java.util.ArrayList();
+        for (Object item : items) if (predicate.test(item)) kept.add(item);
+        return kept;
+    }
 }

@@ -1,0 +1,10 @@
+package app.bundle;
+
+/** What an account's payment bundle holds: its items (amounts per payment method among them). */
+public final class PaymentBundle {
+    public final java.util.List<Object> items;
+
+    public PaymentBundle(java.util.List<Object> items) {
+        this.items = items;
+    }
+}
