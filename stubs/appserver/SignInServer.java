@@ -131,6 +131,14 @@ public final class SignInServer {
         return Result.OK;
     }
 
+    /** The phone number or e-mail address whose account holds this token, or null. */
+    public synchronized String accountOf(String token) {
+        for (Map.Entry<String, String> entry : accounts.entrySet()) {
+            if (entry.getValue().equals(token)) return entry.getKey();
+        }
+        return null;
+    }
+
     public synchronized List<String> companiesOf(String account) {
         return new ArrayList<>(companies.getOrDefault(account, List.of()));
     }

@@ -29,10 +29,12 @@ public class Processor {
     }
 
     static Processor instance;
+    static android.content.Context app;
 
-    /** The app's processor, made on first use with the device's session and user data. */
+    /** The app's processor, made on first use with the device's session and user data (a new app gets a new one). */
     public static synchronized Processor of(android.content.Context context) {
-        if (instance == null) {
+        if (instance == null || app != context.getApplicationContext()) {
+            app = context.getApplicationContext();
             Processor processor = new Processor();
             processor.session = new session.SessionManager(context.getApplicationContext());
             processor.userData = new userdata.UserData(context.getApplicationContext());

@@ -22,7 +22,7 @@ public final class ChildManager {
         child = made;
         if (!(made instanceof Presenter)) {
             // A page of another kind shows itself; it gives no result here.
-            setup.accept(made);
+            setup.accept(setup instanceof app.driver.bindings.ViewEventConsumer ? screen.ScreenHost.of(parent.context).register(made) : made);
             return Qi.h_2.from(io.reactivex.rxjava3.core.Maybe.never());
         }
         Presenter shown = (Presenter) made;

@@ -13,6 +13,7 @@ import app.api.Throttle;
 import app.api.TokenRequest;
 import app.proto.LoginResult;
 import appserver.SessionServer;
+import appserver.SignInServer;
 
 /**
  * Carries the session requests to the in-process server. An unreachable server fails the request
@@ -38,7 +39,12 @@ public final class ServerTransport implements SendFlow.Transport {
             AccountId account = ((SignInRequest) request).accountId;
             String access = server.signIn(account == null ? null : account.value);
             if (access == null) throw new SendException(3);
-            return new SignInReply(new AccountId(access));
+            SignInReply reply = new SignInReply(new AccountId(access));
+            for (appserver.SignInServer.Profile profile : SignInServer.instance.profilesOf(SignInServer.instance.accountOf(account.value))) {
+                reply.profileInfo.profiles.add(new app.model.ProfileEntry(new AccountId(profile.name)));
+                reply.profileInfo.locked |= profile.locked;
+            }
+            return reply;
         }
         if (request instanceof LogoutRequest) {
             server.logout(flow.session == null ? null : flow.session.toString());

@@ -29,6 +29,10 @@ public final class SignInCallback implements Ti.f_2, CompletableOnSubscribe {
                     session.token = token;
                     session.state = app.session.ConnectionState.SignedIn;
                     session.save();
+                    // The server session signs in with the account's token.
+                    app.session.AppSessionManager server = app.location.LocationProcessor.instance.session;
+                    server.userToken = app.api.AccountId.of(token);
+                    server.signIn();
                     presenter.finish(token);
                     presenter.host.nextStep();
                 }));

@@ -24,6 +24,7 @@ public final class SessionStep implements Ti.f_2, Ti.h_2 {
         switch (kind) {
             case 1:
                 session.accessToken = ((SignInReply) value).accessToken;
+                session.profileInfo = ((SignInReply) value).profileInfo;
                 session.needsLogin = false;
                 session.publishState(ConnectionState.SignedIn);
                 return;

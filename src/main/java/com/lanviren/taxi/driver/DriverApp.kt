@@ -1,11 +1,21 @@
 package com.lanviren.taxi.driver
 
+import android.app.Activity
 import android.app.Application
+import android.os.Bundle
+import processing.Processor
 import app.core.BoolValue
 import app.core.ExtendedRecord
 import app.core.LazyRegistry
 import app.core.LogManager
 import app.core.Throttle
+import app.core.IdentityProvider
+import app.bridge.HttpRequest
+import app.driver.bindings.ViewEventConsumer
+import app.install.InstallationIdProvider
+import app.settings.SettingsFetchTask
+import app.tasks.TaskQueue
+import storage.KeyValueStore
 import app.di.AppComponent
 import app.location.LocationProcessor
 import app.session.AppSessionManager
@@ -42,7 +52,26 @@ class DriverApp : Application() {
         val notifier = ScreenHost.of(this).notifier
         val processor = LocationProcessor(notifier, args)
         // The server session, on the main scheduler; the app identifies itself by its package.
-        processor.session = AppSessionManager(registry.mainScheduler.get() as Qi.s_2, notifier.state, packageName)
+        val session = AppSessionManager(registry.mainScheduler.get() as Qi.s_2, notifier.state, packageName)
+        processor.session = session
+        // The session's device parts; the app starts it (it connects while online).
+        session.identityProvider = IdentityProvider(android.os.Build.MODEL)
+        session.httpRequest = HttpRequest(null)
+        session.httpRequest.settings = SettingsFetchTask(InstallationIdProvider(KeyValueStore(getSharedPreferences("install", 0))))
+        session.taskQueue = TaskQueue(session.scheduler)
+        ViewEventConsumer(session, 19).accept(ArrayList<Any?>())
+        // The steps' screens open through the processor's navigator, from the activity shown now.
+        val navigator = processor.overlayController
+        Processor.of(this).navigator = navigator
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) = navigator.bindActivity(activity)
+            override fun onActivityDestroyed(activity: Activity) { navigator.pendingQueue.remove(activity) }
+            override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        })
     }
 
     companion object {
