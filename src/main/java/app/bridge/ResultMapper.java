@@ -191,6 +191,9 @@ public final class ResultMapper implements Ti.h_2, Ti.i_2, ValueBinder, Ti.c_2, 
             return (Entry)((Optional)it).get();
          case 26:
             return ((DetailsHolder)it).details;
+         case 9:
+            // Whether the server has a floating promo.
+            return ((Optional)it).isPresent();
          default: {
             ArrayList items = ((ItemList)it).items;
             // A null item list takes the fallback branch instead of being passed on.

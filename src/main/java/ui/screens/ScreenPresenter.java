@@ -143,6 +143,14 @@ public class ScreenPresenter extends ScreenView implements app.ui.UiComponent, b
         }
     }
 
+    /** The floating promo shows while its screen is visible. */
+    @Override
+    public void render(screen.Screen screen) {
+        if (screen instanceof app.driver.registration.PromoFloatingPresenter) {
+            binding.root.setVisibility(((app.driver.registration.PromoFloatingPresenter) screen).visible ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+    }
+
     /** The buttons' events and the posted values each kind shows. */
     void join() {
         Binding b = binding;
@@ -189,6 +197,8 @@ public class ScreenPresenter extends ScreenView implements app.ui.UiComponent, b
             b.on(RestrictionsEvent.DISALLOW_TO_SKIP, value -> restrictions.button.setVisible(false));
         } else if (b instanceof PromoFloatingBinding) {
             sends(((PromoFloatingBinding) b).closeView, new PromoFloatingEvent(PromoFloatingEventType.HIDE));
+            // Hidden until the promo shows.
+            b.root.setVisibility(android.view.View.GONE);
         } else if (b instanceof CancelBinding) {
             sends(((CancelBinding) b).navigationButton, new CancelAction(CancelActionType.CANCEL));
         } else if (b instanceof DetailView) {

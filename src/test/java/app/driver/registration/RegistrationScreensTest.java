@@ -39,6 +39,8 @@ import java.util.Optional;
 import model.AccountId;
 import timezone.TimeZoneBinding;
 import static org.robolectric.Shadows.shadowOf;
+import app.databinding.PromoFloatingBinding;
+import com.lanviren.taxi.driver.view.DriverBubblePromoActivity;
 import app.events.SideMenuEvent;
 import app.events.SideMenuEventType;
 import app.hints.HintStore;
@@ -174,5 +176,19 @@ public class RegistrationScreensTest {
         menu.deliver(new SideMenuEvent(SideMenuEventType.HINT_SHOWN, true));
         menu.deliver(new SideMenuEvent(SideMenuEventType.HINT_SHOWN, true));
         assertEquals("10", prefs.getString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", null));
+    }
+
+    @Test
+    public void floatingPromoFromTheServerShowsAndHides() {
+        di.module.CoreModule core = new di.module.CoreModule();
+        core.promoServiceProvider = app.service.PromoService::new;
+        services.coreRef = new di.ModuleRef();
+        services.coreRef.module = core;
+        appserver.AppServer.instance.promos.put("PROMO_FLOATING_BUTTON", new String[] {"Bonus", "Drive more"});
+        host.notifier = notifier();
+        PromoFloatingBinding view = binding(Robolectric.setupActivity(DriverBubblePromoActivity.class));
+        assertEquals(View.VISIBLE, view.root.getVisibility());
+        view.closeView.click();
+        assertEquals(View.GONE, view.root.getVisibility());
     }
 }
