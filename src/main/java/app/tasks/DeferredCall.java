@@ -25,6 +25,11 @@ public final class DeferredCall implements io.reactivex.rxjava3.functions.Functi
         this(-1, scheduler, call);
     }
 
+    /** The call with its own argument. */
+    public Object invoke() {
+        return apply(argument);
+    }
+
     @Override
     public Object apply(Object value) {
         if (kind == 15) {

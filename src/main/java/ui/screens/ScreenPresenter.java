@@ -68,6 +68,8 @@ public class ScreenPresenter extends ScreenView implements app.ui.UiComponent, b
     public final TextProvider texts;
     public final env.Environment environment = env.Environment.current();
     public final services.AppServices services;
+    /** What the screen shows; its updates ask for it again (DispatchTask kind 0). */
+    public final app.tasks2.ScreenModel model = new app.tasks2.ScreenModel();
 
     public ScreenPresenter(ScreenContext screenContext, int kind) {
         super(build(screenContext.context, kind));

@@ -35,6 +35,8 @@ import screen.ScreenHost
 class DriverApp : Application() {
     /** Posts the stored logs (files under "logs") to the app's server while online. */
     lateinit var logUploads: BoolValue
+    /** Makes the components of the app's services. */
+    val componentWrapper = app.di.ComponentWrapper()
 
     override fun onCreate() {
         super.onCreate()
@@ -75,6 +77,8 @@ class DriverApp : Application() {
     }
 
     companion object {
+        fun from(context: android.content.Context): DriverApp = context.applicationContext as DriverApp
+
         const val LOG_UPLOAD_URL = "https://taxi.example/logs"
     }
 }

@@ -1,0 +1,6 @@
+package app.counters;
+
+/** A count that only grows. */
+public final class Counter {
+    public long value;
+}
