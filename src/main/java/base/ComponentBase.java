@@ -15,6 +15,8 @@ public abstract class ComponentBase extends components.ComponentBase {
     public final OptionalBox confirmButton = new OptionalBox(this, new ViewById("save_button"));
     public final OptionalBox progressIndicator = new OptionalBox(this, new ViewById("progress"));
     public final ActionSink dialogs = new ActionSink(this);
+    /** The confirm button, as a dialog model's primary action. */
+    public final OptionalBox primaryAction = confirmButton;
 
     protected ComponentBase(ServiceContext context) {
         super(context);

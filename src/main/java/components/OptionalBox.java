@@ -33,6 +33,10 @@ public class OptionalBox {
         refresh();
     }
 
+    public void setLabel(String label) {
+        setValue(label);
+    }
+
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
         refresh();

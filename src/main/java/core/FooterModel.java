@@ -1,0 +1,6 @@
+package core;
+
+/** A dialog's footer text. */
+public class FooterModel {
+    public String text;
+}
