@@ -18,6 +18,14 @@ public class Logger {
         Log.i(tag, message);
     }
 
+    public void log(String message, Throwable error) {
+        Log.i(tag, message, error);
+    }
+
+    public static Logger get(Class<?> owner) {
+        return create(owner);
+    }
+
     public void warn(Throwable error) {
         Log.w(tag, String.valueOf(error == null ? null : error.getMessage()), error);
     }

@@ -26,6 +26,31 @@ public class RecyclerView extends LinearLayout {
     /** The item decorations and the layout manager under their shrunk names. */
     public final List<ItemDecoration> J = decorations;
     public LayoutManager H;
+    /** Shrunk internals: the child helper (f), recycler (c), state (B0), pending-change flags (E0, F0), debug logging (V0). */
+    public final Children f = new Children();
+    public final Recycler c = new Recycler();
+    public final State B0 = new State();
+    public boolean E0, F0;
+    public static boolean V0;
+
+    /** getChildViewHolder under its shrunk name. */
+    public static g2.W_2 N(View child) {
+        return child.getParent() instanceof RecyclerView ? ((RecyclerView) child.getParent()).getChildViewHolder(child) : null;
+    }
+
+    public final class Children {
+        public final List<View> e = new ArrayList<>();
+
+        public int w() { return getChildCount(); }
+
+        public View v(int index) { return getChildAt(index); }
+    }
+
+    public static class Recycler {
+        public final ArrayList<Object> c = new ArrayList<>();
+
+        public void g(int index) { c.remove(index); }
+    }
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
     private final State state = new State();
 
@@ -224,6 +249,15 @@ public class RecyclerView extends LinearLayout {
         /** assertNotInLayoutOrScroll(message): this list never lays out in a pass of its own, so nothing throws. */
         public void m(String message) {}
 
+        /** onItemsAdded, onItemsRemoved, onItemsUpdated, onItemsMoved: nothing to do for this layout. */
+        public void k0(int start, int count) {}
+
+        public void n0(int start, int count) {}
+
+        public void p0(RecyclerView view, int start, int count) {}
+
+        public void m0(int from, int to) {}
+
         int orientation() { return VERTICAL; }
 
         public void smoothScrollToPosition(RecyclerView view, State state, int position) { view.scrollToPosition(position); }
@@ -235,6 +269,7 @@ public class RecyclerView extends LinearLayout {
 
     public static class State {
         int itemCount;
+        public boolean f;
 
         public int getItemCount() { return itemCount; }
     }

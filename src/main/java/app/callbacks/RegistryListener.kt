@@ -1,0 +1,4 @@
+package app.callbacks
+
+/** A listener kept in a [ListenerRegistry]. */
+interface RegistryListener
