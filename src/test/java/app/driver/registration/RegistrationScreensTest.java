@@ -39,6 +39,9 @@ import java.util.Optional;
 import model.AccountId;
 import timezone.TimeZoneBinding;
 import static org.robolectric.Shadows.shadowOf;
+import cancel.CancelBinding;
+import com.lanviren.taxi.android.presentation.view.AboutFeatureActivity;
+import infoview.ListScreen;
 import app.databinding.PromoFloatingBinding;
 import com.lanviren.taxi.driver.view.DriverBubblePromoActivity;
 import app.events.SideMenuEvent;
@@ -190,5 +193,33 @@ public class RegistrationScreensTest {
         assertEquals(View.VISIBLE, view.root.getVisibility());
         view.closeView.click();
         assertEquals(View.GONE, view.root.getVisibility());
+    }
+
+    @Test
+    public void aboutFeatureListsItsFourInfoItemsAndBackCloses() {
+        services.app = new AppModule(app);
+        services.app.screenContextProvider = () -> new ScreenContext(app);
+        host.notifier = notifier();
+        Activity activity = Robolectric.setupActivity(AboutFeatureActivity.class);
+        ListScreen view = binding(activity);
+        assertEquals(4, view.items.items.size());
+        view.toolbar.click();
+        assertEquals(true, activity.isFinishing());
+    }
+
+    @Test
+    public void cancelClearsTheTimeAndConfirmKeepsIt() {
+        CancelScreen cancelled = new CancelScreen(notifier());
+        CancelBinding view = (CancelBinding) ((ScreenPresenter) cancelled.open(new ScreenContext(app))).binding;
+        cancelled.deliver(new actions.CancelAction(actions.CancelActionType.SET_TIME, 1700000000000L));
+        view.navigationButton.click();
+        assertEquals(true, cancelled.closing);
+        assertEquals(null, cancelled.pendingTimestamp);
+        CancelScreen confirmed = new CancelScreen(notifier());
+        confirmed.open(new ScreenContext(app));
+        confirmed.deliver(new actions.CancelAction(actions.CancelActionType.SET_TIME, 1700000000000L));
+        confirmed.deliver(new actions.CancelAction(actions.CancelActionType.CONFIRM));
+        assertEquals(Long.valueOf(1700000000000L), confirmed.pendingTimestamp);
+        assertEquals(true, confirmed.closing);
     }
 }
