@@ -7,5 +7,7 @@ import android.view.View;
 public class BaseViewBinding extends ExtendedRecord {
     public BaseViewBinding(Activity activity, int id) { super(activity, id); }
 
+    public BaseViewBinding(Activity activity, int id, int kind) { this(activity, id); }
+
     public BaseViewBinding(View view) { super(view); }
 }

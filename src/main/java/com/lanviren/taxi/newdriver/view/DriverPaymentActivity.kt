@@ -37,6 +37,9 @@ class DriverPaymentActivity : BaseActivity(), PaymentListener {
      */
     private val progressBar = ProgressBarController()
 
+    /** Dims the screen while the payment type panel (PaymentPanelView) is open. */
+    val dimController = viewparts.DimController(this)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityLayouts.setContentLayout(this, R.layout.activity_driver_payment)
