@@ -7,9 +7,9 @@ import java.util.function.Supplier;
 public final class ChildManager {
     public controllers.ScreenController child;
 
-    /** A child may be shown while the parent lives and no other child is showing. */
+    /** A child may be shown while the parent lives and no other child is showing (one that gave its result is done). */
     public boolean canShow(Presenter parent) {
-        return !parent.destroyed && (child == null || child instanceof Presenter && ((Presenter) child).destroyed || child instanceof screen.ActiveScreen && ((screen.ActiveScreen) child).closing);
+        return !parent.destroyed && (child == null || child instanceof Presenter && (((Presenter) child).destroyed || ((Presenter) child).result.hasValue()) || child instanceof screen.ActiveScreen && ((screen.ActiveScreen) child).closing);
     }
 
     /**

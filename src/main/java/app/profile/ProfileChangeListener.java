@@ -4,7 +4,10 @@ import app.driver.onboarding.DriverRegistrationScreen;
 import app.listeners.SessionListener;
 import app.session.ConnectionState;
 
-/** Moves the registration flow on whenever the server session changes state (sign-in, profile, logout). */
+/**
+ * Moves the registration flow on whenever the server session changes state (sign-in, profile,
+ * logout); the profile step, when the flow stays on it, loads the profiles a sign-in brought.
+ */
 public final class ProfileChangeListener implements SessionListener {
     public final DriverRegistrationScreen screen;
     public final int kind;
@@ -16,6 +19,8 @@ public final class ProfileChangeListener implements SessionListener {
 
     @Override
     public void onStateChanged(ConnectionState state) {
+        app.steps.Step current = screen.lifecycle.current;
         screen.lifecycle.proceed();
+        if (state == ConnectionState.SignedIn && current == screen.profileStep && screen.lifecycle.current == current) current.startLoading();
     }
 }

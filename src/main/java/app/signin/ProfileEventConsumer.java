@@ -1,9 +1,14 @@
 package app.signin;
 
 import app.driver.onboarding.ProfileStep;
+import appserver.SignInServer;
+import com.lanviren.taxi.newdriver.view.SelectProfileActivity;
 import java.util.function.Consumer;
 
-/** Kind 0: the profile list is about to show; the step notes that the driver saw it. */
+/**
+ * Kind 0: the profile list is about to show; the step notes that the driver saw it, and the profile
+ * picker opens for the signed-in account: the profile chosen there is the list's result.
+ */
 public final class ProfileEventConsumer implements Consumer {
     public final ProfileStep step;
     public final int kind;
@@ -16,5 +21,8 @@ public final class ProfileEventConsumer implements Consumer {
     @Override
     public void accept(Object shown) {
         step.sawProfile = true;
+        screens.Presenter page = (screens.Presenter) shown;
+        String account = SignInServer.instance.accountOf(step.host.locationProcessor.session.userToken.value);
+        mvp.Screens.open(page.context, SelectProfileActivity.class, new hd.SelectProfilePresenter(SignInServer.instance, account, profile -> page.finish(new app.api.AccountId(profile.name))));
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import appserver.SignInServer;
@@ -15,6 +16,8 @@ import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.driver.view.SelectItemActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
+import com.lanviren.taxi.newdriver.view.SelectProfileActivity;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,29 +27,38 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SignInPathTest {
     /** Starts the screen the app started last, as Android would. */
-    static Activity next(Class<? extends Activity> expected) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    static Activity next(Intent intent, Class<? extends Activity> expected) {
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(expected, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
+    static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     @Test
-    public void aNewDriverSignsInWithTheSmsCodeAndTheStepsGoOnToTheCompanyChoice() {
+    public void aDriverSignsInWithTheSmsCodeChoosesAProfileAndGoesOnToTheCompanyChoice() {
+        SignInServer.instance.profiles.put("+12015550123", List.of(new SignInServer.Profile("Van", true), new SignInServer.Profile("Sedan", false)));
         Robolectric.buildActivity(DriverLauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        Activity auth = next(AuthActivity.class);
+        Activity auth = next(started(), AuthActivity.class);
         ((TextView) auth.findViewById(R.id.phoneEdit)).setText("2015550123");
         ((CheckBox) auth.findViewById(R.id.termsCheck)).setChecked(true);
         auth.findViewById(R.id.requestCodeButton).performClick();
-        Activity sms = next(DriverSmsCodeActivity.class);
+        Activity sms = next(started(), DriverSmsCodeActivity.class);
         String code = SignInServer.instance.outbox.get("+12015550123").replaceAll("\\D", "");
         ((TextView) sms.findViewById(com.lanviren.taxi.driver.ridepassengeret.R.id.sms_code_edit)).setText(code);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(sms.isFinishing());
-        // Signed in: the session has the account's (no) profiles, and the company step opens its screen.
-        Intent company = shadowOf(auth).getNextStartedActivity();
+        // Signed in with two profiles: the profile step opens the list; the unlocked one is chosen.
+        Activity profiles = next(started(), SelectProfileActivity.class);
+        ((ViewGroup) profiles.findViewById(com.lanviren.taxi.driver.R.id.select_profile_profiles)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Sedan", SignInServer.instance.chosenProfile.get("+12015550123"));
+        // The session signs in to it, and the company step opens its screen through the navigator.
+        Intent company = shadowOf(profiles).getNextStartedActivity();
         assertEquals(SelectItemActivity.class.getName(), company.getComponent().getClassName());
         assertTrue(company.getIntExtra("controller_id", 0) > 0);
     }
