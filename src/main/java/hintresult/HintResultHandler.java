@@ -1,9 +1,8 @@
 package hintresult;
 
-import androidx.activity.result.IntentSenderRequest;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 
-/** Kind 25: the phone hint's pending intent is started through the screen's sign-in launcher. */
+/** Kind 25: the phone hint's pending intent is started through the screen's phone number launcher (ActionHandler kind 25). */
 public final class HintResultHandler implements java.util.function.Consumer<Object> {
     public final AuthActivity activity;
     public final int kind;
@@ -15,6 +14,6 @@ public final class HintResultHandler implements java.util.function.Consumer<Obje
 
     @Override
     public void accept(Object pendingIntent) {
-        activity.getPhoneNumberLauncher().launch(new IntentSenderRequest(((android.app.PendingIntent) pendingIntent).getIntentSender(), null, 0, 0));
+        new app.dispatch.ActionHandler(activity, kind).invoke(pendingIntent);
     }
 }
