@@ -10,7 +10,16 @@ public final class StatusPresenter extends app.presenters.SubscriptionInfoPresen
     public final com.google.firebase.messaging.p_2 messagingState =
             new com.google.firebase.messaging.p_2(new holders.StateHolder(), null, new holders.SettingsHolder(), null);
 
+    /** Whether the server's setting is on and whether the driver is online (StateConsumer keeps them). */
+    public boolean available, online;
+
     public StatusPresenter(CallbackNotifier notifier) {
         super(notifier);
+    }
+
+    /** Shows both flags again. */
+    public void refreshState() {
+        post("available", available);
+        post("online", online);
     }
 }
