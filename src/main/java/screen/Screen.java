@@ -153,8 +153,9 @@ public abstract class Screen<P> extends ActiveScreen {
     public void di(P provider) {
     }
 
+    /** The screen's view: the one it builds itself (createView), none by default. */
     public Object createScreen(ScreenContext screenContext) {
-        return null;
+        return createView(new app.mvp.ViewContext(screenContext.context));
     }
 
     public ViewBuilder createStateHolder(ScreenContext screenContext) {
