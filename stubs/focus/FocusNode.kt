@@ -1,0 +1,4 @@
+package focus
+
+/** Stand-in for Compose's focus target node. */
+open class FocusNode
