@@ -2,6 +2,9 @@ package com.lanviren.taxi.driver
 
 import android.app.Activity
 import android.app.Application
+import app.dispatch.ActionHandler
+import com.lanviren.taxi.android.service.FirebaseCloudMessagingService
+import uk.VoidResult
 import android.os.Bundle
 import processing.Processor
 import app.core.BoolValue
@@ -41,6 +44,15 @@ class DriverApp : Application() {
     override fun onCreate() {
         super.onCreate()
         ForegroundTracker.register(this)
+        current = this
+        // An untagged push shows as a notification of the running app (ActionHandler kind 8).
+        if (!pushListening) {
+            pushListening = true
+            FirebaseCloudMessagingService.companion.addListener("notification") { message ->
+                ActionHandler(current, 8).invoke(message)
+                VoidResult.INSTANCE
+            }
+        }
         logUploads = BoolValue(ConnectivityMonitor(this), LogStorage(File(filesDir, "logs")), LogManager(), UploadSource(LOG_UPLOAD_URL), HttpClient())
         logUploads.start()
         // The graph's context is the processor, which is built last from the graph's registry.
@@ -77,6 +89,10 @@ class DriverApp : Application() {
     }
 
     companion object {
+        /** The running app. */
+        lateinit var current: DriverApp
+        private var pushListening = false
+
         fun from(context: android.content.Context): DriverApp = context.applicationContext as DriverApp
 
         const val LOG_UPLOAD_URL = "https://taxi.example/logs"

@@ -69,6 +69,8 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
         this.logger.logInfo("RemoteMessage: " + remoteMessage);
+        // Its delivery delay is logged (ActionHandler kind 1), silent pushes under their own prefix.
+        new app.dispatch.ActionHandler(remoteMessage, 1).invoke(com.google.firebase.analytics.FirebaseAnalytics.getInstance(this));
         Companion companion = FirebaseCloudMessagingService.companion;
         // A message with a "push_tag" entry goes only to that tag's listeners. A null value drops
         // the message rather than falling back to "notification".

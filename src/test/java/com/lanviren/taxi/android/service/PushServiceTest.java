@@ -34,4 +34,25 @@ public class PushServiceTest {
         service.onNewToken("token-1");
         assertEquals("token-1", AppServer.instance.pushTokens.get("com.firebase.push"));
     }
+
+    @Test
+    public void anUntaggedPushShowsOnItsSoundsChannelTaggedByOrderAndTapOpensTheAppWithItsData() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.google.firebase.analytics.FirebaseAnalytics analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(app);
+        analytics.events.clear();
+        FirebaseCloudMessagingService service = Robolectric.buildService(FirebaseCloudMessagingService.class).create().get();
+        service.onMessageReceived(message("message", "Ride at 9:00", "sound", "asap_booking.aac", "orderId", "9",
+                "google.sent_time", String.valueOf(System.currentTimeMillis() - 20000)));
+        service.onMessageReceived(message("push_tag", "order", "orderId", "8"));
+
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        org.robolectric.shadows.ShadowNotificationManager shadow = org.robolectric.Shadows.shadowOf(manager);
+        assertEquals(1, shadow.getAllNotifications().size());
+        android.app.Notification shown = shadow.getNotification("9", 1);
+        assertEquals("asap_booking_channel", shown.getChannelId());
+        android.content.Intent tap = org.robolectric.Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals("9", tap.getStringExtra("orderId"));
+        assertEquals(app.getPackageName(), tap.getComponent().getPackageName());
+        assertEquals(List.of("DEV_FCM_Received", "DEV_FCM_Throttled_15_sec", "DEV_FCM_Silent_Received", "DEV_FCM_Silent_Throttled_30_min"), analytics.events);
+    }
 }
