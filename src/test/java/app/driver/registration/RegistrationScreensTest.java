@@ -39,6 +39,13 @@ import java.util.Optional;
 import model.AccountId;
 import timezone.TimeZoneBinding;
 import static org.robolectric.Shadows.shadowOf;
+import android.Manifest;
+import android.location.LocationManager;
+import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity;
+import dialogs.DialogState;
+import java.util.ArrayList;
+import java.util.List;
+import screen.ScreenRequest;
 import cancel.CancelBinding;
 import com.lanviren.taxi.android.presentation.view.AboutFeatureActivity;
 import infoview.ListScreen;
@@ -221,5 +228,26 @@ public class RegistrationScreensTest {
         confirmed.deliver(new actions.CancelAction(actions.CancelActionType.CONFIRM));
         assertEquals(Long.valueOf(1700000000000L), confirmed.pendingTimestamp);
         assertEquals(true, confirmed.closing);
+    }
+
+    @Test
+    public void locationDialogsLeadToThePermissionRequestOrTheSettings() {
+        List<ScreenRequest> dialogs = new ArrayList<>();
+        host.router.dialogs = dialogs::add;
+        LocationPermissionPresenter screen = new LocationPermissionPresenter(notifier()) {};
+        DriverTurnOnLocationServicesActivity activity = Robolectric.setupActivity(DriverTurnOnLocationServicesActivity.class);
+        screen.permissionRequester = activity;
+        // Not shown yet: the request can't start, so the permission info comes first; its OK asks again.
+        screen.locationDispatcher.update(false);
+        assertEquals("locationPermissionInfoDialog", dialogs.get(0).tag);
+        screen.open(new ScreenContext(app));
+        screen.onDialogResult("locationPermissionInfoDialog", null, DialogState.BUTTON_PRESSED);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        screen.locationDispatcher.update(false);
+        assertEquals("turnOnLocationFeaturesDialog", dialogs.get(1).tag);
+        screen.onDialogResult("turnOnLocationFeaturesDialog", null, DialogState.BUTTON_PRESSED);
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 }
