@@ -21,9 +21,10 @@ public final class ChildManager {
         controllers.ScreenController made = (controllers.ScreenController) supplier.get();
         child = made;
         if (!(made instanceof Presenter)) {
-            // A page of another kind shows itself; it gives no result here.
+            // A page of another kind shows itself (the navigating consumers open it by the id it is
+            // kept under); a screen gives its answer, others none.
             setup.accept(setup instanceof app.driver.bindings.ViewEventConsumer ? screen.ScreenHost.of(parent.context).register(made) : made);
-            return Qi.h_2.from(io.reactivex.rxjava3.core.Maybe.never());
+            return Qi.h_2.from(made instanceof screen.ActiveScreen ? ((screen.ActiveScreen) made).result : io.reactivex.rxjava3.core.Maybe.never());
         }
         Presenter shown = (Presenter) made;
         shown.parent = parent;

@@ -40,7 +40,10 @@ public final class ServerTransport implements SendFlow.Transport {
             String access = server.signIn(account == null ? null : account.value);
             if (access == null) throw new SendException(3);
             SignInReply reply = new SignInReply(new AccountId(access));
-            for (appserver.SignInServer.Profile profile : SignInServer.instance.profilesOf(SignInServer.instance.accountOf(account.value))) {
+            String contact = SignInServer.instance.accountOf(account.value);
+            reply.profileInfo.companyInfo = new app.account.CompanyInfo();
+            reply.profileInfo.companyInfo.companies = new java.util.ArrayList(SignInServer.instance.companiesOf(contact));
+            for (appserver.SignInServer.Profile profile : SignInServer.instance.profilesOf(contact)) {
                 reply.profileInfo.profiles.add(new app.model.ProfileEntry(new AccountId(profile.name)));
                 reply.profileInfo.locked |= profile.locked;
             }

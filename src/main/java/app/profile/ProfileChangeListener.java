@@ -6,7 +6,7 @@ import app.session.ConnectionState;
 
 /**
  * Moves the registration flow on whenever the server session changes state (sign-in, profile,
- * logout); the profile step, when the flow stays on it, loads the profiles a sign-in brought.
+ * logout), the screen reading the session's profile; the profile step, when the flow stays on it, loads the profiles a sign-in brought.
  */
 public final class ProfileChangeListener implements SessionListener {
     public final DriverRegistrationScreen screen;
@@ -19,6 +19,7 @@ public final class ProfileChangeListener implements SessionListener {
 
     @Override
     public void onStateChanged(ConnectionState state) {
+        if (screen.locationProcessor.session.profileInfo != null) screen.session.profile = screen.locationProcessor.session.profileInfo;
         app.steps.Step current = screen.lifecycle.current;
         screen.lifecycle.proceed();
         if (state == ConnectionState.SignedIn && current == screen.profileStep && screen.lifecycle.current == current) current.startLoading();

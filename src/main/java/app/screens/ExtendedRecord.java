@@ -23,4 +23,21 @@ public class ExtendedRecord extends app.driver.registration.BasePresenter {
     public void putFlag(MenuOption option) {
         options.put(option, Boolean.TRUE);
     }
+
+    /**
+     * Shows in the item list screen: the companies, a tap on one answers it; with none, the notice
+     * that there are none, whose tap answers no company.
+     */
+    @Override
+    public Object createScreen(app.screen.ScreenContext screenContext) {
+        com.lanviren.taxi.driver.view.SelectItemActivity activity = (com.lanviren.taxi.driver.view.SelectItemActivity) screenContext.context;
+        java.util.List companies = (java.util.List) options.get(MenuOption.SHOW_COMPANIES);
+        lists.TextWithOptional list = (lists.TextWithOptional) activity.itemList.getValue();
+        list.setValue(companies != null ? companies : java.util.List.of(activity.getString(com.lanviren.taxi.driver.R.string.SelectCompany_None)));
+        list.listener = item -> {
+            result.onSuccess(new screens.CompanyResult(companies != null ? new model.AccountId((String) item) : model.AccountId.EMPTY));
+            activity.finish();
+        };
+        return null;
+    }
 }

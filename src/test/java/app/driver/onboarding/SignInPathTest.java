@@ -39,7 +39,8 @@ public class SignInPathTest {
     }
 
     @Test
-    public void aDriverSignsInWithTheSmsCodeChoosesAProfileAndGoesOnToTheCompanyChoice() {
+    public void aDriverSignsInWithTheSmsCodeAndChoosesProfileAndCompany() {
+        SignInServer.instance.companies.put("+12015550123", List.of("City Cabs", "Night Rides"));
         SignInServer.instance.profiles.put("+12015550123", List.of(new SignInServer.Profile("Van", true), new SignInServer.Profile("Sedan", false)));
         Robolectric.buildActivity(DriverLauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -59,7 +60,15 @@ public class SignInPathTest {
         assertEquals("Sedan", SignInServer.instance.chosenProfile.get("+12015550123"));
         // The session signs in to it, and the company step opens its screen through the navigator.
         Intent company = shadowOf(profiles).getNextStartedActivity();
-        assertEquals(SelectItemActivity.class.getName(), company.getComponent().getClassName());
-        assertTrue(company.getIntExtra("controller_id", 0) > 0);
+        Activity companies = next(company, SelectItemActivity.class);
+        TextView row = (TextView) ((ViewGroup) companies.findViewById(app.driver.R.id.itemList)).getChildAt(1);
+        assertEquals("Night Rides", row.getText().toString());
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The company is kept with the session and the flow goes on to the permissions.
+        assertTrue(companies.isFinishing());
+        DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
+        assertEquals(new model.AccountId("Night Rides"), flow.companyStep.getSession().companyId);
+        assertEquals(flow.contactStep, flow.lifecycle.current);
     }
 }
