@@ -11,6 +11,10 @@ public final class Analytics {
         events.add(name);
     }
 
+    public static void logEvent(String name, Object params) {
+        logEvent(name);
+    }
+
     public static void track(String name) {
         logEvent(name);
     }

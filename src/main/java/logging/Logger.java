@@ -26,6 +26,10 @@ public class Logger {
         return create(owner);
     }
 
+    public void log(Throwable error) {
+        log(String.valueOf(error.getMessage()), error);
+    }
+
     public void warn(Throwable error) {
         Log.w(tag, String.valueOf(error == null ? null : error.getMessage()), error);
     }

@@ -15,6 +15,8 @@ public class ConfigSource {
     public final TimeOffsetTracker timeSync = new TimeOffsetTracker();
     public final qj.h_2 syncResult = new qj.h_2();
     public boolean syncing;
+    /** The server's settings for the app (models.Settings), none until they come. */
+    public Object settings;
 
     /** The server's time now, as the last sync reckons it. */
     public long read() {

@@ -19,14 +19,13 @@ import app.driver.RetryDelay;
 import driver.SourceTask;
 import driver.StripeUrlRequest;
 import app.driver.order.ActionRunnable;
-import messaging.BaseSendFlow;
 import app.messaging.SendFlow;
 import app.selection.SelectionTracker;
 import app.cards.MappingFunction;
 import filters.Filter;
 import app.session.AppSessionManager;
-import queue.TaskQueue;
-import queue.TaskScheduler;
+import app.tasks.TaskQueue;
+import app.tasks.TaskScheduler;
 
 import resources.Catalog;
 import resources.SubscriptionHandle;
@@ -61,7 +60,7 @@ import bridge.BridgeCommand;
 import app.bridge.MapBridge;
 import bridgeevents.BridgeEvent;
 import di.component.MessageHandlerRegistry;
-import inflation.ViewInflater;
+import views.ViewInflater;
 import tasks.DeferredTask;
 import throttle.ThrottleManager;
 import diffs.SetDiff;
@@ -482,7 +481,7 @@ public final class TaskDispatcher implements OptionalBox, Combiner, Predicate2, 
             // nothing is pending, so schedules do not pile up. The send flow must also be an
             // AppSessionManager, or the cast fails.
             case 25: {
-                final SendFlow sendFlow = (BaseSendFlow)this.target;
+                final SendFlow sendFlow = (SendFlow)this.target;
                 final SubscriptionHandle subscription = (SubscriptionHandle)object;
                 if (!sendFlow.isSending()) {
                     final TaskQueue taskQueue = ((AppSessionManager) sendFlow).taskQueue;

@@ -1,0 +1,6 @@
+package endpoints;
+
+/** What happened to an endpoint. */
+public enum EndpointAction {
+    STARTED, FAILED, CONNECTED, DISCONNECTED
+}

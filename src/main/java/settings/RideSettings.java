@@ -1,0 +1,5 @@
+package settings;
+
+/** The ride settings of the catalog. */
+public final class RideSettings {
+}
