@@ -8,10 +8,10 @@ import pickup.Throttle;
 import scheduling.Scheduler;
 import scheduling.Stoppable;
 
-import app.paygate.handlers.NbPayloadHandler;
+import app.paygate.handlers.CardPayloadHandler;
 import app.paygate.handlers.NullPayloadHandler;
-import app.paygate.handlers.ObPayloadHandler;
-import app.paygate.handlers.RbPayloadHandler;
+import app.paygate.handlers.DirectPayloadHandler;
+import app.paygate.handlers.FawryPayloadHandler;
 import app.paygate.handlers.UbPayloadHandler;
 import app.paygate.handlers.VbPayloadHandler;
 
@@ -34,7 +34,7 @@ import model.FilterFlags;
 import model.PaymentMethodInfo;
 import model.PaymentState;
 import model.PaymentTemplate;
-import model.RawPayload;
+import app.api.RawPayload;
 import model.RideStatus;
 import model.TripEntry;
 import model.TripRecord;
@@ -78,8 +78,8 @@ import app.cards.CallbackAdapter;
 import app.cards.MappingFunction;
 import balance.HolderB;
 import binding.Binder;
-import cards.CardAccount;
-import context.PaymentContext;
+import app.paygate.card.CardAccount;
+import app.payment.PaymentContext;
 import core.Loader;
 import core.LoaderCallback;
 import core.Logger;
@@ -95,7 +95,7 @@ import lists.ListPresenter;
 import mappers.BalanceMapper;
 import mappers.TripMapper;
 import mapping.ResultMapper;
-import payments.PaymentResult;
+import app.flow.PaymentResult;
 import repo.Repo;
 import requests.Request2;
 import results.ObPaymentResult;
@@ -115,7 +115,7 @@ import app.checkout.TransactionListItem;
 import transforms.ItemTransform;
 import util.tuple.Pair2;
 import views.ScreenState;
-import wallet.FawryAccount;
+import app.paygate.fawry.FawryAccount;
 
 /**
  * One object serves several callback interfaces, and kind picks the branch each method runs.
@@ -126,6 +126,11 @@ public final class ActionDispatcher implements Function3, ItemBinder, Combiner, 
     // selects which of the behaviours below this instance performs
     public final int kind;
     public final Object target;
+
+    public ActionDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
 
     /**
      * Always builds kind 25 with state as its target.
@@ -288,17 +293,17 @@ public final class ActionDispatcher implements Function3, ItemBinder, Combiner, 
                 itemCounter.getClass();
                 return Rx.wrap(new Success(new IntCallable(itemCounter, count), 0));
             case 15:
-                return (FawryAccount) ((RbPayloadHandler) this.target).parse((RawPayload) obj);
+                return (FawryAccount) ((FawryPayloadHandler) this.target).process((RawPayload) obj);
             case 16:
-                return (HolderB) ((UbPayloadHandler) this.target).parse((RawPayload) obj);
+                return (HolderB) ((UbPayloadHandler) this.target).process((RawPayload) obj);
             case 17:
-                return (HolderC) ((VbPayloadHandler) this.target).parse((RawPayload) obj);
+                return (HolderC) ((VbPayloadHandler) this.target).process((RawPayload) obj);
             case 18:
-                return (CardAccount) ((NbPayloadHandler) this.target).parse((RawPayload) obj);
+                return (CardAccount) ((CardPayloadHandler) this.target).process((RawPayload) obj);
             case 19:
-                return (ObPaymentResult) ((ObPayloadHandler) this.target).parse((RawPayload) obj);
+                return (ObPaymentResult) ((DirectPayloadHandler) this.target).process((RawPayload) obj);
             case 20:
-                return (ObPaymentResult) ((NullPayloadHandler) this.target).parse((RawPayload) obj);
+                return (ObPaymentResult) ((NullPayloadHandler) this.target).process((RawPayload) obj);
             case 21:
                 TripMapper tripMapper = (TripMapper) this.target;
                 TripRecord tripRecord = (TripRecord) obj;
