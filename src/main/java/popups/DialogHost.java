@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Shows a screen's dialogs one at a time; closing one hands it out of closeEvents. */
+/** Shows a screen's dialogs one at a time; the driver's answer to one comes out of closeEvents. */
 public final class DialogHost {
     public final List<Object> shown = new ArrayList<>();
     public final PublishSubject<Object> closeEvents = PublishSubject.create();
@@ -23,9 +23,9 @@ public final class DialogHost {
         shown.add(dialog);
     }
 
-    public void close() {
-        Object closed = current;
+    /** The driver answered the dialog with choice (the chosen button's action). */
+    public void answer(Object choice) {
         current = null;
-        if (closed != null) closeEvents.onNext(closed);
+        closeEvents.onNext(choice);
     }
 }

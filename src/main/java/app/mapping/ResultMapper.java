@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.commands.Action;
 
-/** Kind 18: a tapped widget's action type becomes the Action the presenter handles. */
+/** Kind 18: a tapped widget's action type becomes the Action the presenter handles; other answers pass as they are. */
 public final class ResultMapper implements java.util.function.Function<Object, Object> {
     public final int kind;
 
@@ -12,6 +12,6 @@ public final class ResultMapper implements java.util.function.Function<Object, O
 
     @Override
     public Object apply(Object type) {
-        return type instanceof Action ? type : new Action((app.commands.ActionType) type, null);
+        return type instanceof Enum ? new Action((Enum) type, null) : type;
     }
 }

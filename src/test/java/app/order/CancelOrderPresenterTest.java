@@ -63,7 +63,7 @@ public class CancelOrderPresenterTest {
 
         presenter.onEvent(new ScreenEvent(ScreenEventType.CONTACT_METHOD, ContactMethod.CALLBACK));
         assertEquals("Call back", ((Navigation) view.dialogs.current).text);
-        view.dialogs.close();
+        view.dialogs.dismiss();
         presenter.onEvent(new ScreenEvent(ScreenEventType.CANCEL_CONFIRM, null));
         assertNull(view.dialogs.current);
         assertTrue(presenter.isOrderLoaded);
