@@ -39,6 +39,9 @@ import java.util.Optional;
 import model.AccountId;
 import timezone.TimeZoneBinding;
 import static org.robolectric.Shadows.shadowOf;
+import accountmodel.Account;
+import accountmodule.AccountModule;
+import accounts.AccountsManager;
 import android.Manifest;
 import android.location.LocationManager;
 import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity;
@@ -249,5 +252,24 @@ public class RegistrationScreensTest {
         assertEquals("turnOnLocationFeaturesDialog", dialogs.get(1).tag);
         screen.onDialogResult("turnOnLocationFeaturesDialog", null, DialogState.BUTTON_PRESSED);
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void itemsListPrimaryThenSecondaryAccountsAndThoseAddedLater() {
+        AccountsManager manager = new AccountsManager();
+        Account a = new Account(), b = new Account(), c = new Account();
+        manager.store.put(false, "b", b);
+        manager.store.put(true, "a", a);
+        services.accounts = new AccountModule();
+        services.accounts.accountSourceProvider = () -> manager.store;
+        services.accounts.accountsManager = () -> manager;
+        services.app = new AppModule(app);
+        services.app.repositoryProvider = storage.Repository::new;
+        services.app.schedulerProvider = () -> new Qi.s_2(io.reactivex.rxjava3.schedulers.Schedulers.trampoline());
+        ItemsPresenter items = new ItemsPresenter(notifier(), new ArrayList());
+        items.open(new ScreenContext(app));
+        manager.store.put(true, "c", c);
+        manager.store.put(true, "a", a);
+        assertEquals(Arrays.asList(a, b, c), items.properties.get("items"));
     }
 }
