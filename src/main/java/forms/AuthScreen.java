@@ -51,6 +51,8 @@ public final class AuthScreen extends authviewmodel.AuthViewModel implements ver
         activity.findViewById(R.id.requestCodeButton).setOnClickListener(v -> send(SignInEventType.REQUEST_CODE, null));
         activity.findViewById(R.id.authFooter).setOnClickListener(v -> send(SignInEventType.TERMS_CLICKED, null));
         presenter.attachView(this::show);
+        // The screen closes once its presenter is done (the driver signed in).
+        presenter.result.subscribe(token -> activity.finish(), error -> { }, activity::finish);
     }
 
     public void send(SignInEventType type, Object value) {

@@ -52,7 +52,7 @@ public class SignInPathTest {
         String code = SignInServer.instance.outbox.get("+12015550123").replaceAll("\\D", "");
         ((TextView) sms.findViewById(com.lanviren.taxi.driver.ridepassengeret.R.id.sms_code_edit)).setText(code);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(sms.isFinishing());
+        assertTrue(sms.isFinishing() && auth.isFinishing());
         // Signed in with two profiles: the profile step opens the list; the unlocked one is chosen.
         Activity profiles = next(started(), SelectProfileActivity.class);
         ((ViewGroup) profiles.findViewById(com.lanviren.taxi.driver.R.id.select_profile_profiles)).getChildAt(1).performClick();

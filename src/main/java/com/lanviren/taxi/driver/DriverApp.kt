@@ -13,6 +13,7 @@ import app.core.LazyRegistry
 import app.core.LogManager
 import app.core.Throttle
 import app.core.IdentityProvider
+import app.api.AccountId
 import app.bridge.HttpRequest
 import app.driver.bindings.ViewEventConsumer
 import app.install.InstallationIdProvider
@@ -73,6 +74,8 @@ class DriverApp : Application() {
         session.httpRequest = HttpRequest(null)
         session.httpRequest.settings = SettingsFetchTask(InstallationIdProvider(KeyValueStore(getSharedPreferences("install", 0))))
         session.taskQueue = TaskQueue(session.scheduler)
+        // A driver signed in before signs the session in with the stored account token.
+        session.userToken = AccountId.of(Processor.of(this).session.token)
         ViewEventConsumer(session, 19).accept(ArrayList<Any?>())
         // The steps' screens open through the processor's navigator, from the activity shown now.
         val navigator = processor.overlayController
