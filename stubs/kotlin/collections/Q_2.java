@@ -4,8 +4,8 @@ package kotlin.collections;
 public final class Q_2 {
     private Q_2() {}
 
-    public static java.util.Map<Object, Object> d() {
-        return java.util.Collections.emptyMap();
+    public static J_2 d() {
+        return J_2.a;
     }
 
     public static java.util.Map<Object, Object> j(java.util.Map<?, ?> first, java.util.Map<?, ?> second) {
