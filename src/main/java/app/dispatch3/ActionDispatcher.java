@@ -127,11 +127,6 @@ public final class ActionDispatcher implements Function3, ItemBinder, Combiner, 
     public final int kind;
     public final Object target;
 
-    public ActionDispatcher(Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
-    }
-
     /**
      * Always builds kind 25 with state as its target.
      */
