@@ -272,4 +272,17 @@ public class RegistrationScreensTest {
         manager.store.put(true, "a", a);
         assertEquals(Arrays.asList(a, b, c), items.properties.get("items"));
     }
+
+    @Test
+    public void closeScreenClosesOnExitOnlyAndTheDetailScreenOnBack() {
+        CloseScreen close = new CloseScreen(notifier());
+        close.deliver(new actions.CloseAction(actions.CloseActionType.BACK));
+        assertEquals(false, close.closing);
+        close.deliver(new actions.CloseAction(actions.CloseActionType.EXIT));
+        assertEquals(true, close.closing);
+        SimplePresenter detail = new SimplePresenter(notifier(), 1);
+        detailview.DetailScreen view = (detailview.DetailScreen) ((ScreenPresenter) detail.open(new ScreenContext(app))).binding;
+        view.toolbar.click();
+        assertEquals(true, detail.closing);
+    }
 }
