@@ -4,6 +4,8 @@ package flocash;
 public final class FlocashAccount {
     public final records.AccountEntry entry;
     public final String reference;
+    /** The signed-in account it was loaded for. */
+    public payment.PaymentContext context;
 
     public FlocashAccount(records.AccountEntry entry, String reference) {
         this.entry = entry;
