@@ -34,7 +34,7 @@ import v1.L_2;
  * Tracks the bound activity and keeps one floating overlay window, reused across activities,
  * attached to the current one.
  */
-public class OverlayController extends BaseActivityNavigator implements ActivityBinder {
+public class OverlayController extends BaseActivityNavigator implements ActivityBinder, app.driver.order.ScreenNavigator {
     public boolean overlayEnabled;
     public FloatingOverlay overlayWindow;
     public Boolean canDrawOverlays;
