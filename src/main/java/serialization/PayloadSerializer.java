@@ -44,4 +44,11 @@ public final class PayloadSerializer {
         for (Object value : values) if (value != null) return false;
         return true;
     }
+
+    /** Each item mapped by the function, in order; a null collection gives an empty list. */
+    public static java.util.List mapAll(Collection items, java.util.function.Function function) {
+        java.util.List mapped = new java.util.ArrayList();
+        if (items != null) for (Object item : items) mapped.add(function.apply(item));
+        return mapped;
+    }
 }

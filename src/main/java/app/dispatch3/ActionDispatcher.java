@@ -24,7 +24,7 @@ import data.QueryRepository;
 import app.bridge.CallbackNotifier;
 import app.bridge.MapBridge;
 
-import ids.AccountId;
+import model.AccountId;
 
 import model.AccountQuery;
 import model.Arrival;

@@ -1,0 +1,6 @@
+package forms;
+
+/** A contact form's values (text, null when not given). */
+public final class ContactForm {
+    public Object name, phone, email, address, city, postalCode, country, company;
+}

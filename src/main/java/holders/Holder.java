@@ -1,0 +1,5 @@
+package holders;
+
+/** What holds a payment's states. */
+public interface Holder {
+}
