@@ -100,6 +100,11 @@ public class RegistrationScreensTest {
         view.toolbar.click();
         assertEquals("true", prefs.getString("pref_restrictions_request_denied", null));
         assertEquals(true, activity.isFinishing());
+        // Opened on its own, the screen lists the restrictions and lets the driver skip.
+        host.notifier = notifier();
+        view = binding(Robolectric.setupActivity(DriverBackgroundRestrictionsActivity.class));
+        assertEquals(1, view.items.items.size());
+        assertEquals(View.VISIBLE, view.button.view.getVisibility());
     }
 
     @Test
@@ -166,7 +171,7 @@ public class RegistrationScreensTest {
         SideMenuPresenter menu = new SideMenuPresenter(notifier());
         // What inject() takes from the graph: the screens' component on the app's navigator, the hint store, the update manager.
         OverlayController navigator = new OverlayController();
-        navigator.bindActivity(Robolectric.setupActivity(DriverBackgroundRestrictionsActivity.class));
+        navigator.bindActivity(Robolectric.setupActivity(DriverTurnOnLocationServicesActivity.class));
         menu.repository = new AppComponent(notifier(), navigator);
         SharedPreferences prefs = app.getSharedPreferences("hints", 0);
         menu.hintStore = new HintStore(new SettingsStore(new ObservablePreferences(new PreferenceStore(prefs))));
