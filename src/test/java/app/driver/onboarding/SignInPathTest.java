@@ -70,5 +70,11 @@ public class SignInPathTest {
         DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
         assertEquals(new model.AccountId("Night Rides"), flow.companyStep.getSession().companyId);
         assertEquals(flow.contactStep, flow.lifecycle.current);
+        // The gate asks for the location; once granted, the screen shown again answers it.
+        assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(companies).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(companies);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(flow.notificationStep, flow.lifecycle.current);
     }
 }

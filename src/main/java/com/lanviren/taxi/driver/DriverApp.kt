@@ -81,7 +81,11 @@ class DriverApp : Application() {
         val navigator = processor.overlayController
         Processor.of(this).navigator = navigator
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
-            override fun onActivityResumed(activity: Activity) = navigator.bindActivity(activity)
+            override fun onActivityResumed(activity: Activity) {
+                navigator.bindActivity(activity)
+                // The permission dialog has closed when an activity resumes: its answer goes on the permission stream.
+                notifier.state.permissionStates.onNext(app.signin.GateStep.granted(activity))
+            }
             override fun onActivityDestroyed(activity: Activity) { navigator.pendingQueue.remove(activity) }
             override fun onActivityCreated(activity: Activity, state: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}
