@@ -11,9 +11,10 @@ import widgets.TextInputView;
 /**
  * Kind 29 (a filter step): a saved card that is not active yet. Kinds 10-21 find the personal data
  * form's views on an activity screen (null where it has none); kind 22 gives a chosen row's
- * document type.
+ * document type; kind 19 also gives a driver registry update's status.
  */
-public final class IndexedFunction implements io.reactivex.rxjava3.functions.Predicate<Object>, java.util.function.Function<Object, Object> {
+public final class IndexedFunction implements io.reactivex.rxjava3.functions.Predicate<Object>, java.util.function.Function<Object, Object>,
+        io.reactivex.rxjava3.functions.Function<Object, Object> {
     static final String[] VIEWS = {"back_button", "progress", "region", "region_button", "region_code", "national_number",
             "continue_button", "document_type", "document_type_list", "dni", "full_name", "email"};
 
@@ -30,6 +31,10 @@ public final class IndexedFunction implements io.reactivex.rxjava3.functions.Pre
 
     @Override
     public Object apply(Object value) {
+        if (kind == 19 && value instanceof eligibility.DriverRegistry.Update) {
+            // Kind 19 also maps a driver registry update to the driver's new status (OfferEligibilityFunction).
+            return ((eligibility.DriverRegistry.Update) value).status;
+        }
         if (kind == 22) {
             return ((DocumentTypeItem) value).documentType;
         }
