@@ -13,6 +13,7 @@ import java.util.Map;
 public final class SessionServer {
     public static final SessionServer instance = new SessionServer();
     public boolean reachable = true;
+    public final java.util.List<Object> received = new java.util.ArrayList<>();
     /** The password of each login. */
     public final Map<String, String> passwords = new LinkedHashMap<>();
     /** The access token each signed-in account token holds. */
@@ -39,6 +40,11 @@ public final class SessionServer {
     }
 
     /** Whether a token is an account's or a signed-in account's access token. */
+    /** Keeps what the app sends (location batches and reports), in order. */
+    public synchronized void receive(Object message) {
+        received.add(message);
+    }
+
     public synchronized boolean knows(String token) {
         return token != null && (SignInServer.instance.accounts.containsValue(token) || accessTokens.containsValue(token));
     }

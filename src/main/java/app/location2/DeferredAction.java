@@ -5,7 +5,7 @@ import model.PayoutRecord;
 
 import functional.Action;
 
-import loglevel.LogLevel;
+import log.LogLevel;
 
 import app.location3.LocationSender;
 
@@ -33,15 +33,15 @@ public final class DeferredAction implements Action {
         LocationSender locationSender2 = this.owner;
         switch (i) {
             case 0:
-                // lastLocation is used first, then previousLocation. If both are null, nothing is
+                // location is used first, then previousLocation. If both are null, nothing is
                 // logged or sent.
-                PayoutRecord payoutRecord = locationSender2.lastLocation;
+                PayoutRecord payoutRecord = locationSender2.location;
                 if (payoutRecord == null && (payoutRecord = locationSender2.previousLocation) == null) {
                     payoutRecord = null;
                 }
                 if (payoutRecord != null) {
                     locationSender2.logger.log(LogLevel.TRACE, null, "Post location");
-                    ConfigSource configSource = locationSender2.apiClient;
+                    ConfigSource configSource = locationSender2.client;
                     LocationReport locationReport = new LocationReport(payoutRecord);
                     // When the client is not connected, the report is dropped, not queued.
                     if (configSource.isConnected()) {
@@ -52,9 +52,9 @@ public final class DeferredAction implements Action {
                 }
                 return;
             default:
-                // batching is turned off before the send. The list is cleared only after
+                // buffering is turned off before the send. The list is cleared only after
                 // sendLocations has been given it, and a null list is passed on as is.
-                locationSender2.batching = false;
+                locationSender2.buffering = false;
                 locationSender2.sendLocations(locationSender2.pendingLocations);
                 ArrayList arrayList = locationSender2.pendingLocations;
                 if (arrayList != null) {

@@ -3,9 +3,9 @@ package app.location3;
 import app.api.LocationBatch;
 import model.PayoutRecord;
 import app.driver.order.NotifyEvent;
-import app.log.LogLevel;
+import log.LogLevel;
 import app.logging.Logger;
-import app.util.PayloadSerializer;
+import payload.PayloadSerializer;
 
 import java.util.ArrayList;
 

@@ -18,6 +18,16 @@ public class ConfigSource {
     /** The server's settings for the app (models.Settings), none until they come. */
     public Object settings;
 
+    /** Whether the server can be reached now. */
+    public boolean isConnected() {
+        return appserver.SessionServer.instance.reachable;
+    }
+
+    /** Sends a message to the server on the source's scheduler. */
+    public void send(Object message) {
+        scheduler.scheduleDirect(() -> appserver.SessionServer.instance.receive(message));
+    }
+
     /** The server's time now, as the last sync reckons it. */
     public long read() {
         return clock.now() + timeSync.offset();

@@ -142,4 +142,9 @@ public class NotifyEvent<P> extends ConfigSource {
         balance = new Amount(paymentServer.balance(paymentAccount), currency);
         accountUpdates.onNext(balance);
     }
+
+    /** Sends a batch of locations to the server. */
+    public void sendBatch(app.api.LocationBatch batch) {
+        send(batch);
+    }
 }
