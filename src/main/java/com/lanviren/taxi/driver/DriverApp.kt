@@ -63,9 +63,11 @@ class DriverApp : Application() {
         args.overlayController = OverlayControllerImpl()
         args.components = registry
         args.resourceProvider = ResourceProvider()
-        args.plugins = ArrayList<Any>()
+        args.plugins = arrayListOf<Any>(throttle.ThrottleManager())
         val notifier = ScreenHost.of(this).notifier
         val processor = LocationProcessor(notifier, args)
+        // Its plugins (the SDK throttle) attach as it starts.
+        processor.start()
         // The server session, on the main scheduler; the app identifies itself by its package.
         val session = AppSessionManager(registry.mainScheduler.get() as Qi.s_2, notifier.state, packageName)
         processor.session = session
