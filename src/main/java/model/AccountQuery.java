@@ -1,0 +1,6 @@
+package model;
+
+/** Asks the server for one account. */
+public final class AccountQuery {
+    public AccountId accountId;
+}
