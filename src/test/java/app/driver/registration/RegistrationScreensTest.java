@@ -167,8 +167,20 @@ public class RegistrationScreensTest {
     }
 
     @Test
-    public void sideMenuItemsOpenTheirScreensUpdateChecksAndTheLadderHintCountsToTen() {
+    public void sideMenuShowsItsEntriesWhichOpenTheirScreensUpdateChecksAndTheLadderHintCountsToTen() {
+        for (SideMenuItem item : SideMenuItem.values()) {
+            host.notifier.state.menuEntries.put(item, item);
+        }
         SideMenuPresenter menu = new SideMenuPresenter(notifier());
+        app.sidemenu.SideMenuViewBuilder menuView = new app.sidemenu.SideMenuViewBuilder(new ScreenContext(app));
+        menuView.attachTo(menu);
+        menu.view = menuView;
+        // The menu's joined state as bindStreams hands it on: messages unread, no update, the ladder hint on.
+        new SideMenuHandler(menu, 1).accept(new SideMenuHandler(menu, 0).apply(null, true, false, null, null, Optional.of(true), null));
+        android.widget.LinearLayout entries = menuView.binding.root;
+        assertEquals(7, entries.getChildCount());
+        assertEquals("NOTIFICATIONS (new)", ((android.widget.TextView) entries.getChildAt(1)).getText().toString());
+        assertEquals("LADDER (new)", ((android.widget.TextView) entries.getChildAt(2)).getText().toString());
         // What inject() takes from the graph: the screens' component on the app's navigator, the hint store, the update manager.
         OverlayController navigator = new OverlayController();
         navigator.bindActivity(Robolectric.setupActivity(DriverTurnOnLocationServicesActivity.class));
@@ -181,7 +193,7 @@ public class RegistrationScreensTest {
             {SideMenuItem.SETTINGS, ListPageActivity.class, DetailsPresenter.class},
             {SideMenuItem.RECENT_JOBS, DriverRecentJobsActivity.class, ModePresenter.class}};
         for (Object[] open : opens) {
-            menu.deliver(new SideMenuEvent(SideMenuEventType.ITEM_SELECTED, open[0]));
+            entries.getChildAt(((SideMenuItem) open[0]).ordinal()).performClick();
             Intent started = shadowOf(app).getNextStartedActivity();
             assertEquals(((Class) open[1]).getName(), started.getComponent().getClassName());
             assertEquals(open[2], host.controllers.get(started.getIntExtra("controller_id", -1)).getClass());
