@@ -1,0 +1,4 @@
+package metrics
+
+/** Stand-in for Compose's Dp value. */
+data class MetricValue(val value: Int)
