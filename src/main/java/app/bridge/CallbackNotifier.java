@@ -15,6 +15,7 @@ public class CallbackNotifier {
     public final ScreenHost host;
     public final int kind;
     public Consumer<Object> onClosed;
+    public final app.logging.Logger logger = app.logging.Logger.forClass(CallbackNotifier.class);
 
     public CallbackNotifier(AppSession session, NotifyEvent state, ScreenHost host, int kind) {
         this.session = session;

@@ -82,7 +82,7 @@ import app.paygate.card.CardAccount;
 import app.payment.PaymentContext;
 import core.Loader;
 import core.LoaderCallback;
-import core.Logger;
+import app.logging.Logger;
 import credit.HolderC;
 import errors.ErrorSink;
 import forms.ContactForm;

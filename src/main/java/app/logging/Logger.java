@@ -61,6 +61,9 @@ public final class Logger {
 
     public void logError(Throwable error) { error(error); }
 
+    /** Reports an error (as error does). */
+    public void report(Throwable error) { error(error); }
+
     public void logError(String message, Throwable error) { write(Level.SEVERE, error, message); }
 
     public void log(log.LogLevel level, Throwable error, String message, Object... args) {

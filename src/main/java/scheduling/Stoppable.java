@@ -1,0 +1,6 @@
+package scheduling;
+
+/** Work that can be stopped. */
+public interface Stoppable {
+    void stop();
+}
