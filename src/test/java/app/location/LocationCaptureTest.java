@@ -1,0 +1,61 @@
+package app.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import io.reactivex.rxjava3.observers.TestObserver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationCaptureTest {
+    static Location at(double lat, double lng, long time, boolean mock) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(5f);
+        location.setTime(time);
+        location.setMock(mock);
+        location.setElapsedRealtimeNanos(time * 1_000_000L);
+        return location;
+    }
+
+    static void send(LocationManager manager, Location location) {
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        shadowOf(manager).simulateLocation(location);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void capturedLocationsReachTheProcessorAndFakeOnesAreLoggedWhileARequesterWantsThem() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        LocationProcessor processor = LocationProcessor.instance;
+        TestObserver<Object> published = new TestObserver<>();
+        processor.locationSubject.subscribe(published);
+        processor.resumeCapture(true, "trip screen");
+        send(manager, at(52.2297, 21.0122, 1000L, false));
+        send(manager, at(52.2300, 21.0130, 3000L, true));
+        send(manager, at(52.2310, 21.0140, 5000L, false));
+        processor.suspendCapture("trip screen");
+        send(manager, at(52.2320, 21.0150, 7000L, false));
+        published.assertValueCount(3);
+        assertTrue(FirebaseAnalytics.getInstance(app).events.contains("DEV_Fake_Location_Detected"));
+        // The last real point is matched to the route after the first: bearing and course set.
+        model.PayoutRecord matched = (model.PayoutRecord) processor.authSession.lastLocation;
+        assertEquals(52.231, matched.latitude, 1e-9);
+        assertEquals(40.4, matched.bearing, 0.1);
+        assertEquals(40.4, matched.course, 0.1);
+    }
+}
