@@ -59,6 +59,7 @@ class DriverApp : Application() {
         // The graph's context is the processor, which is built last from the graph's registry.
         val registry = LazyRegistry(AppComponent(Throttle(this, 0), ExtendedRecord(), null))
         registry.appModule = AppModule(this)
+        registry.appModule.updateManagerProvider = ki.b_2.b { appupdate.UpdateManager(this) }
         val args = ProcessorArgs()
         args.overlayController = OverlayControllerImpl()
         args.components = registry
