@@ -26,7 +26,7 @@ public class ExtendedRecord extends app.driver.registration.BasePresenter {
 
     /**
      * Shows in the item list screen: the companies, a tap on one answers it; with none, the notice
-     * that there are none, whose tap answers no company.
+     * that there are none, whose tap answers no company. The screen closes as it answers.
      */
     @Override
     public Object createScreen(app.screen.ScreenContext screenContext) {
@@ -35,6 +35,7 @@ public class ExtendedRecord extends app.driver.registration.BasePresenter {
         lists.TextWithOptional list = (lists.TextWithOptional) activity.itemList.getValue();
         list.setValue(companies != null ? companies : java.util.List.of(activity.getString(com.lanviren.taxi.driver.R.string.SelectCompany_None)));
         list.listener = item -> {
+            refresh();
             result.onSuccess(new screens.CompanyResult(companies != null ? new model.AccountId((String) item) : model.AccountId.EMPTY));
             activity.finish();
         };

@@ -8,14 +8,13 @@ import app.signin.ConflictHolder;
 import model.LoginPair;
 import model.RouteInfo;
 import views.ChangeView;
-import views.ViewBuilder;
 
 /**
  * The panel of the driver's profile details. options are the three switches and the last flag it
  * is opened with, kept for its view; direction is how its pages come in. A contact conflict opens
- * a ChangeView over it.
+ * a ChangeView over it. Closing it is its answer to the step that showed it.
  */
-public class DetailPanel extends ViewBuilder {
+public class DetailPanel extends screen.ActiveScreen {
     public final Context context;
     public final RouteInfo profile;
     public final boolean[] options;
@@ -48,6 +47,12 @@ public class DetailPanel extends ViewBuilder {
     public void close(boolean saved) {
         closed = saved;
         editing = false;
+        result.onSuccess(saved);
+    }
+
+    @Override
+    public void refresh() {
+        closing = true;
     }
 
     public void showStatus(MergeStatus status) {

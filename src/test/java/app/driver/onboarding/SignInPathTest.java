@@ -76,5 +76,14 @@ public class SignInPathTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(companies);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(flow.notificationStep, flow.lifecycle.current);
+        // The user step's details page shows in the personal data form; continue saves and goes on.
+        Activity details = next(shadowOf(companies).getNextStartedActivity(), app.personaldetails.PersonalDataActivity.class);
+        ((TextView) details.findViewById(com.lanviren.taxi.driver.R.id.full_name)).setText("Ann Lee");
+        ((TextView) details.findViewById(com.lanviren.taxi.driver.R.id.email)).setText("ann@example.com");
+        details.findViewById(com.lanviren.taxi.driver.R.id.continue_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(details.isFinishing());
+        assertEquals("ann@example.com", SignInServer.instance.userInfoOf("+12015550123").email);
+        assertEquals(flow.vehicleInfoStep, flow.lifecycle.current);
     }
 }
