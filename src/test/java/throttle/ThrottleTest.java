@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import app.location.LocationProcessor;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ public class ThrottleTest {
         assertFalse(config.fetchDisabled);
         assertTrue(config.realtimeListening);
         assertFalse(throttle.crashlyticsToggle.disabled);
+        assertTrue(FirebaseAnalytics.getInstance(null).collectionEnabled);
         // In-app messaging (10-30 s), Facebook and AppsFlyer (5-15 s), from the bundled LIBRARY_TOGGLE.
         assertEquals(3, throttle.pendingEnables.size());
         ShadowLooper main = shadowOf(Looper.getMainLooper());
@@ -46,6 +48,7 @@ public class ThrottleTest {
         throttle.detach(processor);
         throttle.attach(processor);
         assertTrue(throttle.crashlyticsToggle.disabled);
+        assertFalse(FirebaseAnalytics.getInstance(null).collectionEnabled);
         assertEquals(1, throttle.pendingEnables.size());
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         main.idleFor(Duration.ofMillis(179999));

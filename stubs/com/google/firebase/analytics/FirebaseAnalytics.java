@@ -22,6 +22,13 @@ public final class FirebaseAnalytics {
         events.add(name);
     }
 
+    /** Whether collection is on; the app's throttle switches it. */
+    public boolean collectionEnabled = true;
+
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
+        collectionEnabled = enabled;
+    }
+
     public void setProperty(String name, String value) {
         properties.put(name, value);
     }
