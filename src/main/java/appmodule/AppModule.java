@@ -15,6 +15,9 @@ public class AppModule {
 
     public AppModule(Application application) {
         this.application = application;
+        restrictionsHolder = ki.b_2.b(() -> new restrictions.RestrictionsHolder(application, new core.RestrictionsPreferences(new preferences.PreferenceStore(application.getSharedPreferences("restrictions", 0)))));
+        repositoryProvider = ki.b_2.b(storage.Repository::new);
+        screenContextProvider = () -> new app.screen.ScreenContext(application);
     }
 
     public storage.Repository repository() {

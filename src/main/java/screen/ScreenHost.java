@@ -23,7 +23,9 @@ public class ScreenHost {
 
     public ScreenHost(Context context) {
         this.context = context;
-        notifier = new CallbackNotifier(new AppSession(null, new TextProvider(context)), new NotifyEvent(null), this, 0);
+        // The app's graph, that the screens inject from, goes with their session and state.
+        Object services = context instanceof com.lanviren.taxi.driver.DriverApp ? ((com.lanviren.taxi.driver.DriverApp) context).services : null;
+        notifier = new CallbackNotifier(new AppSession(services, new TextProvider(context)), new NotifyEvent(services), this, 0);
         notifier.state.uiComponents.contextProvider = () -> new app.ui.event.UiContext(context);
     }
 

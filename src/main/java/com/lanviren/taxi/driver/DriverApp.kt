@@ -41,6 +41,8 @@ class DriverApp : Application() {
     lateinit var logUploads: BoolValue
     /** Makes the components of the app's services. */
     val componentWrapper = app.di.ComponentWrapper()
+    /** The graph the presenters inject from: the screens' session and state carry it (ScreenHost). */
+    @JvmField var services: di.component.ServiceProvider? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -60,6 +62,7 @@ class DriverApp : Application() {
         val registry = LazyRegistry(AppComponent(Throttle(this, 0), ExtendedRecord(), null))
         registry.appModule = AppModule(this)
         registry.appModule.updateManagerProvider = ki.b_2.b { appupdate.UpdateManager(this) }
+        services = services(registry)
         val args = ProcessorArgs()
         args.overlayController = OverlayControllerImpl()
         args.components = registry
@@ -96,6 +99,31 @@ class DriverApp : Application() {
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
         })
+    }
+
+    /** Builds the presenters' graph on the registry's parts; the screens' component opens them with the app's navigator. */
+    private fun services(registry: LazyRegistry): di.component.ServiceProvider {
+        val screens = multibind.SetBindings()
+        screens.componentProvider = ki.g_2 { app.screen.factory.AppComponent(ScreenHost.of(this).notifier, Processor.of(this).navigator) }
+        val graph = di.component.ServiceProvider(bootstrap.BootstrapModule(), overrides.OverrideModule(), registry.config, state.SessionState(), provider.AppComponents(), screens)
+        graph.app = registry.appModule
+        graph.app.schedulerProvider = ki.g_2 { registry.mainScheduler.get() }
+        graph.screens = screens
+        val manager = accounts.AccountsManager()
+        graph.accounts = accountmodule.AccountModule()
+        graph.accounts.accountsManager = ki.g_2 { manager }
+        graph.accounts.accountSourceProvider = ki.g_2 { manager.store }
+        val core = di.module.CoreModule()
+        val settings = app.settings.SettingsStore(app.prefs.ObservablePreferences(preferences.PreferenceStore(getSharedPreferences("settings", 0))))
+        val flags = app.settings.FlagStore()
+        core.settingsStoreProvider = ki.g_2 { settings }
+        core.flagStoreProvider = ki.g_2 { flags }
+        core.screenContextProvider = graph.app.screenContextProvider
+        core.promoServiceProvider = ki.g_2 { app.service.PromoService() }
+        graph.core = core
+        graph.coreRef = di.ModuleRef()
+        graph.coreRef.module = core
+        return graph
     }
 
     companion object {
