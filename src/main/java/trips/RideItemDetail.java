@@ -10,6 +10,21 @@ public class RideItemDetail extends rides.RideItem {
     public OrderStatus status;
     public Long updatedAt;
     public final List<StatusChange> statusChanges = new ArrayList<>();
+    /** The ride's key and last snapshot (a RideSnapshot, or null). */
+    public final Info info = new Info();
+    public final State state = new State();
+
+    public Info info() {
+        return info;
+    }
+
+    public static final class Info {
+        public String key;
+    }
+
+    public static final class State {
+        public Object current;
+    }
 
     public OrderStatus getStatus() {
         return status;

@@ -7,7 +7,7 @@ import app.driver.registration.RideInfoPresenter;
 import app.driver.registration.RideSheetPresenter;
 import app.driver.registration.RideStatusPresenter;
 import app.location2.Transition;
-import app.driver.RideItemDetail;
+import trips.RideItemDetail;
 import app.payment2.PaymentDetailsPresenter;
 
 import trips.RideData;
