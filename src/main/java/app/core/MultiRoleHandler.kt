@@ -30,7 +30,7 @@ import javax.crypto.AEADBadTagException
 import keyhandlers.KeysHandler
 import kotlin.coroutines.CoroutineContext
 import listeners.MapMarkerListener
-import logging.Logger
+import app.logging.Logger
 import mac.MacFunction
 import markers.MapMarker
 import markerutil.MarkerHelper
@@ -51,8 +51,8 @@ import values.ValueRequest
  */
 class MultiRoleHandler : MapMarkerListener, Subscriber, ServiceListener, Completer, Observer, KeysListener {
     val kind: Int
-    var secondary: Any? = null
-    var primary: Any? = null
+    @JvmField var secondary: Any? = null
+    @JvmField var primary: Any? = null
 
     constructor(
         kind: Int, primary: Any?, secondary: Any?,

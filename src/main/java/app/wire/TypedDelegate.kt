@@ -429,6 +429,11 @@ class TypedDelegate : m_2, M_2, Ai.c_2, D5.h_2, wi.b_2, com.google.android.gms.c
         delegate = remoteConfig
     }
 
+    /** Kind 27: the remote config's value of a key as text ("" when unset), and when values were last fetched. */
+    fun getString(key: String): String = (delegate as w7.d_2).b()[key]?.toString() ?: ""
+
+    fun getConfigTimestamp(): Long = (delegate as w7.d_2).c().a
+
     override fun accept(value: Any) {
         when (kind) {
             11 -> {
