@@ -1,0 +1,6 @@
+package errors;
+
+/** Takes errors. */
+public interface ErrorSink {
+    void onError(Throwable error);
+}
