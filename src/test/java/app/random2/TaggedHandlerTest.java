@@ -1,0 +1,44 @@
+package app.random2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import appserver.AppServer;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import messages.DriverOffer;
+import messages.Envelope;
+import model.AccountId;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaggedHandlerTest {
+
+    @Test
+    public void driverEventGoesOutWithAccountOfferAndReason() {
+        hub.Hub hub = new hub.Hub(null, new app.events2.EventRouter(new di.component.MessageHandlerRegistry(null)));
+        DriverOffer offer = new DriverOffer();
+        int before = AppServer.instance.driverEvents.size();
+        io.reactivex.rxjava3.core.Observable.wrap(new TaggedHandler(hub, 0)
+                .sendEvent(new rides.RideItemDetail(new offers.Driver.Info(AccountId.of("d-7"))), offer, "too far")).test().assertComplete();
+        Envelope sent = (Envelope) AppServer.instance.driverEvents.get(before);
+        assertEquals(AccountId.of("d-7"), sent.accountId);
+        assertSame(offer, sent.offer);
+        assertEquals("too far", sent.reason);
+    }
+
+    @Test
+    public void driverStatusEventsReachTheAnalyticsOnlyWithACallback() {
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
+        analytics.properties.remove("DRIVER_STATUS");
+        session.Session session = new session.Session();
+        new TaggedHandler(session, 27).accept(new status.StatusEvent());
+        assertTrue(!analytics.properties.containsKey("DRIVER_STATUS"));
+        session.statusCallback = new session.Session.StatusCallback(analytics);
+        new TaggedHandler(session, 27).accept(new status.StatusEvent());
+        assertTrue(analytics.properties.containsKey("DRIVER_STATUS"));
+    }
+}
