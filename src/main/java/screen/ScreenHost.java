@@ -2,7 +2,6 @@ package screen;
 
 import android.content.Context;
 import app.bridge.CallbackNotifier;
-import app.driver.order.NotifyEvent;
 import java.util.LinkedHashMap;
 import permissions.PermissionGate;
 import session.AppSession;
@@ -25,7 +24,13 @@ public class ScreenHost {
         this.context = context;
         // The app's graph, that the screens inject from, goes with their session and state.
         Object services = context instanceof com.lanviren.taxi.driver.DriverApp ? ((com.lanviren.taxi.driver.DriverApp) context).services : null;
-        notifier = new CallbackNotifier(new AppSession(services, new TextProvider(context)), new NotifyEvent(services), this, 0);
+        // The registration flow's state, before the server tells more: a live account with no vehicle or documents, not approved.
+        state.AppState state = new state.AppState(services);
+        state.account = new model.AccountDetail();
+        state.accountStatus = new model.AccountStatus();
+        state.capabilities = new model.PayoutCapabilities();
+        state.documentsState = new app.account.DocumentsState();
+        notifier = new CallbackNotifier(new AppSession(services, new TextProvider(context)), state, this, 0);
         notifier.state.uiComponents.contextProvider = () -> new app.ui.event.UiContext(context);
     }
 

@@ -47,6 +47,7 @@ public class DetailPanel extends screen.ActiveScreen {
     public void close(boolean saved) {
         closed = saved;
         editing = false;
+        refresh();
         result.onSuccess(saved);
     }
 

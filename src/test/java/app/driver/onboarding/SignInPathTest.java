@@ -85,5 +85,8 @@ public class SignInPathTest {
         assertTrue(details.isFinishing());
         assertEquals("ann@example.com", SignInServer.instance.userInfoOf("+12015550123").email);
         assertEquals(flow.vehicleInfoStep, flow.lifecycle.current);
+        // The vehicle step's screen opens for its presenter.
+        next(shadowOf(details).getNextStartedActivity(), com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
+        assertTrue(flow.childManager.child instanceof app.driver.registration.VehicleInfoPresenter);
     }
 }
