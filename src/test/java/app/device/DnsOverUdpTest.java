@@ -1,0 +1,49 @@
+package app.device;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import app.dns.message.DnsResponse;
+import app.dns.record.DnsRecord;
+import app.dnsquery.DnsQuery;
+import app.dnsquery.RecordType;
+import app.endpoint.ServerAddress;
+import app.lookup.LookupClient;
+import io.reactivex.rxjava3.core.Single;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import org.junit.Test;
+
+public class DnsOverUdpTest {
+    @Test
+    public void anAddressQueryIsAnsweredByTheResolverOnThisMachine() throws Exception {
+        byte[] address = {10, 0, 0, 7};
+        try (DatagramSocket resolver = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            // The resolver answers the one question with an A record (name given by pointer).
+            Thread answering = new Thread(() -> {
+                try {
+                    DatagramPacket query = new DatagramPacket(new byte[512], 512);
+                    resolver.receive(query);
+                    byte[] q = Arrays.copyOf(query.getData(), query.getLength());
+                    ByteBuffer reply = ByteBuffer.allocate(q.length + 16).put(q, 0, 2).putShort((short) 0x8180).putShort((short) 1)
+                            .putShort((short) 1).putInt(0).put(q, 12, q.length - 12)
+                            .putShort((short) 0xc00c).putShort((short) 1).putShort((short) 1).putInt(300).putShort((short) 4).put(address);
+                    resolver.send(new DatagramPacket(reply.array(), reply.position(), query.getSocketAddress()));
+                } catch (Exception ignored) {
+                }
+            });
+            answering.start();
+            LookupClient client = new LookupClient(new ServerAddress("localhost", resolver.getLocalPort()), 5000L);
+            Object reply = ((Single<?>) new TaskDispatcher(15, client, new DnsQuery("api.taxi.example", RecordType.A, null)).get()).blockingGet();
+            answering.join();
+            DnsResponse response = (DnsResponse) reply;
+            assertEquals(1, response.status);
+            DnsRecord record = (DnsRecord) response.answers.get(0);
+            assertEquals(RecordType.A.code, record.type);
+            assertArrayEquals(address, record.data);
+        }
+    }
+}
