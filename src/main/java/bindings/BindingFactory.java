@@ -7,7 +7,7 @@ import app.services.ServiceProvider;
 import bootstrap.BootstrapModule;
 import ki.g_2;
 
-/** Creates the server API service of its kind: orders (19, 21, 25), accounts (23, 27, 29), dispatch events (24); other kinds hand on their source. */
+/** Creates the server API service of its kind: orders (19, 21, 25), accounts (23, 27, 29), dispatch events (24), event subscriptions on the source's message registry (18, 20); other kinds hand on their source. */
 public final class BindingFactory implements ServiceProvider {
     public final ki.g_2 source;
     public final int kind;
@@ -18,6 +18,7 @@ public final class BindingFactory implements ServiceProvider {
             case 19: case 21: case 25: return new OrderApi();
             case 23: case 27: case 29: return new AccountApi();
             case 24: return new EventDispatcher();
+            case 18: case 20: return new app.events2.EventSubscriptions((di.component.MessageHandlerRegistry) source.get(), kind == 18 ? 1 : 0);
             default: return source.get();
         }
     }

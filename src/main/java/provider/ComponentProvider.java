@@ -16,7 +16,8 @@ public final class ComponentProvider implements ki.c_2 {
             case 8: return new DataClient(new HttpSettings());
             case 10: return new AppResources();
             case 11: return new BoolValue();
-            default: return component.context;
+            // The app builds its component before the processor, which is then the graph's context.
+            default: return component.context != null ? component.context : app.location.LocationProcessor.instance;
         }
     }
 }

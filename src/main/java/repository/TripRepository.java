@@ -1,4 +1,5 @@
 package repository;
 
-public class TripRepository {
+/** The driver's trips and their messages: it counts the unread ones (the side menu's badge). */
+public class TripRepository extends app.messages.MessageCounter {
 }

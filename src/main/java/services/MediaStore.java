@@ -1,5 +1,5 @@
 package services;
 
-/** The app's stored media. */
-public class MediaStore {
+/** The app's stored media, with the feature flags the server turned on (the side menu reads them). */
+public class MediaStore extends app.flags.FlagsSource {
 }

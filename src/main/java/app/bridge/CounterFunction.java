@@ -1,6 +1,6 @@
 package app.bridge;
 
-/** Maps a counter's value by kind: 13 gives the unread count as an Integer (none is 0). */
+/** Maps a counter's value by kind: 13 gives the unread count as a stream of one Integer (none is 0), as the side menu switches to it. */
 public final class CounterFunction implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
 
@@ -10,6 +10,6 @@ public final class CounterFunction implements io.reactivex.rxjava3.functions.Fun
 
     @Override
     public Object apply(Object value) {
-        return value instanceof Number ? ((Number) value).intValue() : 0;
+        return Qi.m_2.o(value instanceof Number ? ((Number) value).intValue() : 0);
     }
 }

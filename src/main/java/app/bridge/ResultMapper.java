@@ -191,6 +191,9 @@ public final class ResultMapper implements Ti.h_2, Ti.i_2, ValueBinder, Ti.c_2, 
             return (Entry)((Optional)it).get();
          case 26:
             return ((DetailsHolder)it).details;
+         case 10:
+            // Whether any of the driver's messages are unread (the side menu's badge).
+            return (Integer)it > 0;
          case 9:
             // Whether the server has a floating promo.
             return ((Optional)it).isPresent();

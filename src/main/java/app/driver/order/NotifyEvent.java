@@ -83,9 +83,9 @@ public class NotifyEvent<P> extends ConfigSource {
         this.component = component;
     }
 
-    /** The app's services, as the provider graph reads them. */
-    public P adManager() {
-        return component;
+    /** The server messages' handler registry, that the provider graph builds the server's services on (MiscProvider 21 reads it so). */
+    public di.component.MessageHandlerRegistry adManager() {
+        return handlerRegistry;
     }
 
     /** The newest page of transactions kept in memory, newest first; empty when none is kept. */

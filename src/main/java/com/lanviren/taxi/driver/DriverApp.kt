@@ -34,6 +34,7 @@ import java.io.File
 import overlayimpl.OverlayControllerImpl
 import resources.ResourceProvider
 import screen.ScreenHost
+import services.MediaStore
 
 /** The application object that Android creates first, before the launcher activity: it builds the program's graph once. */
 class DriverApp : Application() {
@@ -69,6 +70,8 @@ class DriverApp : Application() {
         args.resourceProvider = ResourceProvider()
         args.plugins = arrayListOf<Any>(throttle.ThrottleManager())
         val notifier = ScreenHost.of(this).notifier
+        // The server messages' handlers, that the graph's event subscriptions register on.
+        notifier.state.handlerRegistry = di.component.MessageHandlerRegistry(notifier.state)
         val processor = LocationProcessor(notifier, args)
         // Its plugins (the SDK throttle) attach as it starts.
         processor.start()
@@ -105,7 +108,9 @@ class DriverApp : Application() {
     private fun services(registry: LazyRegistry): di.component.ServiceProvider {
         val screens = multibind.SetBindings()
         screens.componentProvider = ki.g_2 { app.screen.factory.AppComponent(ScreenHost.of(this).notifier, Processor.of(this).navigator) }
-        val graph = di.component.ServiceProvider(bootstrap.BootstrapModule(), overrides.OverrideModule(), registry.config, state.SessionState(), provider.AppComponents(), screens)
+        val loaders = provider.AppComponents()
+        loaders.mediaLoader = ki.b_2.b { MediaStore() }
+        val graph = di.component.ServiceProvider(bootstrap.BootstrapModule(), overrides.OverrideModule(), registry.config, state.SessionState(), loaders, screens)
         graph.app = registry.appModule
         graph.app.schedulerProvider = ki.g_2 { registry.mainScheduler.get() }
         graph.screens = screens

@@ -4,7 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import app.driver.registration.SideMenuItem;
+import app.driver.registration.SideMenuPresenter;
+import app.messages.MessageCounter;
+import app.screen.ScreenContext;
+import app.sidemenu.SideMenuViewBuilder;
 import app.databinding.PromoFloatingBinding;
 import com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity;
 import com.lanviren.taxi.driver.view.DriverBubblePromoActivity;
@@ -24,7 +33,7 @@ public class DriverAppTest {
         return (B) ((ScreenPresenter) ((ScreenActivity) activity).ui).binding;
     }
 
-    /** Screens opened on their own inject from the graph the app built: the restrictions list, the server's promo. */
+    /** Screens opened on their own inject from the graph the app built: the restrictions list, the server's promo, the side menu. */
     @Test
     public void screensInjectFromTheAppsGraph() {
         DriverApp app = (DriverApp) RuntimeEnvironment.getApplication();
@@ -34,5 +43,12 @@ public class DriverAppTest {
         appserver.AppServer.instance.promos.put("PROMO_FLOATING_BUTTON", new String[] {"Bonus", "Drive more"});
         PromoFloatingBinding promo = binding(Robolectric.setupActivity(DriverBubblePromoActivity.class));
         assertEquals(View.VISIBLE, promo.root.getVisibility());
+        // The side menu: its unread badge follows the graph's messages.
+        ScreenHost.of(app).notifier.state.menuEntries.put(SideMenuItem.NOTIFICATIONS, SideMenuItem.NOTIFICATIONS);
+        SideMenuPresenter menu = new SideMenuPresenter(ScreenHost.of(app).notifier);
+        SideMenuViewBuilder view = (SideMenuViewBuilder) menu.open(new ScreenContext(app));
+        ((MessageCounter) app.services.messaging().a).count.onNext(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("NOTIFICATIONS (new)", ((TextView) view.binding.root.getChildAt(0)).getText().toString());
     }
 }
