@@ -22,6 +22,15 @@ public class Logger {
         Log.i(tag, message, error);
     }
 
+    public static Logger forClass(Class<?> owner) {
+        return create(owner);
+    }
+
+    /** Whether lines of the level are written. */
+    public boolean isEnabled(levels.LogLevel level) {
+        return Log.isLoggable(tag, new int[] {Log.VERBOSE, Log.DEBUG, Log.INFO, Log.WARN, Log.ERROR}[level.ordinal()]);
+    }
+
     public static Logger get(Class<?> owner) {
         return create(owner);
     }

@@ -12,6 +12,17 @@ public final class PayloadSerializer {
     private PayloadSerializer() {
     }
 
+    /** The items as text, each through the transform, between separators. */
+    public static String join(Iterable<?> items, String separator, kotlin.jvm.functions.Function1<Object, CharSequence> transform) {
+        StringBuilder text = new StringBuilder();
+        String between = "";
+        for (Object item : items) {
+            text.append(between).append(transform.invoke(item));
+            between = separator;
+        }
+        return text.toString();
+    }
+
     /** A request body as a JSON object of its public fields; null fields are left out. */
     public static String serialize(Object body) throws IOException {
         JSONObject json = new JSONObject();

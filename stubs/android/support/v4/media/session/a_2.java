@@ -8,6 +8,14 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** An indexed source's entries from the current one (entry, at index), at most num of them (null: all). */
+    public static java.util.List<Object> e(state.IndexedSource source, Integer num, int index, Object entry) {
+        java.util.List<Object> out = new java.util.ArrayList<>();
+        out.add(entry);
+        for (int i = index + 1; i < source.data.size() && (num == null || out.size() < num); i++) out.add(source.data.get(i));
+        return out;
+    }
+
     /** A price written in the locale's currency format. */
     public static String u(model.PriceValue price, java.util.Locale locale) {
         java.text.NumberFormat format = java.text.NumberFormat.getCurrencyInstance(locale);

@@ -1,0 +1,4 @@
+package tables
+
+/** Stand-in for a database library's owner of its tables. */
+class TableOwner
