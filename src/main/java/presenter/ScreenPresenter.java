@@ -64,6 +64,8 @@ public abstract class ScreenPresenter extends screen.Screen<Object> {
     public void finishRegistration(boolean completed) {
         this.completed = completed;
         finish();
+        // The step that showed this screen takes the screen as its answer.
+        result.onSuccess(this);
     }
 
     /**

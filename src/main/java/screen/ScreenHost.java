@@ -26,6 +26,7 @@ public class ScreenHost {
         Object services = context instanceof com.lanviren.taxi.driver.DriverApp ? ((com.lanviren.taxi.driver.DriverApp) context).services : null;
         // The registration flow's state, before the server tells more: a live account with no vehicle or documents, not approved.
         state.AppState state = new state.AppState(services);
+        state.services = (di.component.ServiceProvider) services;
         state.account = new model.AccountDetail();
         state.accountStatus = new model.AccountStatus();
         state.capabilities = new model.PayoutCapabilities();

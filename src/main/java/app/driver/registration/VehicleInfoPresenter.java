@@ -58,8 +58,6 @@ import java.util.Date;
 import java.util.List;
 
 public final class VehicleInfoPresenter extends ScreenPresenter {
-   /** Whether the vehicle step finished with the vehicle saved (finishRegistration). */
-   public boolean completed;
    public Clock clock;
    public VehicleFormPresenter formPresenter;
    public HelpFlow helpFlow;

@@ -86,7 +86,14 @@ public class SignInPathTest {
         assertEquals("ann@example.com", SignInServer.instance.userInfoOf("+12015550123").email);
         assertEquals(flow.vehicleInfoStep, flow.lifecycle.current);
         // The vehicle step's screen opens for its presenter.
-        next(shadowOf(details).getNextStartedActivity(), com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
-        assertTrue(flow.childManager.child instanceof app.driver.registration.VehicleInfoPresenter);
+        com.lanviren.taxi.driver.view.DriverVehicleInfoActivity vehicle = (com.lanviren.taxi.driver.view.DriverVehicleInfoActivity) next(shadowOf(details).getNextStartedActivity(), com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
+        app.driver.registration.VehicleInfoPresenter vehicleForm = (app.driver.registration.VehicleInfoPresenter) flow.childManager.child;
+        // The driver's vehicle, as the form tells it, is saved with the account; the step is done.
+        String[][] typed = {{"MODEL_CHANGED", "Corolla"}, {"COLOR_CHANGED", "White"}, {"YEAR_CHANGED", "2020"}, {"PASSENGER_NUMBER_CHANGED", "4"}, {"PLATE_NUMBER_CHANGED", "B 123"}, {"SAVE", null}};
+        for (String[] t : typed) vehicleForm.onUiEvent(new actions.VehicleActionEvent(actions.VehicleAction.valueOf(t[0]), t[1]));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Corolla", ((model.AccountDetail) ((state.AppState) flow.getState()).account).vehicle.model);
+        // No documents are asked for: the flow goes on to the registration's success.
+        assertEquals(flow.finalStep, flow.lifecycle.current);
     }
 }

@@ -126,6 +126,14 @@ class DriverApp : Application() {
         core.screenContextProvider = graph.app.screenContextProvider
         core.promoServiceProvider = ki.g_2 { app.service.PromoService() }
         graph.core = core
+        // The registration screens' parts: the device clock and the app's view context, and the help pages.
+        graph.appComponent = di.AppComponent(appserver.PaymentServer.instance, this)
+        graph.appComponent.clockProvider = ki.g_2 { util.Clock() }
+        graph.appComponent.viewContextProvider = ki.g_2 { ui.ViewContext(this) }
+        val help = help.HelpFlow()
+        help.context = this
+        graph.helpComponent = di.HelpComponent()
+        graph.helpComponent.helpFlowProvider = ki.g_2 { help }
         graph.coreRef = di.ModuleRef()
         graph.coreRef.module = core
         return graph
