@@ -1,11 +1,13 @@
 package app.random2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import appserver.AppServer;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import java.util.List;
 import messages.DriverOffer;
 import messages.Envelope;
 import model.AccountId;
@@ -40,5 +42,17 @@ public class TaggedHandlerTest {
         session.statusCallback = new session.Session.StatusCallback(analytics);
         new TaggedHandler(session, 27).accept(new status.StatusEvent());
         assertTrue(analytics.properties.containsKey("DRIVER_STATUS"));
+    }
+
+    @Test
+    public void echConfigReadsHostsFirstThenPointedHostsAndNoKeysGiveNone() throws Exception {
+        List<String> notes = new java.util.ArrayList<>();
+        TaggedHandler parser = new TaggedHandler((reporting.Reporter) notes::add, 11);
+        tls.TlsConfig ech = parser.parseEchConfig(new config.Config(new org.json.JSONObject(
+                "{\"by_dns_host_list\":[\"a.test\"],\"by_dns_host_list_pointers\":[\"b.test\",3],\"by_dns\":\"true\"}")));
+        assertEquals(List.of("a.test", "b.test"), ech.hostList);
+        assertTrue(ech.byDns);
+        assertEquals(1, notes.size());
+        assertNull(parser.parseEchConfig(new config.Config(new org.json.JSONObject("{}"))));
     }
 }
