@@ -21,15 +21,15 @@ public final class ChildManager {
         controllers.ScreenController made = (controllers.ScreenController) supplier.get();
         child = made;
         if (!(made instanceof Presenter)) {
-            // A page of another kind shows itself (the navigating consumers open it by the id it is
-            // kept under); a screen gives its answer, others none.
+            // A page of another kind shows itself; a screen gives its answer, others none. The
+            // navigating consumers open a page or presenter by the id it is kept under.
             setup.accept(setup instanceof app.driver.bindings.ViewEventConsumer ? screen.ScreenHost.of(parent.context).register(made) : made);
             return Qi.h_2.from(made instanceof screen.ActiveScreen ? ((screen.ActiveScreen) made).result : io.reactivex.rxjava3.core.Maybe.never());
         }
         Presenter shown = (Presenter) made;
         shown.parent = parent;
         if (shown.processor == null) shown.processor = parent.processor;
-        setup.accept(shown);
+        setup.accept(setup instanceof app.driver.bindings.ViewEventConsumer ? screen.ScreenHost.of(parent.context).register(shown) : shown);
         return Qi.h_2.from(shown.result);
     }
 

@@ -39,7 +39,7 @@ public class SignInPathTest {
     }
 
     @Test
-    public void aDriverSignsInWithTheSmsCodeAndChoosesProfileAndCompany() {
+    public void aDriverSignsInAndGoesThroughTheRegistrationToItsEnd() {
         SignInServer.instance.companies.put("+12015550123", List.of("City Cabs", "Night Rides"));
         SignInServer.instance.profiles.put("+12015550123", List.of(new SignInServer.Profile("Van", true), new SignInServer.Profile("Sedan", false)));
         Robolectric.buildActivity(DriverLauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
@@ -95,5 +95,11 @@ public class SignInPathTest {
         assertEquals("Corolla", ((model.AccountDetail) ((state.AppState) flow.getState()).account).vehicle.model);
         // No documents are asked for: the flow goes on to the registration's success.
         assertEquals(flow.finalStep, flow.lifecycle.current);
+        // Registration complete: continue ends the flow (background tracking is allowed too).
+        Activity done = next(shadowOf(vehicle).getNextStartedActivity(), com.lanviren.taxi.newdriver.view.DriverRegistrationCompletedActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        done.findViewById(com.lanviren.taxi.newdriver.R.id.registration_completed_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.isFinishing() && flow.lifecycle.finished);
     }
 }
