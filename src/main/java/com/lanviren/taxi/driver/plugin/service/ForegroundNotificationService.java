@@ -37,6 +37,8 @@ public class ForegroundNotificationService extends Service {
                 .setContentIntent(PendingIntent.getActivity(this, 0, launch, PendingIntent.FLAG_IMMUTABLE))
                 .build();
         startForeground(NOTIFICATION_ID, notification);
+        // The service's component starts once the service is up (DispatchTask kind 28).
+        new android.os.Handler(getMainLooper()).post(new app.tasks2.DispatchTask(this, 28));
     }
 
     @Override
