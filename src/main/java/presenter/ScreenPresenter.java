@@ -50,6 +50,14 @@ public abstract class ScreenPresenter extends screen.Screen<Object> {
 
     public abstract ScreenView createView(ViewContext context);
 
+    /** The step's screen shows the view its createView builds, bound to the screen it opens in. */
+    @Override
+    public Object createScreen(app.screen.ScreenContext screenContext) {
+        ScreenView built = createView(new ViewContext(screenContext.context));
+        if (built instanceof presenters.BasePresenter) ((presenters.BasePresenter) built).attach(screenContext.context);
+        return built instanceof screen.ScreenUi ? built : null;
+    }
+
     public Theme getTheme() {
         return defaultTheme;
     }

@@ -85,9 +85,10 @@ public class SignInPathTest {
         assertTrue(details.isFinishing());
         assertEquals("ann@example.com", SignInServer.instance.userInfoOf("+12015550123").email);
         assertEquals(flow.vehicleInfoStep, flow.lifecycle.current);
-        // The vehicle step's screen opens for its presenter.
+        // The vehicle step's screen opens for its presenter, whose form (createView) is bound to its fields.
         com.lanviren.taxi.driver.view.DriverVehicleInfoActivity vehicle = (com.lanviren.taxi.driver.view.DriverVehicleInfoActivity) next(shadowOf(details).getNextStartedActivity(), com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
         app.driver.registration.VehicleInfoPresenter vehicleForm = (app.driver.registration.VehicleInfoPresenter) flow.childManager.child;
+        assertEquals(vehicle, vehicleForm.formPresenter.screen);
         // The driver's vehicle, as the form tells it, is saved with the account; the step is done.
         String[][] typed = {{"MODEL_CHANGED", "Corolla"}, {"COLOR_CHANGED", "White"}, {"YEAR_CHANGED", "2020"}, {"PASSENGER_NUMBER_CHANGED", "4"}, {"PLATE_NUMBER_CHANGED", "B 123"}, {"SAVE", null}};
         for (String[] t : typed) vehicleForm.onUiEvent(new actions.VehicleActionEvent(actions.VehicleAction.valueOf(t[0]), t[1]));
