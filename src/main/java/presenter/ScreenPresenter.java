@@ -54,7 +54,15 @@ public abstract class ScreenPresenter extends screen.Screen<Object> {
     @Override
     public Object createScreen(app.screen.ScreenContext screenContext) {
         ScreenView built = createView(new ViewContext(screenContext.context));
-        if (built instanceof presenters.BasePresenter) ((presenters.BasePresenter) built).attach(screenContext.context);
+        if (built instanceof presenters.BasePresenter) {
+            presenters.BasePresenter form = (presenters.BasePresenter) built;
+            form.attach(screenContext.context);
+            // What the driver does on the form comes to onUiEvent as this screen's event.
+            disposables.d(form.actions.subscribe(action -> {
+                UiEvent event = viewFactory == null ? null : viewFactory.apply(action);
+                if (event != null) onUiEvent(event);
+            }));
+        }
         return built instanceof screen.ScreenUi ? built : null;
     }
 

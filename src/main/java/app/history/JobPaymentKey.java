@@ -1,5 +1,5 @@
 package app.history;
 
-/** The keys of the JobPayment view. */
-public enum JobPaymentKey {
+/** The keys of ActionBinder kind 25: what the driver did on the vehicle form (forms.FormAction). */
+public interface JobPaymentKey {
 }

@@ -5,6 +5,6 @@ import app.viewstate.StateUpdate;
 /** A value for the JobPayment view. */
 public final class JobPaymentUpdate extends StateUpdate {
     public JobPaymentUpdate(JobPaymentKey key, Object value) {
-        super(key, value);
+        super((Enum) key, value);
     }
 }

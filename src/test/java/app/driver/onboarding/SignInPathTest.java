@@ -85,13 +85,13 @@ public class SignInPathTest {
         assertTrue(details.isFinishing());
         assertEquals("ann@example.com", SignInServer.instance.userInfoOf("+12015550123").email);
         assertEquals(flow.vehicleInfoStep, flow.lifecycle.current);
-        // The vehicle step's screen opens for its presenter, whose form (createView) is bound to its fields.
+        // The vehicle step's screen opens for its presenter, which shows its form (createView) in it.
         com.lanviren.taxi.driver.view.DriverVehicleInfoActivity vehicle = (com.lanviren.taxi.driver.view.DriverVehicleInfoActivity) next(shadowOf(details).getNextStartedActivity(), com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
-        app.driver.registration.VehicleInfoPresenter vehicleForm = (app.driver.registration.VehicleInfoPresenter) flow.childManager.child;
-        assertEquals(vehicle, vehicleForm.formPresenter.screen);
-        // The driver's vehicle, as the form tells it, is saved with the account; the step is done.
-        String[][] typed = {{"MODEL_CHANGED", "Corolla"}, {"COLOR_CHANGED", "White"}, {"YEAR_CHANGED", "2020"}, {"PASSENGER_NUMBER_CHANGED", "4"}, {"PLATE_NUMBER_CHANGED", "B 123"}, {"SAVE", null}};
-        for (String[] t : typed) vehicleForm.onUiEvent(new actions.VehicleActionEvent(actions.VehicleAction.valueOf(t[0]), t[1]));
+        // The driver's vehicle, as typed in the screen's fields, is saved with the account; the step is done.
+        int[] fields = {app.driver.R.id.vehicleModel, app.driver.R.id.vehicleColor, app.driver.R.id.vehicleYear, app.driver.R.id.vehicleSeats, app.driver.R.id.vehiclePlateNumber};
+        String[] typed = {"Corolla", "White", "2020", "4", "B 123"};
+        for (int i = 0; i < fields.length; i++) ((TextView) vehicle.findViewById(fields[i])).setText(typed[i]);
+        vehicle.findViewById(app.driver.R.id.save_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Corolla", ((model.AccountDetail) ((state.AppState) flow.getState()).account).vehicle.model);
         // No documents are asked for: the flow goes on to the registration's success.
