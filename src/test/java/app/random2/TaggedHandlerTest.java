@@ -55,4 +55,16 @@ public class TaggedHandlerTest {
         assertEquals(1, notes.size());
         assertNull(parser.parseEchConfig(new config.Config(new org.json.JSONObject("{}"))));
     }
+
+    @Test
+    public void resolverOptionsTakeTheGivenKeysAndNoKeysGiveNone() throws Exception {
+        TaggedHandler parser = new TaggedHandler(new measurement.Throttle(), 10);
+        app.config.OptionsScheme options = (app.config.OptionsScheme) parser.convert(new config.Config(new org.json.JSONObject(
+                "{\"resolving_max_count\":3,\"resolved_max_count\":\"8\",\"cachable\":\"TRUE\",\"throttle_config\":{}}")));
+        assertEquals(3, options.minBackoff);
+        assertEquals(8, options.maxBackoff);
+        assertTrue(options.enabled && !options.verbose && options.policy != null);
+        assertNull(options.override);
+        assertNull(parser.convert(new config.Config(new org.json.JSONObject("{}"))));
+    }
 }
