@@ -47,6 +47,10 @@ public final class ServerTransport implements SendFlow.Transport {
                 reply.profileInfo.profiles.add(new app.model.ProfileEntry(new AccountId(profile.name)));
                 reply.profileInfo.locked |= profile.locked;
             }
+            for (SignInServer.Document document : SignInServer.instance.documentsOf(contact)) {
+                reply.documents.add(new app.model.PaymentRecord(document.id, null, !document.required));
+                if (document.status != SignInServer.Document.Status.MISSING) reply.uploadedDocuments.put(document.id, document);
+            }
             return reply;
         }
         if (request instanceof LogoutRequest) {

@@ -40,6 +40,44 @@ public class SignInPathTest {
 
     @Test
     public void aDriverSignsInAndGoesThroughTheRegistrationToItsEnd() {
+        Activity vehicle = signInAndSaveTheVehicle();
+        DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
+        // No documents are asked for: the flow goes on to the registration's success.
+        assertEquals(flow.finalStep, flow.lifecycle.current);
+        // Registration complete: continue ends the flow (background tracking is allowed too).
+        Activity done = next(shadowOf(vehicle).getNextStartedActivity(), com.lanviren.taxi.newdriver.view.DriverRegistrationCompletedActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        done.findViewById(com.lanviren.taxi.newdriver.R.id.registration_completed_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.isFinishing() && flow.lifecycle.finished);
+    }
+
+    @org.junit.After
+    public void forgetTheDocuments() {
+        SignInServer.instance.documents.clear();
+    }
+
+    @Test
+    public void aRequiredDocumentNotUploadedStopsTheFlowAtTheDocuments() {
+        SignInServer.instance.documents.put("+12015550123", List.of(new SignInServer.Document("license", "Driver's license", true, true)));
+        Activity vehicle = signInAndSaveTheVehicle();
+        DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
+        // The required licence is not uploaded: the flow stops at the documents step.
+        assertEquals(flow.tutorialStep, flow.lifecycle.current);
+        // Its screen opens through the navigator; the licence photo from the camera is saved and done completes the step.
+        com.lanviren.taxi.driver.view.DriverDocumentsActivity documents = (com.lanviren.taxi.driver.view.DriverDocumentsActivity) next(shadowOf(vehicle).getNextStartedActivity(), com.lanviren.taxi.driver.view.DriverDocumentsActivity.class);
+        documents.recyclerView.getChildAt(0).performClick();
+        shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
+        shadowOf(documents).receiveResult(shadowOf(documents).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)));
+        assertEquals(SignInServer.Document.Status.UPLOADED, SignInServer.instance.documentsOf("+12015550123").get(0).status);
+        documents.rightButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(documents.isFinishing());
+        assertEquals(flow.finalStep, flow.lifecycle.current);
+    }
+
+    /** From the launcher through sign-in, profile, company, permissions and details to the saved vehicle; gives the vehicle screen. */
+    static Activity signInAndSaveTheVehicle() {
         SignInServer.instance.companies.put("+12015550123", List.of("City Cabs", "Night Rides"));
         SignInServer.instance.profiles.put("+12015550123", List.of(new SignInServer.Profile("Van", true), new SignInServer.Profile("Sedan", false)));
         Robolectric.buildActivity(DriverLauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
@@ -94,13 +132,6 @@ public class SignInPathTest {
         vehicle.findViewById(app.driver.R.id.save_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Corolla", ((model.AccountDetail) ((state.AppState) flow.getState()).account).vehicle.model);
-        // No documents are asked for: the flow goes on to the registration's success.
-        assertEquals(flow.finalStep, flow.lifecycle.current);
-        // Registration complete: continue ends the flow (background tracking is allowed too).
-        Activity done = next(shadowOf(vehicle).getNextStartedActivity(), com.lanviren.taxi.newdriver.view.DriverRegistrationCompletedActivity.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        done.findViewById(com.lanviren.taxi.newdriver.R.id.registration_completed_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.isFinishing() && flow.lifecycle.finished);
+        return vehicle;
     }
 }

@@ -103,6 +103,14 @@ public class DriverDocumentsActivity extends BaseMvpActivity<DocumentsPresenter,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Opened by the documents step for its presenter (kept under its "controller_id"): the signed-in
+        // account's documents, saved to the server; done completes the step.
+        Object step = screen.ScreenHost.of(this).controllers.get(getIntent().getIntExtra("controller_id", -1));
+        if (callback == null && step instanceof app.ui.presenter.DriverRegistrationPresenter) {
+            app.ui.presenter.DriverRegistrationPresenter presenter = (app.ui.presenter.DriverRegistrationPresenter) step;
+            String account = appserver.SignInServer.instance.accountOf(app.location.LocationProcessor.instance.session.userToken.value);
+            callback = new documents.DocumentsModel(appserver.SignInServer.instance, account, () -> { presenter.rightToLeft = true; presenter.finish(presenter); });
+        }
 
         ContentViews.setContent(this, R.layout.documents);
         ActivityDecor.apply(this);
