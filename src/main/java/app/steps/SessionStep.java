@@ -25,9 +25,11 @@ public final class SessionStep implements Ti.f_2, Ti.h_2 {
             case 1:
                 session.accessToken = ((SignInReply) value).accessToken;
                 session.profileInfo = ((SignInReply) value).profileInfo;
-                // The account's documents go to the screens' state, where the documents step reads them.
-                ((app.account.PayoutCapabilities) session.notifyEvent.capabilities).documents = ((SignInReply) value).documents;
-                session.notifyEvent.uploadedDocuments.putAll(((SignInReply) value).uploadedDocuments);
+                // The account's documents go to the screens' state (if the session has one), where the documents step reads them.
+                if (session.notifyEvent != null) {
+                    ((app.account.PayoutCapabilities) session.notifyEvent.capabilities).documents = ((SignInReply) value).documents;
+                    session.notifyEvent.uploadedDocuments.putAll(((SignInReply) value).uploadedDocuments);
+                }
                 session.needsLogin = false;
                 session.publishState(ConnectionState.SignedIn);
                 return;
