@@ -10,8 +10,9 @@ public final class AppGraph {
         /** The notifier the app's first screens are built with. */
         public CallbackNotifier root;
 
+        /** The app's screens' component: it opens screens with the app's notifier and navigator. */
         public AppComponent createComponent() {
-            return new AppComponent(root, null);
+            return com.lanviren.taxi.driver.DriverApp.Companion.getCurrent().services.screens.createComponent();
         }
     }
 }

@@ -21,8 +21,9 @@ class DriverRegistrationCompletedActivity : BaseActivity(), RegistrationListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityLayouts.setContentLayout(this, R.layout.activity_driver_registration_completed)
-        // The success panel this screen was opened for (kept under its "controller_id") takes its buttons.
+        // The success panel this screen was opened for (kept under its "controller_id") builds its view and takes its buttons.
         val panel = screen.ScreenHost.of(this).controllers[intent.getIntExtra("controller_id", -1)] as? app.driver.onboarding.RegistrationSuccessScreen ?: return
+        panel.initView()
         (buttonViewModel as android.view.View).setOnClickListener { panel.onEvent(app.driver.success.SuccessEvent(app.driver.success.SuccessAction.CONTINUE)); finish() }
         (footerViewModel as android.view.View).setOnClickListener { panel.onEvent(app.driver.success.SuccessEvent(app.driver.success.SuccessAction.CONTACT_US)) }
     }
