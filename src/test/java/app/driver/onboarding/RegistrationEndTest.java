@@ -35,4 +35,21 @@ public class RegistrationEndTest {
         assertEquals("true", flow.locationProcessor.preferences.get("DEMO_MODE_STEP_WAS_SHOWN"));
         assertTrue(flow.tracingStep.isComplete());
     }
+
+    @Test
+    public void logoutDropsTheSessionAndCloseEndsTheStep() {
+        Activity vehicle = SignInPathTest.signInAndSaveTheVehicle();
+        DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
+        Activity done = SignInPathTest.next(shadowOf(vehicle).getNextStartedActivity(), DriverRegistrationCompletedActivity.class);
+        RegistrationSuccessScreen panel = (RegistrationSuccessScreen) screen.ScreenHost.of(done).controllers.get(done.getIntent().getIntExtra("controller_id", -1));
+        app.session.AppSessionManager session = (app.session.AppSessionManager) flow.locationProcessor.session;
+        // Logout: the credentials and the session's tokens are dropped and the session asks for a login.
+        panel.onEvent(new app.driver.success.SuccessEvent(app.driver.success.SuccessAction.LOGOUT));
+        assertTrue(flow.locationProcessor.credentialsHolder.credentials == null && session.accessToken == null && session.needsLogin);
+        // Close: for a driver that is not NOT_ACTIVATED the panel closes and its step is complete.
+        assertFalse(panel.activationState == app.model.ActivationStatus.NOT_ACTIVATED);
+        panel.onEvent(new app.driver.success.SuccessEvent(app.driver.success.SuccessAction.CLOSE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(flow.finalStep.isFinished());
+    }
 }

@@ -83,6 +83,7 @@ class DriverApp : Application() {
         session.httpRequest = HttpRequest(null)
         session.httpRequest.settings = SettingsFetchTask(InstallationIdProvider(KeyValueStore(getSharedPreferences("install", 0))))
         session.taskQueue = TaskQueue(session.scheduler)
+        session.cache = app.support.Cache()
         // A driver signed in before signs the session in with the stored account token.
         session.userToken = AccountId.of(Processor.of(this).session.token)
         ViewEventConsumer(session, 19).accept(ArrayList<Any?>())
