@@ -1,5 +1,5 @@
 package data;
 
 /** What the device keeps of its registration. */
-public class DeviceStore {
+public class DeviceStore extends services.DeviceInfo {
 }

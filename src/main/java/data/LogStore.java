@@ -1,5 +1,5 @@
 package data;
 
 /** The device's log of payment steps. */
-public class LogStore {
+public class LogStore extends services.LogSink {
 }

@@ -91,12 +91,14 @@ public final class PaymentProcessingScreen extends BasePresenter {
     public final logging.Logger logger = logging.Logger.create(PaymentProcessingScreen.class);
 
     /**
-     * The constructor reads screenModel and orderRepository right after super(), so both must
-     * already be set by then. prefilledAmount may be null. When it is given, the stored payment
+     * The constructor reads screenModel and orderRepository right after super(), so it injects
+     * them first (the screen is then created once). prefilledAmount may be null. When it is given, the stored payment
      * order id and key are cleared before the processing dialog opens with that amount.
      */
     public PaymentProcessingScreen(CallbackNotifier clientConfig, PendingPayment prefilledAmount) {
         super(clientConfig);
+        created = true;
+        onCreate();
         this.behavior = new TypedBiFunction(19);
         NotifyEvent event = this.state();
         // The store starts from the payouts already pending in the state. Later add and remove

@@ -8,6 +8,7 @@ import uk.VoidResult
 import android.os.Bundle
 import processing.Processor
 import app.core.BoolValue
+import core.PreferenceStore as OrderPreferences
 import app.core.ExtendedRecord
 import app.core.LazyRegistry
 import app.core.LogManager
@@ -35,6 +36,7 @@ import overlayimpl.OverlayControllerImpl
 import resources.ResourceProvider
 import screen.ScreenHost
 import services.MediaStore
+import services.TextResources
 
 /** The application object that Android creates first, before the launcher activity: it builds the program's graph once. */
 class DriverApp : Application() {
@@ -137,6 +139,30 @@ class DriverApp : Application() {
         graph.helpComponent.helpFlowProvider = ki.g_2 { help }
         graph.coreRef = di.ModuleRef()
         graph.coreRef.module = core
+        // The payment screens' parts: the stores on the device, the saved cards and the payment server's fetchers.
+        val server = appserver.PaymentServer.instance
+        val handlers = ki.b_2.b { HashSet<Any>() }
+        screens.setProvider = handlers
+        loaders.textLoader = ki.b_2.b { TextResources() }
+        loaders.deviceLoader = ki.b_2.b { data.DeviceStore() }
+        loaders.unusedLoader = ki.g_2 { null }
+        loaders.logLoader = ki.b_2.b { data.LogStore() }
+        loaders.colorLoader = graph.appComponent.cardsRepositoryProvider
+        loaders.accountLoader = ki.b_2.b { data.AccountStore() }
+        loaders.settingsLoader = core.settingsStoreProvider
+        loaders.encoderLoader = ki.b_2.b { app.bridge.RequestEncoder() }
+        loaders.uiLoader = ki.b_2.b { data.UiStore() }
+        loaders.cacheLoader = ki.b_2.b { data.CacheStore() }
+        loaders.requestFactory = ki.b_2.b { data.FeeFetcher(server) }
+        loaders.fileLoader = ki.b_2.b { data.FileStore() }
+        loaders.portLoader = ki.b_2.b { data.BalanceFetcher(server) }
+        loaders.timerLoader = ki.b_2.b { data.AccountResolver(server) }
+        graph.paymentModule = wiring.PaymentModule()
+        graph.paymentModule.screenFactoryProvider = screens.componentProvider
+        graph.paymentModule.handlers = inject.HandlerSetProvider { handlers.get() }
+        graph.dataComponent = app.di.DataComponent()
+        graph.dataComponent.statsRepository = ki.b_2.b { stats.StatsRepository() }
+        graph.dataComponent.orderBridge = ki.b_2.b { OrderPreferences() }
         return graph
     }
 
