@@ -2,12 +2,19 @@ package com.lanviren.taxi.android.presentation.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import com.lanviren.taxi.android.R;
+import appserver.SignInServer;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import commands.SignInCommand;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,5 +49,27 @@ public class AuthActivityTest {
         assertTrue(request.isEnabled());
         request.performClick();
         assertEquals(List.of("NATIONAL_NUMBER_CHANGED=15112345678", "TERMS_ACCEPTED=true", "REQUEST_CODE=null"), events);
+    }
+
+    @Test
+    public void anEmptyOrMalformedNumberIsRefusedWithTheErrorAndNoCodeIsSent() {
+        Robolectric.buildActivity(DriverLauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AuthActivity.class.getName(), intent.getComponent().getClassName());
+        AuthActivity screen = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
+        ((CheckBox) screen.findViewById(R.id.termsCheck)).setChecked(true);
+        View error = screen.findViewById(R.id.authError);
+        int sent = SignInServer.instance.outbox.size();
+        for (String typed : new String[] {"", "12"}) {
+            error.setVisibility(View.GONE);
+            ((EditText) screen.findViewById(R.id.phoneEdit)).setText(typed);
+            screen.findViewById(R.id.requestCodeButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, error.getVisibility());
+        }
+        // No code went out and the SMS code screen did not open.
+        assertEquals(sent, SignInServer.instance.outbox.size());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
