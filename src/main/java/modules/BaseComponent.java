@@ -19,7 +19,7 @@ public final class BaseComponent {
     }
 
     public rx.TaskScheduler scheduler() {
-        return new rx.TaskScheduler(io.reactivex.rxjava3.schedulers.Schedulers.from(new android.os.Handler(android.os.Looper.getMainLooper())::post));
+        return rx.TaskScheduler.mainThread();
     }
 
     public base.BindingContext bindingContext() {

@@ -62,7 +62,7 @@ public final class LazyRegistry implements RegistryParts {
      */
     public final LazyProvider imageLoader = new LazyProvider(new DefaultValueSupplier(this, 0));
     /** The main-thread scheduler: runs its work on the main looper. */
-    public final LazyProvider mainScheduler = new LazyProvider(() -> new rx.TaskScheduler(io.reactivex.rxjava3.schedulers.Schedulers.from(new android.os.Handler(android.os.Looper.getMainLooper())::post)));
+    public final LazyProvider mainScheduler = new LazyProvider(rx.TaskScheduler::mainThread);
     /** The parts the location processor reads; the device ones (capture, appearance) from the app's context. */
     public final LazyProvider locationStore = new LazyProvider(locationstore.LocationStore::new);
     public final LazyProvider apiHolder = new LazyProvider(api.ApiHolder::new);

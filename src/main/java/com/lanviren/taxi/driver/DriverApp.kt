@@ -130,7 +130,8 @@ class DriverApp : Application() {
         core.promoServiceProvider = ki.g_2 { app.service.PromoService() }
         graph.core = core
         // The registration screens' parts: the device clock and the app's view context, and the help pages.
-        graph.appComponent = di.AppComponent(appserver.PaymentServer.instance, this)
+        val server = appserver.PaymentServer.instance
+        graph.appComponent = di.AppComponent(server, this)
         graph.appComponent.clockProvider = ki.g_2 { util.Clock() }
         graph.appComponent.viewContextProvider = ki.g_2 { ui.ViewContext(this) }
         val help = help.HelpFlow()
@@ -140,7 +141,6 @@ class DriverApp : Application() {
         graph.coreRef = di.ModuleRef()
         graph.coreRef.module = core
         // The payment screens' parts: the stores on the device, the saved cards and the payment server's fetchers.
-        val server = appserver.PaymentServer.instance
         val handlers = ki.b_2.b { HashSet<Any>() }
         screens.setProvider = handlers
         loaders.textLoader = ki.b_2.b { TextResources() }
