@@ -2,11 +2,10 @@ package state;
 
 import app.driver.order.NotifyEvent;
 
-/** The registration flow's state: the driver's account, its status, the legal document and the app's services. */
+/** The registration flow's state: the driver's account, its status and the app's services (the legal document is the app state's own). */
 public class AppState extends NotifyEvent<Object> {
     public Object account;
     public Object accountStatus;
-    public model.LegalDocument legalDocument;
     public di.component.ServiceProvider services;
 
     public AppState(Object component) {
