@@ -139,6 +139,22 @@ public final class PaymentServer {
         return cards.removeIf(card -> card.get("id").equals(id)) ? "OK" : "NOT_FOUND";
     }
 
+    /** The driver's account with the card-payments provider (id, status, payoutsEnabled) and subscription (plan, price, currency, renewal, usage, invoices). */
+    public final Map<String, Map<String, Object>> providerAccounts = new HashMap<>(), subscriptions = new HashMap<>();
+
+    public synchronized Map<String, Object> providerAccount(String account) {
+        return new LinkedHashMap<>(providerAccounts.getOrDefault(account, Map.of()));
+    }
+
+    public synchronized Map<String, Object> subscription(String account) {
+        return new LinkedHashMap<>(subscriptions.getOrDefault(account, Map.of()));
+    }
+
+    /** The 3-D Secure challenge page of a card, served from here: its confirm button hands the answer to the app's callback_3ds bridge. */
+    public synchronized String challengePage(String card) {
+        return "<html><body><button onclick=\"callback_3ds.onResult(JSON.stringify({card:'" + card + "',status:'AUTHENTICATED'}))\">Confirm</button></body></html>";
+    }
+
     /** The link each message opens. */
     public final Map<String, String> messageLinks = new HashMap<>();
 
