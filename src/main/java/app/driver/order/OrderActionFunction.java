@@ -3,6 +3,8 @@ package app.driver.order;
 import accounts.AccountCache;
 import actions.ScreenAction;
 import alerts.AlertPlayer;
+import app.model.Payload;
+import app.notifications.dispatch.ValueSupplier;
 import cards.CardOption;
 import cleanup.CleanupOptions;
 import common.IndexedAction;
@@ -40,6 +42,7 @@ import model.MpesaDetails;
 import model.MtnDetails;
 import model.Profile;
 import model.StatusDetails;
+import net.ralmero.ClientHello;
 
 import options.PaymentOption;
 import orders.Order;
@@ -85,6 +88,7 @@ import teardown.SessionTeardown;
 import teardown.TeardownStep;
 import teardown.TeardownTask;
 import tokens.DefaultSigner;
+import transport.Protocol;
 import triggers.TeardownTrigger;
 import util.Json;
 import util.Tuple;
@@ -182,8 +186,8 @@ public final class OrderActionFunction implements Ti.h_2, Ti.f_2 {
 
     @Override
     public Object apply(Object value) {
-        // Kinds 0 to 4 each expect their own slot types; any other kind, negative ones included,
-        // runs the session teardown.
+        // Kinds 0 to 4 and 6 each expect their own slot types; any other kind, negative ones
+        // included, runs the session teardown.
         switch (this.kind) {
             // Kind 0 updates the status of orderId. value must be the Order in its current status,
             // which is compared with change.status.
@@ -418,6 +422,17 @@ public final class OrderActionFunction implements Ti.h_2, Ti.f_2 {
                 t_2 combined = t_2.q(cached, y4.f_2.t(new w_2(remote, query, reducer, 1)), new IndexedCombiner(loader, 15));
                 ResultConsumer consumer = new ResultConsumer(26, loader, order);
                 return y4.f_2.t(new ej.g_2(combined, consumer, 0));
+            }
+            // Kind 6 readies the order-submit request once the submitted order's models are kept
+            // (injection.ResultMapper kind 0): the payload's name is its body, sent over HTTPS
+            // when a TLS client hello is given.
+            case 6: {
+                ValueSupplier request = (ValueSupplier) this.data;
+                request.body = ((Payload) this.extra).name;
+                if ((ClientHello) this.context != null) {
+                    request.scheme = Protocol.HTTPS;
+                }
+                return Zi.j_2.a;
             }
             // Session teardown is appended in this fixed order: sync, session task, steps 0 and 1,
             // store task, step 2, cleanup, then TeardownTask 1 before TeardownTask 0.
