@@ -9,9 +9,9 @@ import wallet.CardAccount;
 /** Finds saved cards in the store: every country entry of one card, or every card of one bank. */
 public class AccountIndex {
     public final CardsStore state;
-    public final Object repo;
+    public final repo.Repo repo;
 
-    public AccountIndex(CardsStore state, Object repo) {
+    public AccountIndex(CardsStore state, repo.Repo repo) {
         this.state = state;
         this.repo = repo;
     }

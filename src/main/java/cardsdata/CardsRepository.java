@@ -19,7 +19,7 @@ public final class CardsRepository extends accounts.AccountIndex {
     public final PaymentServer server;
 
     public CardsRepository(PaymentServer server) {
-        super(new CardsStore(), server);
+        super(new CardsStore(), new data.QueryRepository(server));
         this.store = state;
         this.server = server;
     }

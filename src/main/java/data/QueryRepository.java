@@ -38,5 +38,10 @@ public final class QueryRepository implements repo.Repo {
                 return account;
             }));
         }
+
+        /** Charges the account: the server records the payment and answers its id and status. */
+        public app.reactive.Publisher charge(model.ChargeRequest request) {
+            return new app.reactive.Publisher(io.reactivex.rxjava3.core.Single.fromCallable(() -> server.pay("charge", String.valueOf(request.accountId), 0, null, null)));
+        }
     }
 }

@@ -1,9 +1,9 @@
 package app.dispatch3;
 
-import sorting.TimeMapper;
+import util.compare.TimeMapper;
 
-import pickup.PickupTimeAction;
-import pickup.Throttle;
+import actions.PickupTimeAction;
+import actions.PickupTimeActionEvent;
 
 import scheduling.Scheduler;
 import scheduling.Stoppable;
@@ -12,8 +12,8 @@ import app.paygate.handlers.CardPayloadHandler;
 import app.paygate.handlers.NullPayloadHandler;
 import app.paygate.handlers.DirectPayloadHandler;
 import app.paygate.handlers.FawryPayloadHandler;
-import app.paygate.handlers.UbPayloadHandler;
-import app.paygate.handlers.VbPayloadHandler;
+import app.paygate.handlers.DetailedPayloadHandler;
+import app.paygate.handlers.FlaggedPayloadHandler;
 
 import data.ActionQueue;
 import data.BalanceTracker;
@@ -32,17 +32,16 @@ import model.BalanceRecord;
 import model.ChargeRequest;
 import model.FilterFlags;
 import model.PaymentMethodInfo;
-import model.PaymentState;
+import app.payment.model.PaymentIntent;
 import model.PaymentTemplate;
 import app.api.RawPayload;
-import model.RideStatus;
 import model.TripEntry;
 import model.TripRecord;
 
 import widgets.Toggle;
 
 import reactive.Flow;
-import io.reactivex.rxjava3.core.Single;
+import app.reactive.Publisher;
 
 import inputs.BoolValue;
 
@@ -76,25 +75,25 @@ import java.util.function.Consumer;
 import accounts.AccountIndex;
 import app.cards.CallbackAdapter;
 import app.cards.MappingFunction;
-import balance.HolderB;
-import binding.Binder;
+import app.paygate.detailed.DetailedResult;
+import binding.IconBinder;
 import app.paygate.card.CardAccount;
 import app.payment.PaymentContext;
 import core.Loader;
 import core.LoaderCallback;
 import app.logging.Logger;
-import credit.HolderC;
+import app.paygate.flagged.FlaggedResult;
 import errors.ErrorSink;
 import forms.ContactForm;
-import holders.Holder;
+import app.sync.SyncContext;
 import hooks.Rx;
 import inject.Lazy;
 import items.ScreenItem;
 import jobs.Job;
 import lists.ListPresenter;
 import mappers.BalanceMapper;
-import mappers.TripMapper;
-import mapping.ResultMapper;
+import mappers.AuthorizationMapper;
+import app.crashreport.ResultMapper;
 import app.flow.PaymentResult;
 import repo.Repo;
 import requests.Request2;
@@ -130,7 +129,7 @@ public final class ActionDispatcher implements Function3, ItemBinder, Combiner, 
     /**
      * Always builds kind 25 with state as its target.
      */
-    public ActionDispatcher(Holder holder, PaymentState state, PaymentState otherState) {
+    public ActionDispatcher(SyncContext holder, PaymentIntent state, PaymentIntent otherState) {
         this.kind = 25;
         this.target = state;
     }
@@ -156,7 +155,7 @@ public final class ActionDispatcher implements Function3, ItemBinder, Combiner, 
                 SelectionSet primarySet = selection.primary;
                 // A transferring ride is added to both sets. Any other status removes it from
                 // both.
-                if (ride.getStatus() == RideStatus.TRANSFERRING) {
+                if (ride.getStatus() == dto.OrderStatus.TRANSFERRING) {
                     primarySet.add(ride);
                     selection.secondary.add(ride);
                     return;
@@ -193,7 +192,7 @@ public final class ActionDispatcher implements Function3, ItemBinder, Combiner, 
                 ValueSupplier valueSupplier = (ValueSupplier) this.target;
                 Throwable cancellationError = (Throwable) obj;
                 ((Logger) valueSupplier.logger).report(cancellationError);
-                ((Consumer) valueSupplier.listener).accept(new Throttle(PickupTimeAction.NOTIFY_CANCELLATION_ERROR, null));
+                ((Consumer) valueSupplier.listener).accept(new PickupTimeActionEvent(PickupTimeAction.NOTIFY_CANCELLATION_ERROR, null));
                 return;
             case 13:
                 ActionQueue actionQueue = (ActionQueue) this.target;
@@ -290,9 +289,9 @@ public final class ActionDispatcher implements Function3, ItemBinder, Combiner, 
             case 15:
                 return (FawryAccount) ((FawryPayloadHandler) this.target).process((RawPayload) obj);
             case 16:
-                return (HolderB) ((UbPayloadHandler) this.target).process((RawPayload) obj);
+                return (DetailedResult) ((DetailedPayloadHandler) this.target).process((RawPayload) obj);
             case 17:
-                return (HolderC) ((VbPayloadHandler) this.target).process((RawPayload) obj);
+                return (FlaggedResult) ((FlaggedPayloadHandler) this.target).process((RawPayload) obj);
             case 18:
                 return (CardAccount) ((CardPayloadHandler) this.target).process((RawPayload) obj);
             case 19:
@@ -300,7 +299,7 @@ public final class ActionDispatcher implements Function3, ItemBinder, Combiner, 
             case 20:
                 return (ObPaymentResult) ((NullPayloadHandler) this.target).process((RawPayload) obj);
             case 21:
-                TripMapper tripMapper = (TripMapper) this.target;
+                AuthorizationMapper tripMapper = (AuthorizationMapper) this.target;
                 TripRecord tripRecord = (TripRecord) obj;
                 // The account id is kept beside its mapped entries so that callers still know
                 // which account they belong to.
@@ -310,10 +309,10 @@ public final class ActionDispatcher implements Function3, ItemBinder, Combiner, 
                 BalanceRecord balanceRecord = (BalanceRecord) obj;
                 return new Pair2(balanceRecord.accountId, PayloadSerializer.mapAll(balanceRecord.entries, new MappingFunction(balanceMapper, 2)));
             case 25:
-                PaymentState paymentState = (PaymentState) this.target;
+                PaymentIntent paymentState = (PaymentIntent) this.target;
                 ObPaymentResult result = (ObPaymentResult) obj;
                 PayloadSerializer.mapAll(result.items, new ItemTransform(24));
-                String code = paymentState.code;
+                String code = paymentState.key;
                 throw null;
             case 26:
                 PaymentTemplate template = (PaymentTemplate) this.target;
@@ -367,14 +366,14 @@ public final class ActionDispatcher implements Function3, ItemBinder, Combiner, 
                 ScreenPresenter presenter = (ScreenPresenter) this.target;
                 TransactionListItem listItem = (TransactionListItem) obj;
                 ListSection section = (ListSection) holder;
-                Binder.bindIcon(presenter.iconProvider, listItem.iconKey, section.iconLabel);
+                IconBinder.bindIcon(presenter.iconProvider, listItem.iconName, section.iconLabel);
                 // The title view also carries the item's enabled flag.
                 TextValue textValue = section.titleView;
-                textValue.setText(listItem.title);
-                textValue.setEnabled(listItem.enabled);
+                textValue.setText(listItem.amountText);
+                textValue.setEnabled(listItem.isPending);
                 BoolValue boolValue = section.valueView;
-                boolValue.setText(listItem.subtitle);
-                boolValue.setValue(listItem.value);
+                boolValue.setText(listItem.description);
+                boolValue.setValue(listItem.status);
                 return;
             default:
                 DriverSettingsPresenter settingsPresenter = (DriverSettingsPresenter) this.target;
@@ -408,7 +407,7 @@ public final class ActionDispatcher implements Function3, ItemBinder, Combiner, 
                     default:
                         throw new IllegalArgumentException("Driver settings item not supported");
                 }
-                Binder.bindIcon(settingsPresenter.iconProvider, iconKey, state.iconLabel);
+                IconBinder.bindIcon(settingsPresenter.iconProvider, iconKey, state.iconLabel);
                 Toggle subtitleToggle = state.subtitleView;
                 Toggle titleToggle = state.titleView;
                 String title;

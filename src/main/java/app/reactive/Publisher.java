@@ -20,6 +20,10 @@ public class Publisher implements SingleSource<Object> {
         return new Publisher(Single.error(error));
     }
 
+    public Publisher map(io.reactivex.rxjava3.functions.Function<Object, Object> mapper) {
+        return new Publisher(source.map(mapper));
+    }
+
     public io.reactivex.rxjava3.core.Flowable<Object> toFlowable() {
         return source.toFlowable();
     }

@@ -9,6 +9,10 @@ public final class ValueSupplier {
     public String body;
     /** The protocol the request goes over. */
     public transport.Protocol scheme;
+    /** What a pickup-time sender reports errors to and tells of them (dispatch3.ActionDispatcher kind 7). */
+    public Object logger, listener;
+    /** Told when the request's job has run. */
+    public Object callback;
 
     public ValueSupplier(String url) {
         this.url = url;
@@ -17,6 +21,10 @@ public final class ValueSupplier {
     public ValueSupplier configure(Consumer step) {
         step.accept(this);
         return this;
+    }
+
+    public void setCallback(Object callback) {
+        this.callback = callback;
     }
 
     public HttpRequest build() {

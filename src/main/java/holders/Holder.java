@@ -1,5 +1,0 @@
-package holders;
-
-/** What holds a payment's states. */
-public interface Holder {
-}
