@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 /** The help screens' flow: opening help hands the help address to a navigator. */
 public class HelpFlow {
     public android.content.Context context;
-    /** The help page's address; a setting points it at this machine. */
+    /** The help page's address (DriverApp gives it). */
     public String helpUrl;
 
     public Launch open(Object owner, Supplier link, Consumer navigator) {

@@ -3,11 +3,9 @@ package image;
 import android.graphics.Bitmap;
 
 /** A photo of the vehicle. */
-public class VehicleImage {
-    public final Bitmap bitmap;
-
+public class VehicleImage extends photos.Photo {
     public VehicleImage(Bitmap bitmap) {
-        this.bitmap = bitmap;
+        super(bitmap);
     }
 
     /** Frees the picture; it is not shown again. */

@@ -63,7 +63,16 @@ public abstract class ScreenPresenter extends screen.Screen<Object> {
                 if (event != null) onUiEvent(event);
             }));
         }
-        return built instanceof screen.ScreenUi ? built : null;
+        if (built instanceof screen.ScreenUi || !(built instanceof presenters.BasePresenter)) return built instanceof screen.ScreenUi ? built : null;
+        // What this screen posts reaches its form as the form's event (the view factory's kind says which).
+        presenters.BasePresenter form = (presenters.BasePresenter) built;
+        return new screen.ScreenView(new screen.Binding(screenContext.context)) {
+            @Override
+            public void show(Object key, Object value) {
+                events.Event event = viewFactory == null ? null : viewFactory.toForm(key, value);
+                if (event != null) form.handleEvent(event);
+            }
+        };
     }
 
     public Theme getTheme() {

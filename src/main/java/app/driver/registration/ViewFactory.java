@@ -14,4 +14,13 @@ public final class ViewFactory {
         app.viewstate.StateUpdate update = (app.viewstate.StateUpdate) action;
         return new actions.VehicleActionEvent(actions.VehicleAction.values()[update.key.ordinal()], update.value);
     }
+
+    /** The form's event for what the screen posts (kind 14: the vehicle form event of the same name, its value in the form's types), or null. */
+    public events.Event toForm(Object key, Object value) {
+        if (!(key instanceof events.VehicleInfoEvent)) return null;
+        if (value instanceof events.VehicleInputError) value = vehicle.VehicleField.valueOf(((Enum) value).name());
+        if (value instanceof presenter.ImageSourceChoice) value = ui.PhotoSource.valueOf(((Enum) value).name());
+        if (value instanceof Throwable) value = new model.Snapshot(null, ((Throwable) value).getMessage());
+        return new vehicle.EventPayload(vehicle.FieldEvent.valueOf(((Enum) key).name()), value);
+    }
 }

@@ -76,8 +76,22 @@ public class SignInPathTest {
         assertEquals(flow.finalStep, flow.lifecycle.current);
     }
 
-    /** From the launcher through sign-in, profile, company, permissions and details to the saved vehicle; gives the vehicle screen. */
+    /** The vehicle step's screen, with the vehicle saved; gives the vehicle screen. */
     static Activity signInAndSaveTheVehicle() {
+        com.lanviren.taxi.driver.view.DriverVehicleInfoActivity vehicle = openTheVehicleStep();
+        DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
+        // The driver's vehicle, as typed in the screen's fields, is saved with the account; the step is done.
+        int[] fields = {app.driver.R.id.vehicleModel, app.driver.R.id.vehicleColor, app.driver.R.id.vehicleYear, app.driver.R.id.vehicleSeats, app.driver.R.id.vehiclePlateNumber};
+        String[] typed = {"Corolla", "White", "2020", "4", "B 123"};
+        for (int i = 0; i < fields.length; i++) ((TextView) vehicle.findViewById(fields[i])).setText(typed[i]);
+        vehicle.findViewById(app.driver.R.id.save_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Corolla", ((model.AccountDetail) ((state.AppState) flow.getState()).account).vehicle.model);
+        return vehicle;
+    }
+
+    /** From the launcher through sign-in, profile, company, permissions and details to the vehicle step's screen. */
+    static com.lanviren.taxi.driver.view.DriverVehicleInfoActivity openTheVehicleStep() {
         SignInServer.instance.companies.put("+12015550123", List.of("City Cabs", "Night Rides"));
         SignInServer.instance.profiles.put("+12015550123", List.of(new SignInServer.Profile("Van", true), new SignInServer.Profile("Sedan", false)));
         Robolectric.buildActivity(DriverLauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
@@ -124,14 +138,6 @@ public class SignInPathTest {
         assertEquals("ann@example.com", SignInServer.instance.userInfoOf("+12015550123").email);
         assertEquals(flow.vehicleInfoStep, flow.lifecycle.current);
         // The vehicle step's screen opens for its presenter, which shows its form (createView) in it.
-        com.lanviren.taxi.driver.view.DriverVehicleInfoActivity vehicle = (com.lanviren.taxi.driver.view.DriverVehicleInfoActivity) next(shadowOf(details).getNextStartedActivity(), com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
-        // The driver's vehicle, as typed in the screen's fields, is saved with the account; the step is done.
-        int[] fields = {app.driver.R.id.vehicleModel, app.driver.R.id.vehicleColor, app.driver.R.id.vehicleYear, app.driver.R.id.vehicleSeats, app.driver.R.id.vehiclePlateNumber};
-        String[] typed = {"Corolla", "White", "2020", "4", "B 123"};
-        for (int i = 0; i < fields.length; i++) ((TextView) vehicle.findViewById(fields[i])).setText(typed[i]);
-        vehicle.findViewById(app.driver.R.id.save_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Corolla", ((model.AccountDetail) ((state.AppState) flow.getState()).account).vehicle.model);
-        return vehicle;
+        return (com.lanviren.taxi.driver.view.DriverVehicleInfoActivity) next(shadowOf(details).getNextStartedActivity(), com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
     }
 }

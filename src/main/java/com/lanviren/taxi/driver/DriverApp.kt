@@ -136,6 +136,7 @@ class DriverApp : Application() {
         graph.appComponent.viewContextProvider = ki.g_2 { ui.ViewContext(this) }
         val help = help.HelpFlow()
         help.context = this
+        help.helpUrl = "https://taxi.example/help"
         graph.helpComponent = di.HelpComponent()
         graph.helpComponent.helpFlowProvider = ki.g_2 { help }
         graph.coreRef = di.ModuleRef()

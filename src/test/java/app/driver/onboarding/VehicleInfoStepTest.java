@@ -1,0 +1,47 @@
+package app.driver.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import app.driver.R;
+import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class VehicleInfoStepTest {
+
+    @Test
+    public void fieldsAreCheckedInOrderWithTheirErrorsOnTheScreenThenSavedAndHelpOpensTheHelpPage() {
+        DriverVehicleInfoActivity vehicle = SignInPathTest.openTheVehicleStep();
+        DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
+        session.Session texts = new session.Session(vehicle);
+        EditText model = vehicle.findViewById(R.id.vehicleModel), year = vehicle.findViewById(R.id.vehicleYear);
+        EditText seats = vehicle.findViewById(R.id.vehicleSeats), color = vehicle.findViewById(R.id.vehicleColor);
+        EditText plate = vehicle.findViewById(R.id.vehiclePlateNumber);
+        Object[][] steps = {{null, model, texts.modelRequiredText()}, {model, "Corolla", year, texts.yearRequiredText()},
+            {year, "1970", year, texts.yearInvalidText()}, {year, "19", seats, texts.passengerNumberRequiredText()},
+            {seats, "60", seats, texts.passengerNumberRangeText("1", "50")}, {seats, "4", color, texts.colorRequiredText()},
+            {color, "White", plate, texts.plateNumberRequiredText()}};
+        for (Object[] step : steps) {
+            if (step[0] != null) ((EditText) step[0]).setText((String) step[1]);
+            vehicle.findViewById(R.id.save_button).performClick();
+            assertEquals(step[step.length - 1], String.valueOf(((EditText) step[step.length - 2]).getError()));
+        }
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        vehicle.findViewById(R.id.vehicleHelp).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        // Typing clears the field's error; with the plate the vehicle is saved (two-digit year expanded).
+        plate.setText("B 123");
+        assertNull(plate.getError());
+        vehicle.findViewById(R.id.save_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(2019), ((model.AccountDetail) ((state.AppState) flow.getState()).account).vehicle.year);
+    }
+}
