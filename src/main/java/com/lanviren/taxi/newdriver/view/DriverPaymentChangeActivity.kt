@@ -21,5 +21,7 @@ class DriverPaymentChangeActivity : BaseActivity(), PaymentChangeListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityLayouts.setContentLayout(this, R.layout.activity_driver_payment_change)
+        // The controller it was opened for (kept under its "controller_id") takes the screen.
+        (screen.ScreenHost.of(this).controllers[intent.getIntExtra("controller_id", -1)] as? java.util.function.Consumer<Any>)?.accept(this)
     }
 }

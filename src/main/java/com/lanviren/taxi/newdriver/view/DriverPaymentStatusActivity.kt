@@ -41,5 +41,7 @@ open class DriverPaymentStatusActivity : BaseActivity(), StatusListener {
         statusDetailsPanel = StatusIconPanel(this, R.id.status_details)
         statusActionController = StatusActionController(this)
         // endregion
+        // The controller it was opened for (kept under its "controller_id") takes the screen.
+        (screen.ScreenHost.of(this).controllers[intent.getIntExtra("controller_id", -1)] as? java.util.function.Consumer<Any>)?.accept(this)
     }
 }

@@ -3,6 +3,7 @@ package com.lanviren.taxi.newdriver.view;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import com.lanviren.taxi.newdriver.R;
 import android.widget.TextView;
 import appserver.PaymentServer;
 import com.lanviren.taxi.newdriver.view.account.DriverTopUpCreditActivity;
@@ -34,6 +35,24 @@ public class PaymentScreensTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         c.pause().stop();
         assertEquals(View.GONE, bar.getVisibility());
+    }
+
+    @Test
+    public void aChangedPaymentShowsTheServersAnswerAndItsStatusScreenShowsThePayment() {
+        PaymentServer server = new PaymentServer();
+        screen.ScreenHost host = screen.ScreenHost.of(RuntimeEnvironment.getApplication());
+        int change = host.register(new paymentchange.PaymentChangeController(server, "drv-7", "M-Pesa", 1250L, "KES"));
+        DriverPaymentChangeActivity c = Robolectric.buildActivity(DriverPaymentChangeActivity.class, new android.content.Intent().putExtra("controller_id", change)).setup().get();
+        assertEquals("Pay with M-Pesa", text(c, R.id.payment_change_title));
+        c.findViewById(R.id.payment_change_confirm).performClick();
+        assertEquals("The payment was not completed", text(c, R.id.payment_change_details));
+        int status = host.register(new paymentstatus.PaymentStatusController(server, (String) server.payments.get(0).get("id")));
+        DriverPaymentStatusActivity s = Robolectric.buildActivity(DriverPaymentStatusActivity.class, new android.content.Intent().putExtra("controller_id", status)).setup().get();
+        assertEquals("The payment was not completed 12.50 KES payment-change", text(s, R.id.status_title) + " " + text(s, R.id.status_subtitle) + " " + text(s, R.id.status_details));
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
