@@ -72,6 +72,8 @@ class DriverApp : Application() {
         args.resourceProvider = ResourceProvider()
         args.plugins = arrayListOf<Any>(throttle.ThrottleManager())
         val notifier = ScreenHost.of(this).notifier
+        // The side menu's entries, in its order (the update entry shows only while an update is available).
+        app.driver.registration.SideMenuItem.values().forEach { notifier.state.menuEntries[it] = it }
         // The server messages' handlers, that the graph's event subscriptions register on.
         notifier.state.handlerRegistry = di.component.MessageHandlerRegistry(notifier.state)
         val processor = LocationProcessor(notifier, args)

@@ -44,12 +44,11 @@ public class DriverAppTest {
         PromoFloatingBinding promo = binding(Robolectric.setupActivity(DriverBubblePromoActivity.class));
         assertEquals(View.VISIBLE, promo.root.getVisibility());
         // The side menu: its unread badge follows the graph's messages.
-        ScreenHost.of(app).notifier.state.menuEntries.put(SideMenuItem.NOTIFICATIONS, SideMenuItem.NOTIFICATIONS);
         SideMenuPresenter menu = new SideMenuPresenter(ScreenHost.of(app).notifier);
         SideMenuViewBuilder view = (SideMenuViewBuilder) menu.open(new ScreenContext(app));
         ((MessageCounter) app.services.messaging().a).count.onNext(3);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("NOTIFICATIONS (new)", ((TextView) view.binding.root.getChildAt(0)).getText().toString());
+        assertEquals("NOTIFICATIONS (new)", ((TextView) view.binding.root.getChildAt(SideMenuItem.NOTIFICATIONS.ordinal())).getText().toString());
     }
 
     /** The balance screen (SupplierFactory kind 11) opens on the graph the app built and shows the server's balance. */

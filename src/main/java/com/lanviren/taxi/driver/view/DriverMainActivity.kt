@@ -2,12 +2,18 @@ package com.lanviren.taxi.driver.view
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import app.driver.bindings.DriverMainViewFactory
 import app.driver.bindings.R
+import app.driver.bindings.ViewEventConsumer
+import app.driver.registration.SideMenuPresenter
+import app.screen.ScreenContext
 import app.work.WorkLayout
 import base.BaseActivity
+import screen.ScreenHost
+import ui.click.ConsumerClickListener
 
 /**
  * The driver's main screen: the map, the online switch, the status and action panels, the ride
@@ -41,5 +47,8 @@ class DriverMainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
         WorkLayout.setContentLayout(this, R.layout.activity_driver_main)
+        // The side menu shows its entries in the drawer, which the menu button opens and closes.
+        (binding.drawer as ViewGroup).addView(SideMenuPresenter(ScreenHost.of(this).notifier).open(ScreenContext(this)).root(), 0)
+        findViewById<View>(R.id.main_menu).setOnClickListener(ConsumerClickListener(ViewEventConsumer(this, 0)))
     }
 }
