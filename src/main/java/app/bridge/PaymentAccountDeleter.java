@@ -186,10 +186,10 @@ public final class PaymentAccountDeleter implements Function3 {
                     return Publisher.error(e);
                 }
                 // The created payment is chained through ErrorReportHandler. The result then goes
-                // to an ActionDispatcher bound to the gateway's event bus.
+                // to a CallbackAdapter that tells the gateway's event bus of it, as for cards.
                 Publisher payment = Rx.wrapSingle(new ChainOperator(paymentGateway.client.service.createPayment(paymentRequest), new ErrorReportHandler(17), 1));
                 PaymentEventBus events = paymentGateway.events;
-                return Rx.wrapSingle(new ChainOperator(payment, new ActionDispatcher(events, 16), 1));
+                return Rx.wrapSingle(new ChainOperator(payment, new CallbackAdapter(5, paymentGateway, walletProvider), 1));
             }
         }
     }
