@@ -134,6 +134,13 @@ public final class PaymentServer {
         return copy;
     }
 
+    /** Saves a card the driver added and gives its id. */
+    public synchronized String addCard(String brand, String lastDigits, int expiryMonth, int expiryYear) {
+        String id = "card-" + (++next);
+        cards.add(new LinkedHashMap<>(Map.of("id", id, "brand", brand, "lastDigits", lastDigits, "expiryMonth", expiryMonth, "expiryYear", expiryYear)));
+        return id;
+    }
+
     /** Deletes every entry of a card; NOT_FOUND when there is none. */
     public synchronized String deleteCard(String id) {
         return cards.removeIf(card -> card.get("id").equals(id)) ? "OK" : "NOT_FOUND";
