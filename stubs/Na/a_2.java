@@ -20,9 +20,9 @@ public final class a_2 {
         return kept;
     }
 
-    /** The text without leading and trailing white space. */
+    /** The text without leading and trailing white space; null for no text or a blank one. */
     public static String y(String text) {
-        return text.strip();
+        return text == null || text.isBlank() ? null : text.strip();
     }
 
     /** A short name of an object: its class's simple name. */

@@ -82,6 +82,19 @@ public final class PaymentServer {
         return reply;
     }
 
+    /** The drivers money can be sent to, by account id: name, phone and vehicle number. */
+    public final Map<String, String[]> drivers = new LinkedHashMap<>();
+
+    /** The drivers whose phone (or, without a phone, vehicle number) contains the text given, case ignored. */
+    public synchronized List<String[]> searchDrivers(String phone, String vehicle) {
+        List<String[]> found = new ArrayList<>();
+        drivers.forEach((id, d) -> {
+            String field = phone != null ? d[1] : vehicle != null ? d[2] : null;
+            if (field != null && field.toLowerCase().contains(phone != null ? phone : vehicle)) found.add(new String[] {id, d[0], d[1], d[2]});
+        });
+        return found;
+    }
+
     /** Moves money between two known accounts when the sender's balance covers it. */
     public synchronized Map<String, Object> transfer(String from, String to, long amount, String currency, String comment) {
         Map<String, Object> reply = new LinkedHashMap<>();

@@ -1,11 +1,11 @@
 package model;
 
-/** A country with its name, phone code and ISO code. */
+/** A driver the server's recipient search found: the account, the name, the phone number and the vehicle number. */
 public final class CountryInfo {
-    public final Object country;
+    public final AccountId country;
     public final String name, phoneCode, isoCode;
 
-    public CountryInfo(Object country, String name, String phoneCode, String isoCode) {
+    public CountryInfo(AccountId country, String name, String phoneCode, String isoCode) {
         this.country = country;
         this.name = name;
         this.phoneCode = phoneCode;

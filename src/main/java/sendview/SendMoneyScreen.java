@@ -5,19 +5,25 @@ import android.widget.EditText;
 import screen.Binding;
 import screen.Widget;
 
-/** The send-money view: back, a header, title, amount label, comment, send and a note. */
+/** The send-money view: back, a header, title, the recipient, amount label and input, comment, send, a note and the outcome. */
 public final class SendMoneyScreen extends Binding {
     public final Widget toolbar = button();
     public final widgets.ScreenStream header = new widgets.ScreenStream(add(new android.widget.TextView(context)).view);
     public final Widget title = text();
+    public final Widget recipient = text();
     public final Widget label = text();
+    public final Input amountInput = new Input(context);
     public final Input commentInput = new Input(context);
     public final Widget sendButton = button();
     public final Widget note = text();
+    /** The transfer's outcome; a click on it closes the screen. */
+    public final Widget status = text();
 
     public SendMoneyScreen(Context context) {
         super(context);
-        root.addView(commentInput.view, 4);
+        root.addView(amountInput.view, 5);
+        root.addView(commentInput.view, 6);
+        amountInput.inputType(8194);
     }
 
     /** A text field. */

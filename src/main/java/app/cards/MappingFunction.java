@@ -50,8 +50,6 @@ import formatting.NumberFormatter;
 
 import links.PageLink;
 
-import lookup.CountryOption;
-import lookup.LookupMode;
 
 import mappers.AuthorizationMapper;
 
@@ -61,6 +59,8 @@ import model.CardBrand;
 import model.CardStatus;
 import model.ConfigUpdate;
 import model.CountryInfo;
+import transfer.Recipient;
+import transfer.SearchType;
 import model.EntryType;
 import model.PriceValue;
 import model.ProfileUpdate;
@@ -274,11 +274,11 @@ public final class MappingFunction implements Function {
                 ((EventSubscriptions) this.arg).events.onNext((ProfileUpdate) obj);
                 return Boolean.TRUE;
             case 8: {
-                LookupMode lookupMode = (LookupMode) this.arg;
+                SearchType lookupMode = (SearchType) this.arg;
                 CountryInfo countryInfo = (CountryInfo) obj;
-                // Phone-number lookup labels the option with the phone code. Every other mode uses
-                // the ISO code.
-                return new CountryOption(countryInfo.country, countryInfo.name, lookupMode == LookupMode.BY_PHONE_NUMBER ? countryInfo.phoneCode : countryInfo.isoCode);
+                // A phone-number search details the recipient by phone. Every other mode uses the
+                // vehicle number.
+                return new Recipient(countryInfo.country, countryInfo.name, lookupMode == SearchType.BY_PHONE_NUMBER ? countryInfo.phoneCode : countryInfo.isoCode);
             }
             case 9:
                 ((EventSubscriptions) this.arg).events.onNext((ConfigUpdate) obj);

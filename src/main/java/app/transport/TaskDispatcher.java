@@ -41,7 +41,7 @@ import outcomes.EndpointResult;
 import logging.Logger;
 import metrics.MetricsReporter;
 import rides.RideItemDetail;
-import rides.RideItemMapper;
+import transfer.SearchType;
 import update.UpdateMonitor;
 import appupdate.UpdateErrors;
 import appupdate.UpdatePriority;
@@ -630,7 +630,7 @@ public final class TaskDispatcher implements OptionalBox, Combiner, Predicate2, 
                 return Optional.ofNullable((Settings)messageHandlerRegistry.messageSender.settings);
             }
             case 12: {
-                final RideItemMapper rideItemMapper = (RideItemMapper)target;
+                final SearchType rideItemMapper = (SearchType)target;
                 final Collection items = ((Snapshot)o).items;
                 // A null items collection maps to an empty list instead of failing.
                 return (List)(items == null ? new ArrayList<>() : items).stream().map(new MappingFunction(rideItemMapper, 8)).collect(Collectors.toList());

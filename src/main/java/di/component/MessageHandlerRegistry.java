@@ -22,6 +22,8 @@ public final class MessageHandlerRegistry implements MessageRegistry {
     public final HashMap<Integer, Function> handlers = new HashMap<>();
     public final NotifyEvent messageSender;
     public final messages.EventPublisher publisher = new messages.EventPublisher();
+    /** The server's payments client (the recipient search asks it). */
+    public payments.TransferApi api;
 
     public MessageHandlerRegistry(NotifyEvent messageSender) {
         this.messageSender = messageSender;

@@ -39,6 +39,12 @@ import app.ui.TimeLimitEffect;
 import app.ui.TimeLimitView;
 import cancel.CancelBinding;
 import commands.TimeZoneCommand;
+import actions.SendMoneyEventWrapper;
+import actions.SendMoneyType;
+import domain.Amount;
+import events.SendMoneyEvent;
+import sendview.SendMoneyScreen;
+import transfer.Recipient;
 import detailview.DetailScreen;
 import events.RestrictionsEvent;
 import info.InfoBinding;
@@ -207,7 +213,31 @@ public class ScreenPresenter extends ScreenView implements app.ui.UiComponent, b
             sends(((DetailView) b).backButton, new ActionMessage(ActionType.BACK));
         } else if (b instanceof OrderView) {
             sends(((OrderView) b).actionButton, new ValueMessage(ValueType.BACK));
+        } else if (b instanceof SendMoneyScreen) {
+            SendMoneyScreen money = (SendMoneyScreen) b;
+            money.toolbar.onClick = () -> screen.finish();
+            sends(money.sendButton, new SendMoneyEventWrapper(SendMoneyType.SEND, null));
+            sends(money.status, new SendMoneyEventWrapper(SendMoneyType.CLOSE, null));
+            // The amount is typed in units and sent in minor units (null when it is no number).
+            onText(money.amountInput, text -> new SendMoneyEventWrapper(SendMoneyType.SET_AMOUNT, text.matches("\\d+([.,]\\d{0,2})?") ? new java.math.BigDecimal(text.replace(',', '.')).movePointRight(2).longValue() : null));
+            onText(money.commentInput, text -> new SendMoneyEventWrapper(SendMoneyType.SET_COMMENT, text));
+            b.on(SendMoneyEvent.ENABLE_SEND, value -> money.sendButton.setEnabled(Boolean.TRUE.equals(value)));
+            b.on(SendMoneyEvent.SET_RECIPIENT_INFO, value -> money.recipient.bind(((Recipient) value).name + " · " + ((Recipient) value).details));
+            b.on(SendMoneyEvent.SHOW_SUCCESS_STATUS, value -> {
+                Amount amount = (Amount) ((Pa.a_2) value).i;
+                money.status.bind(context.getString(com.lanviren.taxi.driver.R.string.paycore_send_money_sent, java.math.BigDecimal.valueOf(amount.value, amount.currency.fractionDigits).toPlainString(), amount.currency.code, ((Recipient) ((Pa.a_2) value).f).name));
+            });
+            b.on(SendMoneyEvent.SHOW_ERROR_STATUS, value -> money.status.bind(context.getString(com.lanviren.taxi.driver.R.string.paycore_send_money_failed, value.toString().replace('_', ' ').toLowerCase())));
         }
+    }
+
+    /** Each text typed in input goes to the screen as the event event makes of it. */
+    void onText(screen.Widget input, java.util.function.Function<String, app.screen.Event> event) {
+        input.view.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable text) { send(event.apply(text.toString())); }
+        });
     }
 
     /**

@@ -7,6 +7,8 @@ import core.Index;
 import dispatch.Dispatcher;
 import dispatch.Registry;
 
+import app.driver.registration.RecipientSearchPresenter;
+import app.viewstate.RecipientSearchKey;
 import dto.Company;
 import dto.DriverProfile;
 import dto.EventDto;
@@ -26,7 +28,6 @@ import remote.RemoteConfig;
 import repositories.PaymentPoller;
 import resources.ResourceGuard;
 
-import screens.ConfirmEvent;
 import screens.FormEvent;
 import screens.ListEvent;
 import screens.OnlineEvent;
@@ -46,7 +47,6 @@ import timing.Backoff;
 import uploads.Uploader;
 import validation.FormValidator;
 
-import viewmodels.ConfirmModel;
 import viewmodels.DetailsModel;
 import viewmodels.HistoryModel;
 import viewmodels.ListModel;
@@ -182,7 +182,7 @@ public final class ActionRunnable implements Ti.a_2 {
                 requestModel.emit(RequestEvent.SHOW_PROGRESS, Boolean.FALSE);
                 return;
             case 16:
-                ((ConfirmModel) this.target).emit(ConfirmEvent.SHOW_PROGRESS, Boolean.FALSE);
+                ((RecipientSearchPresenter) this.target).setState(RecipientSearchKey.SHOW_PROGRESS, Boolean.FALSE);
                 return;
             case 17:
                 ((SubmitModel) this.target).emit(SubmitEvent.SHOW_PROGRESS, Boolean.FALSE);

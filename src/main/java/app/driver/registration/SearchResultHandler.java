@@ -4,8 +4,8 @@ import app.api.RecipientQuery;
 import app.cache.PaymentCache;
 import app.driver.order.ActionRunnable;
 import app.filters.RecipientFilter;
-import app.model.AccountId;
-import app.orders.SearchMode;
+import model.AccountId;
+import transfer.SearchType;
 import app.events2.RegistrarHolder;
 import app.search.RecipientSearchService;
 import app.transport.TaskDispatcher;
@@ -55,7 +55,7 @@ public final class SearchResultHandler implements Ti.f_2, Ti.h_2 {
             return Qi.t_2.f(Collections.EMPTY_LIST);
         }
         final RecipientSearchService service = owner.searchService;
-        final SearchMode mode = owner.searchMode;
+        final SearchType mode = owner.searchMode;
         final String search = (String) maybeSearch.get();
         final AccountId currentId = owner.currentId;
         // The query is lowercased before use. A mode other than phone or vehicle number leaves
@@ -63,9 +63,9 @@ public final class SearchResultHandler implements Ti.f_2, Ti.h_2 {
         final String query = search.toLowerCase();
         final RegistrarHolder registrarHolder = (RegistrarHolder) ((PaymentCache) service.source).instance;
         final RecipientQuery request = new RecipientQuery();
-        if (mode == SearchMode.BY_PHONE_NUMBER) {
+        if (mode == SearchType.BY_PHONE_NUMBER) {
             request.phoneNumber = query;
-        } else if (mode == SearchMode.BY_VEHICLE_NUMBER) {
+        } else if (mode == SearchType.BY_VEHICLE_NUMBER) {
             request.vehicleNumber = query;
         }
         final Qi.h_2 found = registrarHolder.registrar.api.searchRecipients(request);

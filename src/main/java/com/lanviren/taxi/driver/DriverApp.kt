@@ -76,6 +76,7 @@ class DriverApp : Application() {
         app.driver.registration.SideMenuItem.values().forEach { notifier.state.menuEntries[it] = it }
         // The server messages' handlers, that the graph's event subscriptions register on.
         notifier.state.handlerRegistry = di.component.MessageHandlerRegistry(notifier.state)
+        notifier.state.handlerRegistry.api = payments.TransferApi(appserver.PaymentServer.instance, null)
         val processor = LocationProcessor(notifier, args)
         // Its plugins (the SDK throttle) attach as it starts.
         processor.start()
@@ -163,6 +164,10 @@ class DriverApp : Application() {
         graph.paymentModule = wiring.PaymentModule()
         graph.paymentModule.screenFactoryProvider = screens.componentProvider
         graph.paymentModule.handlers = inject.HandlerSetProvider { handlers.get() }
+        // Transfers go out from the signed-in driver's payment account.
+        graph.serviceComponent = ki.g_2 { di.ServiceComponent(payments.TransferApi(server, ScreenHost.of(this).notifier.state.paymentAccount)) }
+        graph.device = di.DeviceModule()
+        graph.device.infoProvider = loaders.deviceLoader
         graph.dataComponent = app.di.DataComponent()
         graph.dataComponent.statsRepository = ki.b_2.b { stats.StatsRepository() }
         graph.dataComponent.orderBridge = ki.b_2.b { OrderPreferences() }

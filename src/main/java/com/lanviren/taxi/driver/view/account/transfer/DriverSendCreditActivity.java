@@ -1,11 +1,11 @@
 package com.lanviren.taxi.driver.view.account.transfer;
 
-import android.app.Activity;
 import android.os.Bundle;
 import com.lanviren.taxi.driver.R;
+import screen.ScreenActivity;
 
-/** The screen where the driver sends credit to another driver. Nothing in the code names its views: it shows its title. */
-public class DriverSendCreditActivity extends Activity {
+/** The screen where the driver sends credit to another driver: the SendMoneyPresenter it is opened for (ActivityNavigator kind 24). */
+public class DriverSendCreditActivity extends ScreenActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,5 +1,0 @@
-package viewmodels;
-
-/** A screen model whose progress its view shows. */
-public class ConfirmModel extends ViewModel {
-}

@@ -1,0 +1,77 @@
+package com.lanviren.taxi.driver.view.account.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import appserver.PaymentServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import screen.ScreenHost;
+import sendview.SendMoneyScreen;
+import ui.screens.ScreenPresenter;
+
+@RunWith(RobolectricTestRunner.class)
+public class SendMoneyTest {
+    /** The search finds other drivers by phone or vehicle number; a transfer that fails shows why, one that goes through shows the sum and closes both screens. */
+    @Test
+    public void searchARecipientAndSendMoney() {
+        app.bridge.CallbackNotifier notifier = ScreenHost.of(RuntimeEnvironment.getApplication()).notifier;
+        notifier.state.paymentAccount = "me";
+        api.PayoutCapabilities caps = new api.PayoutCapabilities();
+        caps.currency = new domain.CurrencyInfo("EUR", 2);
+        notifier.session.payoutCapabilities = caps;
+        api.PaymentProfile profile = new api.PaymentProfile();
+        profile.name = "Me";
+        profile.phone = "+254700111000";
+        notifier.session.paymentProfile = profile;
+        notifier.session.changed();
+        PaymentServer server = PaymentServer.instance;
+        server.balances.put("me", 5000L);
+        server.balances.put("ann", 0L);
+        server.drivers.put("me", new String[] {"Me", "+254700111000", "KAA 100"});
+        server.drivers.put("ann", new String[] {"Ann", "+254700111222", "KBX 123"});
+        DriverRecipientSearchActivity search = Robolectric.setupActivity(DriverRecipientSearchActivity.class);
+        RecyclerView list = (RecyclerView) search.recipientList.getValue();
+        ((TextView) search.searchInput.getValue()).setText("+2547001");
+        assertEquals(1, list.getChildCount());
+        ((View) search.searchTypeButton.getValue()).performClick();
+        assertEquals(View.VISIBLE, ((View) search.emptyLabel.getValue()).getVisibility());
+        ((TextView) search.searchInput.getValue()).setText("kbx");
+        assertEquals("Ann · KBX 123", ((TextView) list.getChildAt(0)).getText().toString());
+
+        SendMoneyScreen send = open(search, list);
+        send.amountInput.view.setText("100");
+        send.sendButton.view.performClick();
+        assertEquals("Not sent: insufficient funds", send.status.view.getText().toString());
+        send.toolbar.view.performClick();
+        assertFalse(search.isFinishing());
+
+        send = open(search, list);
+        send.amountInput.view.setText("12.50");
+        send.commentInput.view.setText("Thanks");
+        send.sendButton.view.performClick();
+        assertEquals("12.50 EUR sent to Ann", send.status.view.getText().toString());
+        assertEquals(Long.valueOf(1250L), server.balances.get("ann"));
+        assertTrue(((String) server.transfers.get(0).get("comment")).startsWith("Thanks\n"));
+        send.status.view.performClick();
+        assertTrue(search.isFinishing());
+    }
+
+    static SendMoneyScreen open(DriverRecipientSearchActivity search, RecyclerView list) {
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DriverSendCreditActivity screen = Robolectric.buildActivity(DriverSendCreditActivity.class, next).setup().get();
+        return (SendMoneyScreen) ((ScreenPresenter) screen.ui).binding;
+    }
+}
