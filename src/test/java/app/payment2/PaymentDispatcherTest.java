@@ -35,6 +35,21 @@ public class PaymentDispatcherTest {
     }
 
     @Test
+    public void mPesaPixFawryFlocashSmartrahalAndTheServersBalanceReachTheScreen() {
+        new PaymentDispatcher(screen, 5).accept(null);
+        assertSame(CardDetails.BY_MPESA, screen.shown.get(ViewEvent.SHOW_METHOD));
+        new PaymentDispatcher(screen, 19).accept(new pix.PixAccountData("pix-1"));
+        new PaymentDispatcher(screen, 22).accept(new fawry.FawryAccount("fw-1"));
+        new PaymentDispatcher(screen, 25).accept(new flocash.FlocashAccount(new records.AccountEntry(CardDetails.BY_CARD, null), "ref-1"));
+        new PaymentDispatcher(screen, 28).accept(new smartrahal.SmartrahalAccountData("sr-1"));
+        assertEquals("pix-1 fw-1 ref-1 sr-1", screen.shown.get(ViewEvent.SHOW_PIX_ACCOUNT) + " " + screen.shown.get(ViewEvent.SHOW_FAWRY_ACCOUNT) + " "
+                + ((events.FlocashAccountInfo) screen.shown.get(ViewEvent.SHOW_FLOCASH_ACCOUNT)).reference + " " + screen.shown.get(ViewEvent.SHOW_SMARTRAHAL_ACCOUNT));
+        PaymentServer.instance.balances.put("acc-balance", 4200L);
+        Object balance = ((Qi.t_2) new PaymentDispatcher(screen, 21).apply(new AccountId("acc-balance"))).blockingGet();
+        assertEquals(4200L, balance);
+    }
+
+    @Test
     public void theFirstCardTheCacheHoldsIsShownAndAnEmptyBalanceIsZero() {
         screen.paymentContext = new context.PaymentContext(new CurrencyInfo("GHS", 2));
         AccountId unknown = new AccountId("c0"), known = new AccountId("c1");
