@@ -32,6 +32,8 @@ public abstract class FlowController extends hosting.HostPresenter implements Vi
         this.callbackNotifier = notifier;
         locationProcessor = LocationProcessor.instance;
         if (locationProcessor != null) environment.settings = locationProcessor.preferences;
+        // Its pages (the main page) open through the processor's navigator.
+        if (locationProcessor != null) environment.navigator = locationProcessor.overlayController;
         NotifyEvent state = notifier.state;
         if (state.storage == null) state.storage = new storage.KeyValueStore(context.getSharedPreferences("app_state", 0));
     }

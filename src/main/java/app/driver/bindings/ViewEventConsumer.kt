@@ -51,7 +51,7 @@ import java.util.function.Consumer
  * a ClassCastException is thrown. Ids without a branch fall through to the
  * DriverRegistrationScreen branch.
  */
-class ViewEventConsumer(private val target: Any, private val eventId: Int) : Consumer<Any?> {
+class ViewEventConsumer(private val target: Any?, private val eventId: Int) : Consumer<Any?> {
     override fun accept(value: Any?) {
         when(eventId) {
 0->with(target as DriverMainActivity) { run {

@@ -113,4 +113,33 @@ public class FormsScreensTest {
         new app.driver.bindings.InsetsHeightAdjuster(10).invoke(guard, new app.ui.Bound(0, 0, 0, 24));
         assertEquals(34, guard.getLayoutParams().height);
     }
+
+    @Test
+    public void bubbleSwitchStoresTheChoiceAndAsksForTheOverlayPermissionWhenMissing() {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(false);
+        DriverScreenOverlayActivity a = Robolectric.setupActivity(DriverScreenOverlayActivity.class);
+        android.widget.Switch bubble = (android.widget.Switch) ((android.view.ViewGroup) a.findViewById(app.driver.R.id.bubbleOverlay)).getChildAt(0);
+        assertFalse(bubble.isChecked());
+        bubble.performClick();
+        assertTrue(a.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", 0).getBoolean("DRIVER_BUBBLE_ENABLED", false));
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.getAction());
+        assertEquals("package:" + a.getPackageName(), asked.getDataString());
+        assertTrue(com.google.firebase.analytics.FirebaseAnalytics.getInstance(a).events.contains("Bubble_PermissionRequested"));
+        assertFalse(bubble.isChecked());
+        // Allowed in the system settings: back on the screen the bubble is on.
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        a.onResume();
+        assertTrue(bubble.isChecked());
+        bubble.performClick();
+        assertFalse(a.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", 0).getBoolean("DRIVER_BUBBLE_ENABLED", true));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void syncTimeOpensTheDateSettings() {
+        DriverSyncTimeActivity a = Robolectric.setupActivity(DriverSyncTimeActivity.class);
+        a.findViewById(app.driver.R.id.syncButton).performClick();
+        assertEquals(android.provider.Settings.ACTION_DATE_SETTINGS, org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getAction());
+    }
 }
