@@ -17,6 +17,24 @@ public final class OrderServer {
     /** The updates received, in order: orderId, status, reason, comment. */
     public final List<String[]> updates = new ArrayList<>();
 
+    /** The driver's past jobs in pages (generations), oldest page first; each row: id, status, time, generation. */
+    public final java.util.TreeMap<Long, List<Map<String, Object>>> jobPages = new java.util.TreeMap<>();
+
+    public synchronized void addJob(long generation, String id, String status, long time) {
+        Map<String, Object> job = new LinkedHashMap<>();
+        job.put("id", id);
+        job.put("status", status);
+        job.put("time", time);
+        job.put("generation", generation);
+        jobPages.computeIfAbsent(generation, g -> new ArrayList<>()).add(0, job);
+    }
+
+    /** One page, newest first; a negative generation gives the newest page. */
+    public synchronized List<Map<String, Object>> jobs(long generation) {
+        if (generation < 0) generation = jobPages.isEmpty() ? 0 : jobPages.lastKey();
+        return new ArrayList<>(jobPages.getOrDefault(generation, new ArrayList<>()));
+    }
+
     public synchronized void put(String orderId, String status) {
         orders.put(orderId, status);
     }

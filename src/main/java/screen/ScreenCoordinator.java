@@ -21,7 +21,7 @@ public abstract class ScreenCoordinator extends ScreenView implements service.Se
     Disposable bindings;
 
     protected ScreenCoordinator(core.ScreenDependencies dependencies, int viewId) {
-        super(new Binding(dependencies.getContext()));
+        super(dependencies.binding());
         this.dependencies = dependencies;
         this.viewId = viewId;
         resources = new appres.AppResources(dependencies.getContext());

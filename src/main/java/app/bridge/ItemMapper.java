@@ -1,6 +1,6 @@
 package app.bridge;
 
-/** Kind 15: a loaded record's page generation. */
+/** Kind 15: a loaded record's (or job's) page generation. */
 public final class ItemMapper implements Ti.h_2 {
     public final int kind;
 
@@ -10,6 +10,6 @@ public final class ItemMapper implements Ti.h_2 {
 
     @Override
     public Object apply(Object record) {
-        return ((app.api.TransactionRecord) record).generation;
+        return record instanceof rides.RideItem ? ((rides.RideItem) record).generation : ((app.api.TransactionRecord) record).generation;
     }
 }

@@ -197,6 +197,11 @@ public final class ActionRunnable implements Ti.a_2 {
                 ((OverviewModel) this.target).render();
                 return;
             case 20:
+                // The transactions' older page ended loading (the same kind as the order model's): no load runs.
+                if (this.target instanceof app.driver.registration.TransactionListPresenter) {
+                    ((app.driver.registration.TransactionListPresenter) this.target).loadSubscription = null;
+                    return;
+                }
                 OrderModel orderModel = (OrderModel) this.target;
                 orderModel.emit(OrderEvent.SHOW_PROGRESS, Boolean.FALSE);
                 orderModel.request = null;

@@ -94,7 +94,7 @@ public class NotifyEvent<P> extends ConfigSource {
         return latest == null ? new LinkedList<>() : new LinkedList<>(latest);
     }
 
-    /** Asks the server for one page of transactions; an empty page completes with none. */
+    /** Asks the server for one page of transactions; the reply's items are null when the page has none. */
     public Qi.h_2 requestTransactions(TransactionsRequest request) {
         return y4.f_2.r(io.reactivex.rxjava3.core.Maybe.fromCallable(() -> {
             List<TransactionRecord> page = new ArrayList<>();
@@ -111,8 +111,15 @@ public class NotifyEvent<P> extends ConfigSource {
                 record.generation = (Long) item.get("generation");
                 page.add(record);
             }
-            return page.isEmpty() ? null : page;
+            model.PagedResponse reply = new model.PagedResponse();
+            reply.items = page.isEmpty() ? null : (List) page;
+            return reply;
         }));
+    }
+
+    /** Asks the server for one page of past jobs (its rows, newest first). */
+    public Qi.t_2 requestOrders(app.api.OrdersRequest request) {
+        return y4.f_2.t(io.reactivex.rxjava3.core.Single.fromCallable(() -> appserver.OrderServer.instance.jobs(request.generation)));
     }
 
     /** Reads a stored page of transactions; null when the file is absent. */

@@ -33,16 +33,15 @@ import model.AccountId;
 import domain.Amount;
 import app.mvp.Event;
 import app.mvp.ViewContext;
-import app.orders.JobItem;
-import app.orders.RideItemDetail;
+import rides.RideItem;
+import trips.RideItemDetail;
 import app.payment.PaymentCoordinator;
 import app.payment.view.JobHistoryBinding;
 import app.payment.view.JobListListener;
 import app.rx.DisposableUtils;
 import app.screen.factory.AppComponent;
 import app.screen.factory.DriverViewSupplier;
-import app.screen.factory.NavigationActions;
-import app.screen.factory.NavigationCallback;
+import app.screen.factory.ScreenResultConsumer;
 import app.text.StringHelper;
 import app.transaction.AccountRecord;
 import app.transaction.TransactionKind;
@@ -124,7 +123,7 @@ public final class TransactionListPresenter extends BasePresenter {
         if (loadSubscription != null && !loadSubscription.c()) {
             return;
         }
-        final NotifyEvent barter = getSession();
+        final NotifyEvent barter = state();
         final OrdersRequest request = new OrdersRequest();
         request.generation = generation;
         final Qi.t_2 response = barter.requestOrders(request);
@@ -209,11 +208,11 @@ public final class TransactionListPresenter extends BasePresenter {
                 // before the loop reads from it. The transactions screen ignores this event.
                 if (timezone == SystemEventType.TIMEZONE) {
                     TreeMap current = (TreeMap) h.byDay;
-                    TreeMap<Long, List<JobItem>> previous = new TreeMap<Long, List<JobItem>>(current);
+                    TreeMap<Long, List<RideItem>> previous = new TreeMap<Long, List<RideItem>>(current);
                     current.clear();
                     ((HashMap) h.byId).clear();
                     for (Long day : previous.keySet()) {
-                        for (JobItem o : previous.get(day)) {
+                        for (RideItem o : previous.get(day)) {
                             h.add(o);
                         }
                     }
@@ -232,7 +231,7 @@ public final class TransactionListPresenter extends BasePresenter {
         // if one is registered, so a bound list picks up the new handler.
         return switch (kind) {
             case 0 -> {
-                ServiceProvider injector = getSession().injector;
+                ServiceProvider injector = state().component;
                 PaymentCoordinator presenter = new PaymentCoordinator(context, 1);
                 presenter.config = (JobsConfig) injector.configProvider.get();
                 StringResolver i18 = presenter.getStrings();
@@ -316,14 +315,14 @@ public final class TransactionListPresenter extends BasePresenter {
             }
             default -> {
                 super.onAttach();
-                final LinkedList<TransactionRecord> vouchers = getSession().loadCachedTransactions();
+                final LinkedList<TransactionRecord> vouchers = state().loadCachedTransactions();
                 // Cached records are shown before any update arrives. generation comes from the
                 // first record, and paging steps down from it.
                 if(PayloadSerializer.isNotEmpty(vouchers)) {
                     generation = (vouchers.get(0).generation);
                     showTransactions(vouchers);
                 }
-                final Qi.m_2 updates = getSession().transactionUpdates;
+                final Qi.m_2 updates = state().transactionUpdates;
                 final Yi.i_2 observer = new Yi.i_2(new TransactionObservers(this, 1), Vi.e_2.f);
                 updates.d(observer);
                 final Ri.c_2[] subscriptions = {observer};
@@ -351,7 +350,7 @@ public final class TransactionListPresenter extends BasePresenter {
                     // is passed on as the item.
                     Iterator iterator = ((HashMap) ((GroupedItems) store).byId).keySet().iterator();
                     while (iterator.hasNext()) {
-                        JobItem item = (JobItem) iterator.next();
+                        RideItem item = (RideItem) iterator.next();
                         AccountId id = item.getId();
                         if (Objects.equals(id, jobId)) {
                             found = item;
@@ -360,7 +359,7 @@ public final class TransactionListPresenter extends BasePresenter {
                     }
                     final RideItemDetail rideItemDetail = (RideItemDetail) found;
                     loader.navigate(this, new DriverViewSupplier(loader, rideItemDetail, 7),
-                            new NavigationCallback(loader, 1)).start();
+                            new ScreenResultConsumer(loader, 1)).start();
                 } else if (ordinal == 2 && isAttached()) {
                     // Paging stops at generation 0 and never asks for a negative generation.
                     if (generation > 0L) {
@@ -376,13 +375,13 @@ public final class TransactionListPresenter extends BasePresenter {
                 } else if (ordinal == 2) {
                     final AccountRecord record = (AccountRecord) e.payload;
                     final Ri.c_2[] opened = {loader.navigate(this, new SupplierFactory(7, loader, record),
-                            new NavigationActions(loader, 16)).start()};
+                            new ScreenResultConsumer(loader, 16)).start()};
                     disposables.d(opened);
                 } else if (ordinal == 3) {
                     // An older page is loaded only when no load is running, a lower generation
                     // exists, and the screen is attached.
                     if ((loadSubscription == null || loadSubscription.c()) && generation > 0L && isAttached()) {
-                        final NotifyEvent session = getSession();
+                        final NotifyEvent session = state();
                         final long previous = generation - 1L;
                         // generation is lowered before the source is built, so the next request
                         // asks for the generation below this one whatever this load's outcome.

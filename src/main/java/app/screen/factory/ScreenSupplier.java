@@ -12,7 +12,6 @@ import app.driver.registration.FlagPresenter;
 import app.driver.registration.FormPresenter;
 import app.driver.registration.InfoPresenter;
 import app.driver.registration.ListPresenter;
-import app.driver.registration.ModePresenter;
 import app.driver.registration.OverviewPresenter;
 import app.driver.registration.PresenterAction;
 import app.driver.registration.SettingsPresenter;
@@ -20,6 +19,7 @@ import app.driver.registration.StartPresenter;
 import app.driver.registration.StatusPresenter;
 import app.driver.registration.SummaryPresenter;
 import app.driver.registration.TogglePresenter;
+import app.driver.registration.TransactionListPresenter;
 import app.driver.registration.VariantPresenter;
 import app.events2.CacheCallback;
 import app.events2.EventSelector;
@@ -92,7 +92,7 @@ public final class ScreenSupplier implements Supplier {
             case 2:
                 // No transition is assigned, so the presenter keeps whatever it starts with;
                 // indexes 10 and 22 do the same.
-                return new ModePresenter(appComponent.notifier, 1);
+                return new TransactionListPresenter(appComponent.notifier, 1);
             case 3:
                 VariantPresenter variantPresenter = new VariantPresenter(appComponent.notifier, 1);
                 variantPresenter.transition = leftToRight;
@@ -173,7 +173,7 @@ public final class ScreenSupplier implements Supplier {
             case 10:
                 return new FlagPresenter(appComponent.notifier, true);
             case 11:
-                ModePresenter modePresenter = new ModePresenter(appComponent.notifier, 0);
+                TransactionListPresenter modePresenter = new TransactionListPresenter(appComponent.notifier, 0);
                 modePresenter.transition = leftToRight;
                 return modePresenter;
             case 12:

@@ -191,7 +191,7 @@ public class RegistrationScreensTest {
         services.app.updateManagerProvider = () -> new UpdateManager(app);
         Object[][] opens = {{SideMenuItem.FEEDBACK, FeedbackTopicsActivity.class, view.MainRecord.class},
             {SideMenuItem.SETTINGS, ListPageActivity.class, DetailsPresenter.class},
-            {SideMenuItem.RECENT_JOBS, DriverRecentJobsActivity.class, ModePresenter.class}};
+            {SideMenuItem.RECENT_JOBS, DriverRecentJobsActivity.class, TransactionListPresenter.class}};
         for (Object[] open : opens) {
             entries.getChildAt(((SideMenuItem) open[0]).ordinal()).performClick();
             Intent started = shadowOf(app).getNextStartedActivity();

@@ -168,6 +168,7 @@ class DriverApp : Application() {
         graph.serviceComponent = ki.g_2 { di.ServiceComponent(payments.TransferApi(server, ScreenHost.of(this).notifier.state.paymentAccount)) }
         graph.device = di.DeviceModule()
         graph.device.infoProvider = loaders.deviceLoader
+        graph.configProvider = ki.g_2 { app.jobs.JobsConfig() }
         graph.dataComponent = app.di.DataComponent()
         graph.dataComponent.statsRepository = ki.b_2.b { stats.StatsRepository() }
         graph.dataComponent.orderBridge = ki.b_2.b { OrderPreferences() }
