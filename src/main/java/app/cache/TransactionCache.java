@@ -38,8 +38,8 @@ public final class TransactionCache {
         new File(fileName(generation)).delete();
     }
 
-    /** Keeps a page from the server: in its generation's file, and in memory when it is the newest. */
-    public List<TransactionRecord> store(List<TransactionRecord> items) throws IOException {
+    /** Keeps a page from the server: in its generation's file, and in memory when it is the newest (UncheckedIOException when the file can't be written). */
+    public List<TransactionRecord> store(List<TransactionRecord> items) {
         if (items == null || items.isEmpty()) return items;
         long generation = items.get(0).generation;
         if (latest == null || latest.isEmpty() || latest.get(0).generation <= generation) latest = items;
@@ -51,11 +51,11 @@ public final class TransactionCache {
                         .put("reason", item.reason == null ? null : item.reason.name()).put("direction", item.direction.name())
                         .put("timestamp", item.timestamp).put("comment", item.comment).put("generation", item.generation));
             }
-        } catch (JSONException e) {
-            throw new IOException(e);
+            directory.mkdirs();
+            Files.write(new File(fileName(generation)).toPath(), array.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (JSONException | IOException e) {
+            throw new java.io.UncheckedIOException(new IOException(e));
         }
-        directory.mkdirs();
-        Files.write(new File(fileName(generation)).toPath(), array.toString().getBytes(StandardCharsets.UTF_8));
         return items;
     }
 

@@ -176,6 +176,11 @@ public final class ActionDispatcher implements Function3, ItemBinder, Combiner, 
                 }
                 return;
             case 5:
+                // The transactions' page the server gave is kept on the device (the same kind as the list's).
+                if (this.target instanceof app.cache.TransactionCache) {
+                    ((app.cache.TransactionCache) this.target).store((List) obj);
+                    return;
+                }
                 ListPresenter listPresenter = (ListPresenter) this.target;
                 List list = (List) obj;
                 // getClass() throws NullPointerException on a null presenter before the list is

@@ -98,8 +98,8 @@ public class TransactionListPresenterTest {
         TransactionsState shown = (TransactionsState) list.properties.get(TransactionsKey.SHOW_TRANSACTIONS);
         assertEquals(1, shown.byDay.size());
         list.deliver(new TransactionEvent(TransactionEventType.LOAD_MORE, null));
-        // The unreadable file is gone (read gives none, or the server's page kept in its place).
-        TransactionCache.read(unreadable.getPath());
+        // The unreadable file is gone; the server's page is kept in its place.
+        assertEquals(3, TransactionCache.read(unreadable.getPath()).items.size());
         shown = (TransactionsState) list.properties.get(TransactionsKey.SHOW_TRANSACTIONS);
         assertEquals(3, shown.byDay.size());
         List<AccountRecord> noon = (List) shown.byDay.get(DateUtils.dayOf(NOON));
