@@ -20,8 +20,8 @@ public final class AddCardController implements java.util.function.Consumer<Obje
     }
 
     @Override
-    public void accept(Object screen) {
-        Activity a = (Activity) screen;
+    public void accept(Object target) {
+        Activity a = (Activity) target;
         view(a, 5).setOnClickListener(v -> {
             String number = field(a, 0).replace(" ", ""), expiry = field(a, 1);
             int error = !luhn(number) ? R.string.AddCreditCard_Toast_NumberInvalid
@@ -36,6 +36,12 @@ public final class AddCardController implements java.util.function.Consumer<Obje
             a.setResult(Activity.RESULT_OK);
             a.finish();
         });
+    }
+
+    /** Opens the add-card screen with a controller of its own. */
+    public static void open(Activity from, PaymentServer server) {
+        from.startActivityForResult(new android.content.Intent(from, com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class)
+                .putExtra("controller_id", screen.ScreenHost.of(from).register(new AddCardController(server))), 1);
     }
 
     private static android.view.View view(Activity a, int index) {

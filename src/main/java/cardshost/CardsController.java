@@ -1,14 +1,12 @@
 package cardshost;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import appserver.PaymentServer;
 import cardproviders.CreditCardsLazyProvider;
 import com.lanviren.taxi.android.R;
-import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
 import java.util.Map;
 
 /** Lists the driver's saved cards as the server has them (the empty text when none); add opens the add-card screen for a new one. */
@@ -30,7 +28,6 @@ public final class CardsController implements java.util.function.Consumer<Object
             list.addView(row);
         }
         new CreditCardsLazyProvider(a, 2).invoke().setVisibility(list.getChildCount() == 0 ? View.VISIBLE : View.GONE);
-        new CreditCardsLazyProvider(a, 1).invoke().setOnClickListener(v -> a.startActivityForResult(new Intent(a, AddCreditCardActivity.class)
-                .putExtra("controller_id", screen.ScreenHost.of(a).register(new AddCardController(server))), 1));
+        new CreditCardsLazyProvider(a, 1).invoke().setOnClickListener(v -> AddCardController.open(a, server));
     }
 }

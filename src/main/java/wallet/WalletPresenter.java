@@ -11,7 +11,8 @@ import walletitems.CreditCardView;
 
 /**
  * Drives the wallet: the saved cards the server holds, expired ones only once the expired button
- * asks for them; tapping a card selects it, tapping it again lets it go. Back and up leave.
+ * asks for them; tapping a card selects it, tapping it again lets it go; add opens the add-card
+ * screen. Back and up leave.
  */
 public final class WalletPresenter implements WalletView.Callback {
     public final PaymentServer server;
@@ -39,7 +40,7 @@ public final class WalletPresenter implements WalletView.Callback {
     public void onViewStarted(WalletView screen) {
         view = (DriverWalletActivity<?, ?, ?>) screen;
         view.setTitle(view.getString(com.lanviren.taxi.driver.R.string.payscreens_wallet));
-        view.setAddButtonVisible(false);
+        view.setAddButtonVisible(true);
         shown = new ArrayList<>();
         int expired = 0;
         for (Map<String, Object> card : server.cards()) {
@@ -62,6 +63,7 @@ public final class WalletPresenter implements WalletView.Callback {
 
     @Override
     public void onAddClicked() {
+        cardshost.AddCardController.open(view, server);
     }
 
     /** Shows or hides the expired cards: the stack is built again. */

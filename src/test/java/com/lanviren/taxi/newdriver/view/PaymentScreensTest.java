@@ -115,5 +115,7 @@ public class PaymentScreensTest {
         a.expiredButton.performClick();
         assertEquals(3, a.walletList.getChildCount());
         assertEquals("Hide 1 expired card", a.expiredButton.getText().toString());
+        a.addButton.performClick();
+        assertEquals(com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class.getName(), org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }
