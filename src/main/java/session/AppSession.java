@@ -14,6 +14,8 @@ public class AppSession<P> {
     public Object payoutCapabilities;
     public Object paymentProfile;
     public Object channelSettings;
+    /** The session as the order code sees it: status updates, alert sounds, reply timing. */
+    public final app.driver.order.AppContext orders = new app.driver.order.AppContext(app.time.Clock.SYSTEM);
     public final qj.b_2<AppSession> updates = qj.b_2.C();
 
     public AppSession(P serviceProvider, TextProvider textProvider) {

@@ -19,6 +19,8 @@ public class RideItemDetail implements OrderTrip {
     public long startTime;
     public Long distance;
     public boolean prepaid;
+    /** The order's status as the server last answered it. */
+    public dto.OrderStatus status = dto.OrderStatus.ASSIGNED;
 
     public RideItemDetail(String id) {
         this.id = id;

@@ -1,0 +1,54 @@
+package com.lanviren.taxi.newdriver.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import alerts.AlertPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import app.driver.registration.OnTheWayPresenter;
+import app.rides.RideItemDetail;
+import appserver.OrderServer;
+import com.lanviren.taxi.driver.DriverApp;
+import com.lanviren.taxi.newdriver.R;
+import com.lanviren.taxi.newdriver.widget.SlideToUnlock;
+import dto.OrderStatus;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import screen.ScreenHost;
+import sounds.SoundItem;
+import sounds.SoundQueue;
+
+/** The job on the way: each slide confirms the order's next step, as OrderActionFunction sends it; arriving stops the queued alert sounds. */
+@RunWith(RobolectricTestRunner.class)
+public class OnTheWaySlideTest {
+    private static void slide(SlideToUnlock view) {
+        long t = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 5, 0));
+        view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 2000, 5, 0));
+    }
+
+    @Test
+    public void slidesConfirmArrivedThenStarted() {
+        DriverOnTheWayActivity activity = Robolectric.setupActivity(DriverOnTheWayActivity.class);
+        OnTheWayPresenter presenter = new OnTheWayPresenter(ScreenHost.of(DriverApp.current).notifier, new RideItemDetail("o42"));
+        activity.controller = presenter;
+        OrderServer.instance.put("o42", "ASSIGNED");
+        AlertPlayer player = new AlertPlayer();
+        presenter.session().orders.alerts.player = player;
+        SoundItem waiting = new SoundItem("new-order", 1);
+        ((List<SoundItem>) ((SoundQueue) player.engine.queue).items).add(waiting);
+        SlideToUnlock slider = activity.findViewById(R.id.on_the_way_slide);
+
+        slide(slider);
+        assertEquals(OrderStatus.ARRIVED, presenter.order.status);
+        assertTrue(player.stopped && waiting.done);
+        slider.setEnabled(true);
+        slide(slider);
+        assertEquals("STARTED", OrderServer.instance.orders.get("o42"));
+        assertEquals(OrderStatus.STARTED, presenter.order.status);
+    }
+}
