@@ -170,6 +170,26 @@ public final class PaymentServer {
         return new LinkedHashMap<>(subscriptions.getOrDefault(account, Map.of()));
     }
 
+    /** The payout providers the driver can choose from, the driver's choice, and the provider's connect link (none: the request fails). */
+    public final List<String> payoutProviders = new ArrayList<>();
+    public String chosenProvider, connectLink;
+
+    public synchronized List<String> providers() {
+        return new ArrayList<>(payoutProviders);
+    }
+
+    public synchronized String chosenProvider() {
+        return chosenProvider;
+    }
+
+    public synchronized void chooseProvider(String id) {
+        chosenProvider = id;
+    }
+
+    public synchronized String connectLink() {
+        return connectLink;
+    }
+
     /** The 3-D Secure challenge page of a card, served from here: its confirm button hands the answer to the app's callback_3ds bridge. */
     public synchronized String challengePage(String card) {
         return "<html><body><button onclick=\"callback_3ds.onResult(JSON.stringify({card:'" + card + "',status:'AUTHENTICATED'}))\">Confirm</button></body></html>";

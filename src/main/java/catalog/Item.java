@@ -1,5 +1,5 @@
 package catalog;
 
 /** An item of a catalog list. */
-public final class Item {
+public class Item {
 }

@@ -1,7 +1,7 @@
 package items;
 
 /** A catalog item. */
-public final class Item {
+public final class Item extends catalog.Item {
     public final String id;
 
     public Item(String id) {

@@ -156,9 +156,9 @@ public final class AppComponent {
      * Each call builds a new ClientWrapper around the current TokenSource. The cast throws
      * ClassCastException if tokenSource yields another type.
      */
-    /** A new screen context on the screen host's context. */
+    /** A new screen context on the screen host's context (the app's processor, as the component is built before it). */
     public final app.screen.ScreenContext createContext() {
-        return new app.screen.ScreenContext(context.config.host.context);
+        return new app.screen.ScreenContext((context != null ? context : LocationProcessor.instance).config.host.context);
     }
 
     public final ClientWrapper createApiClient() {

@@ -2,7 +2,6 @@ package app.repository;
 
 import app.events2.RegistrarHolder;
 
-public final class RegistrarCache {
-    public final RegistrarHolder holder;
-    public RegistrarCache(RegistrarHolder holder) { this.holder = holder; }
+public final class RegistrarCache extends app.driver.order.DriverRepository {
+    public RegistrarCache(RegistrarHolder holder) { super(holder); }
 }

@@ -24,8 +24,6 @@ import app.driver.messages.RegistrationMessage;
 import app.driver.messages.RegistrationType;
 import app.driver.messages.TimeLimitMessage;
 import app.driver.messages.TimeLimitType;
-import app.driver.messages.ValueMessage;
-import app.driver.messages.ValueType;
 import app.events.PromoFloatingEvent;
 import app.events.PromoFloatingEventType;
 import app.screen.ScreenContext;
@@ -211,8 +209,10 @@ public class ScreenPresenter extends ScreenView implements app.ui.UiComponent, b
             sends(((CancelBinding) b).navigationButton, new CancelAction(CancelActionType.CANCEL));
         } else if (b instanceof DetailView) {
             sends(((DetailView) b).backButton, new ActionMessage(ActionType.BACK));
+            sends(((DetailView) b).list, new ActionMessage(ActionType.OPEN));
+            b.shows.put(actions.SubscriptionListAction.SET_SUBSCRIPTIONS, ((DetailView) b).list);
         } else if (b instanceof OrderView) {
-            sends(((OrderView) b).actionButton, new ValueMessage(ValueType.BACK));
+            b.shows.put(app.ui.ProviderListAction.SHOW_PROVIDERS, ((OrderView) b).list);
         } else if (b instanceof SendMoneyScreen) {
             SendMoneyScreen money = (SendMoneyScreen) b;
             money.toolbar.onClick = () -> screen.finish();

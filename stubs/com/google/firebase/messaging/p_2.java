@@ -15,6 +15,11 @@ public final class p_2 {
         this.d = d;
     }
 
+    /** The message list's stream of the messaging service (whose first value is the trips' message counter). */
+    public Qi.m_2 e() {
+        return y4.f_2.s(((app.messages.MessageCounter) a).messages);
+    }
+
     /** The item of the list equal to the id, or null. */
     public static Object c(java.util.List items, Object id) {
         for (Object item : items) {

@@ -150,6 +150,15 @@ public class NotifyEvent<P> extends ConfigSource {
         accountUpdates.onNext(balance);
     }
 
+    /** Asks the server for the payments provider's connect link; the reply holds it (none when the server has none). */
+    public Qi.t_2 send(P7.H0_2 request) {
+        return y4.f_2.t(io.reactivex.rxjava3.core.Single.fromCallable(() -> {
+            protocol.Holder reply = new protocol.Holder();
+            reply.value = paymentServer.connectLink();
+            return reply;
+        }));
+    }
+
     /** Sends a batch of locations to the server. */
     public void sendBatch(app.api.LocationBatch batch) {
         send(batch);

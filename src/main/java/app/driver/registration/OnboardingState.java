@@ -1,10 +1,10 @@
 package app.driver.registration;
 
-import app.actions.IndexedAction;
+import app.work.IndexedAction;
 import app.bridge.CallbackNotifier;
 import app.bridge.DispatchAdapter;
 import app.driver.DriverRegistrar;
-import app.driver.Item;
+import items.Item;
 import app.driver.messages.ActionMessage;
 import app.driver.messages.ActionType;
 import app.driver.messages.RegistrationMessage;
@@ -45,7 +45,7 @@ import java.util.Optional;
  * init and createScreen all branch on the same mode, so model and binding hold different types in
  * each mode.
  */
-public final class OnboardingState extends BasePresenter {
+public final class OnboardingState extends app.presenters.SubscriptionsPresenter {
    /**
     * Set in init. It is an AppComponent in mode 0 and in the default mode, and a MultiRoleAdapter
     * over the order transport in mode 1.
@@ -121,7 +121,7 @@ public final class OnboardingState extends BasePresenter {
                   this.setProperty(Effect.SHOW_PROGRESS, Boolean.TRUE);
                   // binding is a DriverRegistrar only in the default mode, as set up by init.
                   DriverRegistrar driverRegistrar = (DriverRegistrar) this.binding;
-                  MessageHandlerRegistry moduleConfig = ((DriverRepository) driverRegistrar.transport).serviceProvider.moduleConfig;
+                  MessageHandlerRegistry moduleConfig = ((DriverRepository) driverRegistrar.transport).holder.registrar;
                   Qi.t_2 request = moduleConfig.messageSender.send(new P7.H0_2());
                   Qi.t_2 mapped = y4.f_2.t(new ej.i_2(request, new CacheCallback(0), 1));
                   Qi.t_2 limited = y4.f_2.t(new ej.i_2(mapped, new LimitCallback(10), 1));
