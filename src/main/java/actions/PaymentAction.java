@@ -2,7 +2,7 @@ package actions;
 
 /** An action of the payments view: its type and value. */
 public final class PaymentAction extends mvp.Action {
-    public PaymentAction(PaymentActionType type, Object payload) {
+    public PaymentAction(events.CreditInfoEvent type, Object payload) {
         super(type, payload);
     }
 }

@@ -1,7 +1,7 @@
 package click;
 
 import actions.PaymentAction;
-import actions.PaymentActionType;
+import events.CreditInfoEvent;
 
 /** Kind 18: a click on the payments summary asks to open the payment screen. */
 public final class ScreenClickHandler implements Runnable {
@@ -15,6 +15,6 @@ public final class ScreenClickHandler implements Runnable {
 
     @Override
     public void run() {
-        ((screen.ScreenView) target).send(new PaymentAction(PaymentActionType.OPEN_PAYMENT, null));
+        ((screen.ScreenView) target).send(new PaymentAction(CreditInfoEvent.TRANSFER, null));
     }
 }

@@ -2,7 +2,7 @@ package command;
 
 /** A command of the credit info screen. */
 public final class CreditInfoCommand extends core.Command {
-    public CreditInfoCommand(CreditInfoAction action, Object payload) {
+    public CreditInfoCommand(commands.PaymentCommand action, Object payload) {
         super(action, payload);
     }
 }

@@ -1,6 +1,6 @@
 package handlers;
 
-/** Makes a screen's event of a user action and its value (the credit info screen's, index 10). */
+/** Makes a screen's event of a user action and its value (the credit info screen's, index 10: a PaymentAction). */
 public final class IndexedHandler implements java.util.function.BiFunction<Object, Object, Object> {
     public final int index;
 
@@ -10,6 +10,6 @@ public final class IndexedHandler implements java.util.function.BiFunction<Objec
 
     @Override
     public Object apply(Object action, Object value) {
-        return new events.Event((Enum) action, value);
+        return new actions.PaymentAction((events.CreditInfoEvent) action, value);
     }
 }

@@ -8,7 +8,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 /**
  * Base of a coordinator of one screen: it makes its model (on first use), binds it to the view
  * attached and passes the events its fields make out of events; commands change what the model
- * shows. As a screen's view it sends its clicks to the screen.
+ * shows. As a screen's view it sends its events to the screen, and shows the screen's payment
+ * commands through onCommand.
  */
 public abstract class ScreenCoordinator extends ScreenView implements service.ServiceContext, view.ScreenController {
     public final core.ScreenDependencies dependencies;
@@ -82,7 +83,26 @@ public abstract class ScreenCoordinator extends ScreenView implements service.Se
         detach();
         viewRef.current = view;
         model().bind(view);
-        bindings = createEvents().source.subscribe(events::onNext);
+        bindings = createEvents().source.subscribe(event -> {
+            events.onNext(event);
+            if (event instanceof app.screen.Event) {
+                send((app.screen.Event) event);
+            }
+        });
+    }
+
+    @Override
+    public void show(Object key, Object value) {
+        if (key instanceof commands.PaymentCommand) {
+            // The screen's amounts (domain.Amount) are shown as the view's (model.Amount).
+            if (value instanceof domain.Amount) {
+                domain.Amount amount = (domain.Amount) value;
+                value = new model.Amount(amount.value, amount.currency == null ? null : new model.Currency(amount.currency.code));
+            }
+            command(new command.CreditInfoCommand((commands.PaymentCommand) key, value));
+        } else {
+            super.show(key, value);
+        }
     }
 
     public void detach() {

@@ -1,6 +1,6 @@
 package app.payment;
 
-import command.CreditInfoAction;
+import commands.PaymentCommand;
 import command.CreditInfoCommand;
 import command.TripHistoryAction;
 import command.TripHistoryCommand;
@@ -158,7 +158,7 @@ public final class PaymentCoordinator extends ScreenCoordinator {
                     CreditInfoCommand creditCommand = (CreditInfoCommand) command;
                     Enum action = creditCommand.action;
                     Object payload = creditCommand.payload;
-                    int ordinal = ((CreditInfoAction) action).ordinal();
+                    int ordinal = ((PaymentCommand) action).ordinal();
                     LocationKind buttonStyle = LocationKind.PRIMARY;
                     switch (ordinal) {
                         case 0:

@@ -1,7 +1,7 @@
 package app.driver.registration;
 
 import actions.PaymentAction;
-import actions.PaymentActionType;
+import events.CreditInfoEvent;
 
 import analytics.AnalyticsTracker;
 
@@ -22,7 +22,7 @@ import app.screen.factory.AppComponent;
 import app.screen.factory.ListScreenSupplier;
 import app.screen.factory.ScreenResultConsumer;
 import app.screen.factory.ScreenResultHandler;
-import app.screen.factory.ScreenResultListener;
+import app.screen.factory.ActivityNavigator;
 import app.screen.factory.ScreenSupplier;
 import app.signin.ScreenCallback;
 import app.wire.TypedDelegate;
@@ -175,7 +175,7 @@ public final class PaymentProcessingScreen extends BasePresenter {
     @Override
     public final void handleAction(Action action) {
         Action paymentAction = (PaymentAction) action;
-        int ordinal = ((PaymentActionType) paymentAction.type).ordinal();
+        int ordinal = ((CreditInfoEvent) paymentAction.type).ordinal();
         if (ordinal == 0) {
             finish();
             return;
@@ -226,7 +226,7 @@ public final class PaymentProcessingScreen extends BasePresenter {
             }
             case 2: {
                 AppComponent launcher = this.paymentModel;
-                subscriptions.d(launcher.open(this, new ScreenSupplier(launcher, 22), new ScreenResultListener(launcher, 29)).j());
+                subscriptions.d(launcher.open(this, new ScreenSupplier(launcher, 22), new ActivityNavigator(launcher, 29)).j());
                 return;
             }
             case 3: {

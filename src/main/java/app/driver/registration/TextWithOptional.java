@@ -1,7 +1,7 @@
 package app.driver.registration;
 
 import actions.PaymentAction;
-import actions.PaymentActionType;
+import events.CreditInfoEvent;
 
 /** Kind 0: once the payments screen has a host, the payment of a prefilled amount starts. */
 public final class TextWithOptional implements java.util.function.Consumer<Object> {
@@ -17,6 +17,6 @@ public final class TextWithOptional implements java.util.function.Consumer<Objec
 
     @Override
     public void accept(Object host) {
-        screen.handleAction(new PaymentAction(PaymentActionType.PAY_PENDING, payment.amount));
+        screen.handleAction(new PaymentAction(CreditInfoEvent.TOP_UP, payment.amount));
     }
 }

@@ -5,7 +5,7 @@ import app.bridge.FunctionDispatcher;
 import app.cards.TypedBiFunction;
 import app.driver.OptionalMatchFunction;
 import app.driver.registration.ActionBinder;
-import app.driver.registration.BasicPresenter;
+import app.driver.registration.PaymentProcessingScreen;
 import app.driver.registration.DetailsPresenter;
 import app.driver.registration.DialogPresenter;
 import app.driver.registration.FlagPresenter;
@@ -15,7 +15,7 @@ import app.driver.registration.ListPresenter;
 import app.driver.registration.OverviewPresenter;
 import app.driver.registration.PresenterAction;
 import app.driver.registration.SettingsPresenter;
-import app.driver.registration.StartPresenter;
+import app.driver.registration.RecipientSearchPresenter;
 import app.driver.registration.StatusPresenter;
 import app.driver.registration.SummaryPresenter;
 import app.driver.registration.TogglePresenter;
@@ -82,7 +82,7 @@ public final class ScreenSupplier implements Supplier {
         AppComponent appComponent = this.component;
         switch (index) {
             case 0:
-                BasicPresenter basicPresenter = new BasicPresenter(appComponent.notifier, null);
+                PaymentProcessingScreen basicPresenter = new PaymentProcessingScreen(appComponent.notifier, null);
                 basicPresenter.transition = toBottom;
                 return basicPresenter;
             case 1:
@@ -196,7 +196,7 @@ public final class ScreenSupplier implements Supplier {
                 return summaryPresenter;
             case 16:
                 // Same setup as index 0 except for the left-to-right transition.
-                BasicPresenter basicPresenter2 = new BasicPresenter(appComponent.notifier, null);
+                PaymentProcessingScreen basicPresenter2 = new PaymentProcessingScreen(appComponent.notifier, null);
                 basicPresenter2.transition = leftToRight;
                 return basicPresenter2;
             case 17:
@@ -223,10 +223,10 @@ public final class ScreenSupplier implements Supplier {
                 formPresenter.transition = leftToRight;
                 return formPresenter;
             case 22:
-                return new StartPresenter(appComponent.notifier);
+                return new RecipientSearchPresenter(appComponent.notifier);
             case 23:
                 // Same setup as index 0.
-                BasicPresenter basicPresenter3 = new BasicPresenter(appComponent.notifier, null);
+                PaymentProcessingScreen basicPresenter3 = new PaymentProcessingScreen(appComponent.notifier, null);
                 basicPresenter3.transition = toBottom;
                 return basicPresenter3;
             case 24:

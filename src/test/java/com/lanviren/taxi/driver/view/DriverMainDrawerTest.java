@@ -27,6 +27,10 @@ public class DriverMainDrawerTest {
     /** The main screen's menu button opens the drawer, which shows the side menu; each entry opens its screen. */
     @Test
     public void drawerShowsTheSideMenuWhoseEntriesOpenTheirScreens() {
+        // A signed-in driver's payout profile: the credit screen shows the balance in its currency.
+        api.PayoutCapabilities profile = new api.PayoutCapabilities();
+        profile.currency = new domain.CurrencyInfo("EUR", 2);
+        screen.ScreenHost.of(RuntimeEnvironment.getApplication()).notifier.state.profile = profile;
         DriverMainActivity main = Robolectric.setupActivity(DriverMainActivity.class);
         main.findViewById(app.driver.bindings.R.id.main_menu).performClick();
         assertTrue(main.getBinding().drawerLayout.isDrawerOpen(main.getBinding().drawer));
