@@ -54,6 +54,8 @@ class DriverPaymentActivity : BaseActivity(), PaymentListener {
         progressBar.secondaryColor = progressBarSecondaryColor
         // Must be assigned here so the update in onStart has a view to act on.
         progressBar.view = findViewById(2131296749)
+        // The controller it was opened for (kept under its "controller_id") takes the screen.
+        (screen.ScreenHost.of(this).controllers[intent.getIntExtra("controller_id", -1)] as? java.util.function.Consumer<Any>)?.accept(this)
     }
 
     override fun onDestroy() {

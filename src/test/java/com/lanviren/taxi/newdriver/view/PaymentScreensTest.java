@@ -38,6 +38,19 @@ public class PaymentScreensTest {
     }
 
     @Test
+    public void thePaymentScreenShowsTheMethodChosenThroughTheDispatchersItsSumAndAccount() {
+        app.driver.registration.PaymentController payment = new app.driver.registration.PaymentController(null, null);
+        new app.payment2.PaymentDispatcher(payment, 12).accept(new api.Detail(2500L, "KES"));
+        int id = screen.ScreenHost.of(RuntimeEnvironment.getApplication()).register(payment);
+        DriverPaymentActivity a = Robolectric.buildActivity(DriverPaymentActivity.class, new android.content.Intent().putExtra("controller_id", id)).setup().get();
+        new app.payment2.PaymentDispatcher(payment, 5).accept(null);
+        new app.payment2.PaymentDispatcher(payment, 19).accept(new pix.PixAccountData("pix-1"));
+        assertEquals("MPESA 25.00 KES pix-1", text(a, R.id.payment_method) + " " + text(a, R.id.payment_amount) + " " + text(a, R.id.payment_note));
+        new app.payment2.PaymentDispatcher(payment, 17).accept(java.util.Optional.empty());
+        assertEquals("", text(a, R.id.payment_method) + text(a, R.id.payment_amount));
+    }
+
+    @Test
     public void aChangedPaymentShowsTheServersAnswerAndItsStatusScreenShowsThePayment() {
         PaymentServer server = new PaymentServer();
         screen.ScreenHost host = screen.ScreenHost.of(RuntimeEnvironment.getApplication());
