@@ -8,11 +8,12 @@ public final class ViewFactory {
         this.kind = kind;
     }
 
-    /** The screen's event for what its view's form did (kind 14: the vehicle action of the same order), or null. */
+    /** The screen's event for what its view's form did (kind 14: the vehicle action of the same order, a photo source as the screen's), or null. */
     public ui.UiEvent apply(Object action) {
         if (!(action instanceof app.viewstate.StateUpdate)) return null;
         app.viewstate.StateUpdate update = (app.viewstate.StateUpdate) action;
-        return new actions.VehicleActionEvent(actions.VehicleAction.values()[update.key.ordinal()], update.value);
+        Object value = update.value instanceof ui.PhotoSource ? presenter.ImageSourceChoice.valueOf(((Enum) update.value).name()) : update.value;
+        return new actions.VehicleActionEvent(actions.VehicleAction.values()[update.key.ordinal()], value);
     }
 
     /** The form's event for what the screen posts (kind 14: the vehicle form event of the same name, its value in the form's types), or null. */

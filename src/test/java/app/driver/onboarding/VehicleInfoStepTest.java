@@ -1,6 +1,7 @@
 package app.driver.onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class VehicleInfoStepTest {
 
     @Test
-    public void fieldsAreCheckedInOrderWithTheirErrorsOnTheScreenThenSavedAndHelpOpensTheHelpPage() {
+    public void fieldsCheckedInOrderWithTheirErrorsHelpPageAndCameraPhotoThenSaved() {
         DriverVehicleInfoActivity vehicle = SignInPathTest.openTheVehicleStep();
         DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
         session.Session texts = new session.Session(vehicle);
@@ -37,11 +39,23 @@ public class VehicleInfoStepTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         vehicle.findViewById(R.id.vehicleHelp).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
-        // Typing clears the field's error; with the plate the vehicle is saved (two-digit year expanded).
+        // A photo from the camera: the photo instructions, then the source, then the camera's picture is shown.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        vehicle.findViewById(R.id.vehiclePhoto).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = shadowOf(vehicle).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        shadowOf(vehicle).receiveResult(camera, android.app.Activity.RESULT_OK, new Intent().putExtra("data", picture));
+        assertTrue(picture.sameAs(((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) vehicle.findViewById(R.id.vehiclePhoto)).getDrawable()).getBitmap()));
+        // Typing clears the field's error; with the plate the vehicle is saved with its photo (two-digit year expanded).
         plate.setText("B 123");
         assertNull(plate.getError());
         vehicle.findViewById(R.id.save_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Integer.valueOf(2019), ((model.AccountDetail) ((state.AppState) flow.getState()).account).vehicle.year);
+        model.Vehicle saved = ((model.AccountDetail) ((state.AppState) flow.getState()).account).vehicle;
+        assertTrue(saved.year == 2019 && saved.imageData != null);
     }
 }
