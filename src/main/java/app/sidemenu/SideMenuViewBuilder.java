@@ -9,7 +9,7 @@ import java.util.List;
 import screen.Binding;
 import screen.ScreenView;
 
-/** The side menu's view: one button an entry; a tap sends the entry's item to the side menu. */
+/** The side menu's view: one button an entry; a tap sends the entry's item to the side menu, the ladder's hint shown tells it so. */
 public class SideMenuViewBuilder extends ScreenView implements app.view.ViewBuilder {
     public SideMenuViewBuilder(ScreenContext context) {
         super(new Binding(context.context));
@@ -24,6 +24,10 @@ public class SideMenuViewBuilder extends ScreenView implements app.view.ViewBuil
             Object selected = item instanceof MenuEntry ? ((MenuEntry) item).item : item;
             button.setOnClickListener(v -> send(new SideMenuEvent(SideMenuEventType.ITEM_SELECTED, selected)));
             binding.root.addView(button);
+            // The ladder's hint shows: the menu counts it.
+            if (item instanceof MenuEntry && "LADDER".equals(((MenuEntry) item).item.name()) && ((MenuEntry) item).badge != null) {
+                send(new SideMenuEvent(SideMenuEventType.HINT_SHOWN, true));
+            }
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.Optional;
 /**
  * The side menu's stream steps, by kind: 0 joins the menu's state into its entries (the update
  * entry only while an update is available, a badge on notifications while messages are unread and
- * on the ladder while its hint is on), 1 posts the entries, 2 notes an available update, 3 takes
+ * on the ladder while its hint is on and has shown fewer than 10 times), 1 posts the entries, 2 notes an available update, 3 takes
  * the signed-in user's id, 4 tells equal values apart from changed ones.
  */
 public final class SideMenuHandler implements io.reactivex.rxjava3.functions.Function7, Ti.f_2, io.reactivex.rxjava3.functions.BiPredicate {
@@ -34,10 +34,16 @@ public final class SideMenuHandler implements io.reactivex.rxjava3.functions.Fun
                 continue;
             }
             String badge = menuItem == SideMenuItem.NOTIFICATIONS && Boolean.TRUE.equals(unread) ? "new"
-                : menuItem == SideMenuItem.LADDER && hintOn ? "new" : null;
+                : menuItem == SideMenuItem.LADDER && hintOn && hintsShown() < 10 ? "new" : null;
             entries.add(new MenuEntry(menuItem, badge));
         }
         return entries;
+    }
+
+    /** How often the ladder's hint has shown (none before the menu injected its hint store). */
+    int hintsShown() {
+        String shown = presenter.hintStore == null ? null : presenter.hintStore.settings.preferences.store.getString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
+        return shown == null ? 0 : Integer.parseInt(shown);
     }
 
     @Override

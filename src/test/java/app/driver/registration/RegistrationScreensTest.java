@@ -175,6 +175,8 @@ public class RegistrationScreensTest {
         app.sidemenu.SideMenuViewBuilder menuView = new app.sidemenu.SideMenuViewBuilder(new ScreenContext(app));
         menuView.attachTo(menu);
         menu.view = menuView;
+        SharedPreferences prefs = app.getSharedPreferences("hints", 0);
+        menu.hintStore = new HintStore(new SettingsStore(new ObservablePreferences(new PreferenceStore(prefs))));
         // The menu's joined state as bindStreams hands it on: messages unread, no update, the ladder hint on.
         new SideMenuHandler(menu, 1).accept(new SideMenuHandler(menu, 0).apply(null, true, false, null, null, Optional.of(true), null));
         android.widget.LinearLayout entries = menuView.binding.root;
@@ -185,8 +187,6 @@ public class RegistrationScreensTest {
         OverlayController navigator = new OverlayController();
         navigator.bindActivity(Robolectric.setupActivity(DriverTurnOnLocationServicesActivity.class));
         menu.repository = new AppComponent(notifier(), navigator);
-        SharedPreferences prefs = app.getSharedPreferences("hints", 0);
-        menu.hintStore = new HintStore(new SettingsStore(new ObservablePreferences(new PreferenceStore(prefs))));
         services.app = new AppModule(app);
         services.app.updateManagerProvider = () -> new UpdateManager(app);
         Object[][] opens = {{SideMenuItem.FEEDBACK, FeedbackTopicsActivity.class, view.MainRecord.class},

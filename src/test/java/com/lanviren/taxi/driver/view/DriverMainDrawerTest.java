@@ -24,13 +24,22 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DriverMainDrawerTest {
-    /** The main screen's menu button opens the drawer, which shows the side menu; each entry opens its screen. */
+    static String shown(DriverMainActivity main, int entry) {
+        return ((TextView) ((ViewGroup) ((ViewGroup) main.getBinding().drawer).getChildAt(0)).getChildAt(entry)).getText().toString();
+    }
+
+    /**
+     * The main screen's menu button opens the drawer, which shows the side menu; each entry opens its screen, the update
+     * entry (once the app hears of an update) runs the update check, and the ladder's hint shows until it has shown 10 times.
+     */
     @Test
     public void drawerShowsTheSideMenuWhoseEntriesOpenTheirScreens() {
         // A signed-in driver's payout profile: the credit screen shows the balance in its currency.
         api.PayoutCapabilities profile = new api.PayoutCapabilities();
         profile.currency = new domain.CurrencyInfo("EUR", 2);
         screen.ScreenHost.of(RuntimeEnvironment.getApplication()).notifier.state.profile = profile;
+        android.content.SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
+        settings.edit().putString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", "9").commit();
         DriverMainActivity main = Robolectric.setupActivity(DriverMainActivity.class);
         main.findViewById(app.driver.bindings.R.id.main_menu).performClick();
         assertTrue(main.getBinding().drawerLayout.isDrawerOpen(main.getBinding().drawer));
@@ -48,5 +57,11 @@ public class DriverMainDrawerTest {
             assertEquals(shown.get(i), screens[i].getName(), started.getComponent().getClassName());
             assertFalse(shown.get(i), Robolectric.buildActivity((Class<Activity>) screens[i], started).setup().get().isFinishing());
         }
+        screen.ScreenHost.of(main).notifier.state.updateEvents.onNext("2.0");
+        assertEquals("UPDATE_AVAILABLE", shown(main, 7));
+        entries.getChildAt(7).performClick();
+        assertEquals("market://details?id=" + main.getPackageName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertEquals("10", settings.getString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", null));
+        assertEquals("LADDER", shown(Robolectric.setupActivity(DriverMainActivity.class), 2));
     }
 }
