@@ -5,7 +5,7 @@ import android.widget.EditText;
 import screen.Binding;
 import screen.Widget;
 
-/** The send-money view: back, a header, title, the recipient, amount label and input, comment, send, a note and the outcome. */
+/** The send-money view: back, a header, title, the recipient, amount label and input, comment, send and a note. */
 public final class SendMoneyScreen extends Binding {
     public final Widget toolbar = button();
     public final widgets.ScreenStream header = new widgets.ScreenStream(add(new android.widget.TextView(context)).view);
@@ -16,8 +16,6 @@ public final class SendMoneyScreen extends Binding {
     public final Input commentInput = new Input(context);
     public final Widget sendButton = button();
     public final Widget note = text();
-    /** The transfer's outcome; a click on it closes the screen. */
-    public final Widget status = text();
 
     public SendMoneyScreen(Context context) {
         super(context);

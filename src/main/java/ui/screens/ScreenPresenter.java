@@ -43,6 +43,7 @@ import domain.Amount;
 import events.SendMoneyEvent;
 import sendview.SendMoneyScreen;
 import transfer.Recipient;
+import ud.StatusElement.Status;
 import detailview.DetailScreen;
 import events.RestrictionsEvent;
 import info.InfoBinding;
@@ -217,18 +218,27 @@ public class ScreenPresenter extends ScreenView implements app.ui.UiComponent, b
             SendMoneyScreen money = (SendMoneyScreen) b;
             money.toolbar.onClick = () -> screen.finish();
             sends(money.sendButton, new SendMoneyEventWrapper(SendMoneyType.SEND, null));
-            sends(money.status, new SendMoneyEventWrapper(SendMoneyType.CLOSE, null));
             // The amount is typed in units and sent in minor units (null when it is no number).
             onText(money.amountInput, text -> new SendMoneyEventWrapper(SendMoneyType.SET_AMOUNT, text.matches("\\d+([.,]\\d{0,2})?") ? new java.math.BigDecimal(text.replace(',', '.')).movePointRight(2).longValue() : null));
             onText(money.commentInput, text -> new SendMoneyEventWrapper(SendMoneyType.SET_COMMENT, text));
             b.on(SendMoneyEvent.ENABLE_SEND, value -> money.sendButton.setEnabled(Boolean.TRUE.equals(value)));
             b.on(SendMoneyEvent.SET_RECIPIENT_INFO, value -> money.recipient.bind(((Recipient) value).name + " · " + ((Recipient) value).details));
+            // The outcome shows on the transfer result screen: ok after a success closes this screen and the search.
             b.on(SendMoneyEvent.SHOW_SUCCESS_STATUS, value -> {
                 Amount amount = (Amount) ((Pa.a_2) value).i;
-                money.status.bind(context.getString(com.lanviren.taxi.driver.R.string.paycore_send_money_sent, java.math.BigDecimal.valueOf(amount.value, amount.currency.fractionDigits).toPlainString(), amount.currency.code, ((Recipient) ((Pa.a_2) value).f).name));
+                showTransfer(Status.SUCCESS, java.math.BigDecimal.valueOf(amount.value, amount.currency.fractionDigits).toPlainString() + " " + amount.currency.code, null,
+                        () -> send(new SendMoneyEventWrapper(SendMoneyType.CLOSE, null)), null, null);
             });
-            b.on(SendMoneyEvent.SHOW_ERROR_STATUS, value -> money.status.bind(context.getString(com.lanviren.taxi.driver.R.string.paycore_send_money_failed, value.toString().replace('_', ' ').toLowerCase())));
+            b.on(SendMoneyEvent.SHOW_ERROR_STATUS, value -> showTransfer(Status.FAILURE, money.amountInput.view.getText() + " " + ((domain.CurrencyInfo) screen.properties.get(SendMoneyEvent.SET_CURRENCY)).code,
+                    value.toString().replace('_', ' ').toLowerCase(), null, () -> screen.finish(), () -> send(new SendMoneyEventWrapper(SendMoneyType.SEND, null))));
         }
+    }
+
+    /** Opens the transfer result screen for the recipient of this screen. */
+    void showTransfer(Status status, String amount, String error, Runnable ok, Runnable cancel, Runnable tryAgain) {
+        String title = context.getString(status == Status.SUCCESS ? com.lanviren.taxi.driver.R.string.paycore_transfer_sent : com.lanviren.taxi.driver.R.string.paycore_transfer_failed);
+        mvp.Screens.open(context, com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditStatusActivity.class,
+                new pi.SendCreditStatusPresenter(status, title, amount, (Recipient) screen.properties.get(SendMoneyEvent.SET_RECIPIENT_INFO), error, ok, cancel, tryAgain));
     }
 
     /** Each text typed in input goes to the screen as the event event makes of it. */

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import appserver.PaymentServer;
+import com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditStatusActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +23,7 @@ import ui.screens.ScreenPresenter;
 
 @RunWith(RobolectricTestRunner.class)
 public class SendMoneyTest {
-    /** The search finds other drivers by phone or vehicle number; a transfer that fails shows why, one that goes through shows the sum and closes both screens. */
+    /** The search finds other drivers by phone or vehicle number; the transfer result screen shows why one failed and tries again; ok on a sent one closes the search too. */
     @Test
     public void searchARecipientAndSendMoney() {
         app.bridge.CallbackNotifier notifier = ScreenHost.of(RuntimeEnvironment.getApplication()).notifier;
@@ -51,20 +52,29 @@ public class SendMoneyTest {
 
         SendMoneyScreen send = open(search, list);
         send.amountInput.view.setText("100");
-        send.sendButton.view.performClick();
-        assertEquals("Not sent: insufficient funds", send.status.view.getText().toString());
-        send.toolbar.view.performClick();
-        assertFalse(search.isFinishing());
-
-        send = open(search, list);
-        send.amountInput.view.setText("12.50");
         send.commentInput.view.setText("Thanks");
         send.sendButton.view.performClick();
-        assertEquals("12.50 EUR sent to Ann", send.status.view.getText().toString());
-        assertEquals(Long.valueOf(1250L), server.balances.get("ann"));
+        DriverSendCreditStatusActivity failed = result();
+        assertEquals("Credit not sent", ((TextView) failed.titleView.view).getText().toString());
+        assertEquals("insufficient funds", ((TextView) failed.errorDescriptionView.view).getText().toString());
+        assertEquals("KBX 123", ((TextView) failed.plateNumberView.view).getText().toString());
+        // Try again sends once more: now the balance covers it.
+        server.balances.put("me", 20000L);
+        ((View) failed.tryAgainButton.view).performClick();
+        assertTrue(failed.isFinishing());
+        DriverSendCreditStatusActivity sent = result();
+        assertEquals("Credit sent", ((TextView) sent.titleView.view).getText().toString());
+        assertEquals("100.00 EUR", ((TextView) sent.amountView.view).getText().toString());
+        assertEquals(Long.valueOf(10000L), server.balances.get("ann"));
         assertTrue(((String) server.transfers.get(0).get("comment")).startsWith("Thanks\n"));
-        send.status.view.performClick();
+        assertFalse(search.isFinishing());
+        ((View) sent.okButton.view).performClick();
         assertTrue(search.isFinishing());
+    }
+
+    static DriverSendCreditStatusActivity result() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(DriverSendCreditStatusActivity.class, next).setup().get();
     }
 
     static SendMoneyScreen open(DriverRecipientSearchActivity search, RecyclerView list) {
