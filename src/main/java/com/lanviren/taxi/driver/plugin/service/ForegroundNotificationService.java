@@ -27,8 +27,7 @@ public class ForegroundNotificationService extends Service {
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.foreground_channel), NotificationManager.IMPORTANCE_LOW));
         // The launcher intent for this app's own package, as ControllerSupplier kind 25 builds it.
-        Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName())
-                .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Intent launch = (Intent) new app.driver.state.ControllerSupplier(this, 25).get();
         Notification notification = new Notification.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.slide_thumb)
                 .setContentTitle(getString(R.string.app_name))
