@@ -31,6 +31,8 @@ public final class SignInServer {
     public final Map<String, String> chosenProfile = new LinkedHashMap<>();
     /** Each account's user info. */
     public final Map<String, UserInfo> userInfo = new LinkedHashMap<>();
+    /** Each account's vehicle (model.Vehicle), as the driver saved it. */
+    public final Map<String, Object> vehicles = new LinkedHashMap<>();
     /** Each account's driver documents, in the order the server asks for them. */
     public final Map<String, List<Document>> documents = new LinkedHashMap<>();
     private final Map<String, Code> codes = new LinkedHashMap<>();
@@ -181,6 +183,10 @@ public final class SignInServer {
         UserInfo saved = new UserInfo();
         saved.copy(info);
         userInfo.put(account, saved);
+    }
+
+    public synchronized void saveVehicle(String account, Object vehicle) {
+        vehicles.put(account, vehicle);
     }
 
     public synchronized List<Document> documentsOf(String account) {

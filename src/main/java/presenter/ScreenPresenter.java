@@ -94,13 +94,17 @@ public abstract class ScreenPresenter extends screen.Screen<Object> {
     }
 
     /**
-     * Makes the account the driver's: the state takes it and tells its watchers, and the step
-     * finishes as saved. A refused update goes through handleUpdateError to onUpdateError.
+     * Makes the account the driver's: the server of the signed-in driver keeps its vehicle, the
+     * state takes it and tells its watchers, and the step finishes as saved. A refused update goes
+     * through handleUpdateError to onUpdateError.
      */
     public void updateAccount(AccountDetail account, Object extras, Object callback) {
         setProgress(true);
         AppState state = state();
         try {
+            app.location.LocationProcessor processor = app.location.LocationProcessor.instance;
+            app.api.AccountId token = processor == null || processor.session == null ? null : processor.session.userToken;
+            if (token != null) appserver.SignInServer.instance.saveVehicle(appserver.SignInServer.instance.accountOf(token.value), account.vehicle);
             state.account = account;
             state.accountUpdates.onNext(account);
             setProgress(false);

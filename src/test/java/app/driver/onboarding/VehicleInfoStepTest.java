@@ -50,12 +50,12 @@ public class VehicleInfoStepTest {
         android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
         shadowOf(vehicle).receiveResult(camera, android.app.Activity.RESULT_OK, new Intent().putExtra("data", picture));
         assertTrue(picture.sameAs(((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) vehicle.findViewById(R.id.vehiclePhoto)).getDrawable()).getBitmap()));
-        // Typing clears the field's error; with the plate the vehicle is saved with its photo (two-digit year expanded).
+        // Typing clears the field's error; with the plate the vehicle is saved to the server with its photo (two-digit year expanded).
         plate.setText("B 123");
         assertNull(plate.getError());
         vehicle.findViewById(R.id.save_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         model.Vehicle saved = ((model.AccountDetail) ((state.AppState) flow.getState()).account).vehicle;
-        assertTrue(saved.year == 2019 && saved.imageData != null);
+        assertTrue(saved.year == 2019 && saved.imageData != null && saved == appserver.SignInServer.instance.vehicles.get("+12015550123"));
     }
 }
