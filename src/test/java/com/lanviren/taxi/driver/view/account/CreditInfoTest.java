@@ -1,6 +1,7 @@
 package com.lanviren.taxi.driver.view.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,7 +21,7 @@ import screen.ScreenHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreditInfoTest {
-    /** The side menu's credit opens the balance screen with the state's balance; its transfer button opens the recipient search. */
+    /** The side menu's credit opens the balance screen with the state's balance; top up without payments due shows the office notice, transfer opens the recipient search. */
     @Test
     public void creditShowsTheBalanceAndTransferOpensTheRecipientSearch() {
         app.bridge.CallbackNotifier notifier = ScreenHost.of(RuntimeEnvironment.getApplication()).notifier;
@@ -37,6 +38,9 @@ public class CreditInfoTest {
         menu.deliver(new app.events.SideMenuEvent(app.events.SideMenuEventType.ITEM_SELECTED, SideMenuItem.CREDIT));
         DriverCreditInfoActivity credit = Robolectric.buildActivity(DriverCreditInfoActivity.class, next(DriverCreditInfoActivity.class)).setup().get();
         assertEquals("12.50 EUR", ((TextView) credit.findViewById(R.id.credit_amount)).getText().toString());
+        // With no payments due, top up tells the driver to add credit in the office.
+        credit.findViewById(R.id.credit_top_up).performClick();
+        assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
         credit.findViewById(R.id.credit_transfer).performClick();
         next(DriverRecipientSearchActivity.class);
     }
