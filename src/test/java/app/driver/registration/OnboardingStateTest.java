@@ -89,6 +89,8 @@ public class OnboardingStateTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(AboutFeatureActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(SimplePresenter.class, ScreenHost.of(app).controllers.get(started.getIntExtra("controller_id", -1)).getClass());
+        android.app.Activity page = org.robolectric.Robolectric.buildActivity(AboutFeatureActivity.class, started).setup().get();
+        assertEquals(4, ((infoview.ListScreen) binding(((screen.ScreenActivity) page).ui)).items.items.size());
         view.backButton.click();
         assertTrue(screen.closing);
     }
