@@ -42,13 +42,20 @@ class DriverMainActivity : BaseActivity() {
     val autoAcceptToggle by lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 19))
     val bonusesToggle by lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 14))
     val motivationLevels by lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 20))
+    val sideMenu by lazy(LazyThreadSafetyMode.NONE) { SideMenuPresenter(ScreenHost.of(this).notifier) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
         WorkLayout.setContentLayout(this, R.layout.activity_driver_main)
         // The side menu shows its entries in the drawer, which the menu button opens and closes.
-        (binding.drawer as ViewGroup).addView(SideMenuPresenter(ScreenHost.of(this).notifier).open(ScreenContext(this)).root(), 0)
+        (binding.drawer as ViewGroup).addView(sideMenu.open(ScreenContext(this)).root(), 0)
         findViewById<View>(R.id.main_menu).setOnClickListener(ConsumerClickListener(ViewEventConsumer(this, 0)))
+    }
+
+    override fun onDestroy() {
+        // The side menu closes with the screen, as a ScreenActivity's screen does.
+        if (isFinishing) sideMenu.finish()
+        super.onDestroy()
     }
 }
