@@ -20,12 +20,12 @@ public final class VehicleFormState extends ComponentBase {
     public final binding.ObservableField description = new binding.ObservableField();
     public final binding.ObservableField saveButton = new binding.ObservableField();
     public final widgets.ImageViewModel vehicleImage = new widgets.ImageViewModel();
-    public final widgets.InputFieldModel modelInput = new widgets.InputFieldModel();
-    public final widgets.InputFieldModel colorInput = new widgets.InputFieldModel();
-    public final widgets.InputFieldModel yearInput = new widgets.InputFieldModel();
-    public final widgets.InputFieldModel plateInput = new widgets.InputFieldModel();
-    public final widgets.InputFieldModel labelInput = new widgets.InputFieldModel();
-    public final widgets.InputFieldModel passengerInput = new widgets.InputFieldModel();
+    public final widgets.InputFieldModel modelInput = new widgets.InputFieldModel(() -> this.modelField);
+    public final widgets.InputFieldModel colorInput = new widgets.InputFieldModel(() -> this.colorField);
+    public final widgets.InputFieldModel yearInput = new widgets.InputFieldModel(() -> this.yearField);
+    public final widgets.InputFieldModel plateInput = new widgets.InputFieldModel(() -> this.plateNumberField);
+    public final widgets.InputFieldModel labelInput = new widgets.InputFieldModel(() -> this.labelField);
+    public final widgets.InputFieldModel passengerInput = new widgets.InputFieldModel(() -> this.passengerNumberField);
     public ChoiceField optionsField;
     public FieldRegistry passengerNumberField;
     public FieldRegistry modelField;

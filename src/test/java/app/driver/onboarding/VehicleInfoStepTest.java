@@ -27,6 +27,7 @@ public class VehicleInfoStepTest {
         EditText model = vehicle.findViewById(R.id.vehicleModel), year = vehicle.findViewById(R.id.vehicleYear);
         EditText seats = vehicle.findViewById(R.id.vehicleSeats), color = vehicle.findViewById(R.id.vehicleColor);
         EditText plate = vehicle.findViewById(R.id.vehiclePlateNumber);
+        assertEquals(texts.colorHint(), color.getHint().toString());
         Object[][] steps = {{null, model, texts.modelRequiredText()}, {model, "Corolla", year, texts.yearRequiredText()},
             {year, "1970", year, texts.yearInvalidText()}, {year, "19", seats, texts.passengerNumberRequiredText()},
             {seats, "60", seats, texts.passengerNumberRangeText("1", "50")}, {seats, "4", color, texts.colorRequiredText()},
