@@ -50,5 +50,10 @@ public class OnTheWaySlideTest {
         slide(slider);
         assertEquals("STARTED", OrderServer.instance.orders.get("o42"));
         assertEquals(OrderStatus.STARTED, presenter.order.status);
+        // A step the server refuses leaves the order's status as it was.
+        OrderServer.instance.put("o42", "CANCELLED_BY_DISPATCHER");
+        slider.setEnabled(true);
+        slide(slider);
+        assertEquals(OrderStatus.STARTED, presenter.order.status);
     }
 }
