@@ -29,6 +29,8 @@ public abstract class ScreenPresenter extends screen.Screen<Object> {
     public ScreenPresenter(CallbackNotifier notifier) {
         super(notifier);
         taskRunner = new TaskRunner(context);
+        // The app's settings open through the processor's navigator.
+        if (app.location.LocationProcessor.instance != null) taskRunner.navigator = app.location.LocationProcessor.instance.overlayController;
     }
 
     /** The app's state; the bus of a registration flow is an AppState. */

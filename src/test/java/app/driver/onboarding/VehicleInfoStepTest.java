@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class VehicleInfoStepTest {
 
     @Test
-    public void fieldsCheckedInOrderWithTheirErrorsHelpPageAndCameraPhotoThenSaved() {
+    public void fieldsCheckedInOrderWithTheirErrorsHelpPageCameraPermissionAndPhotoThenSaved() {
         DriverVehicleInfoActivity vehicle = SignInPathTest.openTheVehicleStep();
         DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
         session.Session texts = new session.Session(vehicle);
@@ -40,12 +40,18 @@ public class VehicleInfoStepTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         vehicle.findViewById(R.id.vehicleHelp).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
-        // A photo from the camera: the photo instructions, then the source, then the camera's picture is shown.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        vehicle.findViewById(R.id.vehiclePhoto).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        // A photo from the camera: the photo instructions, then the source; without the camera permission, its settings.
+        for (int allowed = 0; allowed < 2; allowed++) {
+            vehicle.findViewById(R.id.vehiclePhoto).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            if (allowed == 1) break;
+            ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(vehicle).getNextStartedActivity().getAction());
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        }
         Intent camera = shadowOf(vehicle).getNextStartedActivity();
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
