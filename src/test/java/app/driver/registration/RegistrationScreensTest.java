@@ -83,8 +83,10 @@ public class RegistrationScreensTest {
         return Robolectric.buildActivity(activity, intent).setup().get();
     }
 
+    /** The view the activity shows: a ScreenPresenter's binding, else the screen's own view. */
     static <B> B binding(Activity activity) {
-        return (B) ((ScreenPresenter) ((ScreenActivity) activity).ui).binding;
+        Object ui = activity instanceof ScreenActivity ? ((ScreenActivity) activity).ui : ((base.ExtendedRecord) activity).ui;
+        return (B) (ui instanceof ScreenPresenter ? ((ScreenPresenter) ui).binding : ui);
     }
 
     @Test
@@ -110,7 +112,8 @@ public class RegistrationScreensTest {
     @Test
     public void timeLimitTakesZeroTo999MinutesAndGivesMilliseconds() {
         TimeLimitState screen = new TimeLimitState(notifier());
-        TimeLimitView view = (TimeLimitView) ((ScreenPresenter) screen.open(new ScreenContext(app))).binding;
+        Activity activity = open(com.lanviren.taxi.driver.view.DriverTimeInputActivity.class, screen);
+        TimeLimitView view = binding(activity);
         EditText input = (EditText) view.input.view;
         input.setText("1000");
         assertEquals("", input.getText().toString());
@@ -118,7 +121,7 @@ public class RegistrationScreensTest {
         input.setText("15");
         assertEquals(true, view.button.view.isEnabled());
         view.button.click();
-        assertEquals(true, screen.closing);
+        assertEquals(true, activity.isFinishing());
         assertEquals(Optional.of(900000L), new CacheCallback(4).apply(screen));
     }
 
@@ -128,18 +131,23 @@ public class RegistrationScreensTest {
         profile.reportedTime = System.currentTimeMillis();
         host.notifier.state.profile = profile;
         host.notifier.state.timeSync.offset = 200000L;
-        TimeZoneScreen screen = new TimeZoneScreen(notifier());
-        ScreenPresenter ui = (ScreenPresenter) screen.open(new ScreenContext(app));
-        ui.resumed();
+        OverlayController navigator = new OverlayController();
+        navigator.bindActivity(Robolectric.setupActivity(DriverTurnOnLocationServicesActivity.class));
+        AppComponent screens = new AppComponent(notifier(), navigator);
+        screens.open(this, () -> new TimeZoneScreen(screens.notifier), new app.screen.factory.ActivityNavigator(screens, 22)).j();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        TimeZoneScreen screen = (TimeZoneScreen) host.controllers.get(started.getIntExtra("controller_id", -1));
+        Activity activity = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverSyncTimeActivity.class, started).setup().get();
         assertEquals(IncorrectTimeType.TIME_AND_TIMEZONE, screen.properties.get(TimeZoneCommand.SHOW_INCORRECT_TYPE));
-        TimeZoneBinding view = (TimeZoneBinding) ui.binding;
+        TimeZoneBinding view = (TimeZoneBinding) ((ScreenPresenter) screen.view).binding;
+        assertEquals(view.root, ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         view.settingsButton.click();
         assertEquals(android.provider.Settings.ACTION_DATE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         view.syncButton.click();
         assertEquals(false, view.syncButton.view.isEnabled());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(true, Math.abs(host.notifier.state.timeSync.offset()) < 180000L);
-        assertEquals(true, screen.closing);
+        assertEquals(true, activity.isFinishing());
     }
 
     @Test
@@ -151,17 +159,19 @@ public class RegistrationScreensTest {
         settings.channelIds = Arrays.asList(a);
         notifier.session.channelSettings = settings;
         ChannelSelectPresenter saving = new ChannelSelectPresenter(notifier, true);
-        ChannelSelectBinding view = (ChannelSelectBinding) saving.open(new ScreenContext(app));
+        ChannelSelectBinding view = binding(open(com.lanviren.taxi.driver.view.DriverSelectChannelsActivity.class, saving));
         notifier.session.changed();
         view.view.channels.clickItem(1);
         view.view.action.click();
         assertEquals(new HashSet<>(Arrays.asList(a, b)), new HashSet<>(appserver.AppServer.instance.channelIds));
         assertEquals(false, new CacheCallback(3).apply(saving));
         ChannelSelectPresenter cancelled = new ChannelSelectPresenter(notifier, true);
-        view = (ChannelSelectBinding) cancelled.open(new ScreenContext(app));
+        Activity activity = open(com.lanviren.taxi.driver.view.DriverSelectChannelsActivity.class, cancelled);
+        view = binding(activity);
         notifier.session.changed();
         view.view.channels.clickItem(2);
         view.back.click();
+        assertEquals(true, activity.isFinishing());
         assertEquals(true, new CacheCallback(3).apply(cancelled));
         assertEquals(new HashSet<>(Arrays.asList(a, b)), new HashSet<>(((ChannelSettings) notifier.session.channelSettings).channelIds));
     }

@@ -25,6 +25,8 @@ class DriverSyncTimeActivity : ExtendedActivity(), SyncTimeContract {
 
     private val syncButton by lazy(SyncTimeViewInitializer(this, 6))
 
+    private var screenUi: screen.ScreenUi? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -35,5 +37,13 @@ class DriverSyncTimeActivity : ExtendedActivity(), SyncTimeContract {
         // fails here.
         findViewById<Button>(app.driver.R.id.syncButton)
             .setOnClickListener(ActionClickListener(ViewEventConsumer(this, 8)))
+
+        // The wrong-time screen it was opened for (ActivityNavigator 22) shows in it.
+        screenUi = base.ExtendedRecord.show(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        screenUi?.resumed()
     }
 }
