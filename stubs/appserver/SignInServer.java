@@ -19,6 +19,8 @@ public final class SignInServer {
     /** What the server says of the app when it connects (a session ConnectionState name), and whether it is the demo server. */
     public String appState = "Connected";
     public boolean demo;
+    /** The currency the drivers are paid in. */
+    public String currency = "EUR";
     /** The last message sent to each phone number or e-mail address. */
     public final Map<String, String> outbox = new LinkedHashMap<>();
     /** The session token of each signed-in account, by phone number or e-mail address. */

@@ -32,6 +32,7 @@ public class ScreenHost {
         state.capabilities = new model.PayoutCapabilities();
         state.documentsState = new app.account.DocumentsState();
         notifier = new CallbackNotifier(new AppSession(services, new TextProvider(context)), state, this, 0);
+        state.appSession = notifier.session;
         notifier.state.uiComponents.contextProvider = () -> new app.ui.event.UiContext(context);
     }
 

@@ -41,6 +41,14 @@ public final class ServerTransport implements SendFlow.Transport {
             if (access == null) throw new SendException(3);
             SignInReply reply = new SignInReply(new AccountId(access));
             String contact = SignInServer.instance.accountOf(account.value);
+            // The driver is paid in the server's currency, on a payments account named by its phone or e-mail.
+            reply.profile.currency = new domain.CurrencyInfo(SignInServer.instance.currency, 2);
+            reply.paymentAccount = contact;
+            SignInServer.UserInfo info = SignInServer.instance.userInfoOf(contact);
+            reply.paymentProfile.name = info.name;
+            reply.paymentProfile.phone = info.phone;
+            reply.paymentProfile.alternate = new api.PaymentProfile();
+            reply.paymentProfile.alternate.phone = info.secondPhone;
             reply.profileInfo.companyInfo = new app.account.CompanyInfo();
             reply.profileInfo.companyInfo.companies = new java.util.ArrayList(SignInServer.instance.companiesOf(contact));
             for (appserver.SignInServer.Profile profile : SignInServer.instance.profilesOf(contact)) {

@@ -29,6 +29,15 @@ public final class SessionStep implements Ti.f_2, Ti.h_2 {
                 if (session.notifyEvent != null) {
                     ((app.account.PayoutCapabilities) session.notifyEvent.capabilities).documents = ((SignInReply) value).documents;
                     session.notifyEvent.uploadedDocuments.putAll(((SignInReply) value).uploadedDocuments);
+                    // The driver's payout profile and payment details go to the state and the screens' session; the balance and payments due are read, and the settings told.
+                    app.driver.order.NotifyEvent state = session.notifyEvent;
+                    SignInReply reply = (SignInReply) value;
+                    state.profile = state.appSession.payoutCapabilities = reply.profile;
+                    state.appSession.paymentProfile = reply.paymentProfile;
+                    state.paymentAccount = reply.paymentAccount;
+                    state.syncPayments(reply.profile.currency);
+                    state.configUpdates.onNext(new config.RemoteConfig());
+                    state.appSession.changed();
                 }
                 session.needsLogin = false;
                 session.publishState(ConnectionState.SignedIn);

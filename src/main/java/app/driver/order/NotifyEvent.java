@@ -29,6 +29,8 @@ import java.util.Map;
 public class NotifyEvent<P> extends ConfigSource {
     public final P component;
     public Object profile;
+    /** The screens' session that goes with this state. */
+    public session.AppSession appSession;
     public final qj.b_2 configUpdates = qj.b_2.C();
     /** The side menu's entries by item. */
     public final Map menuEntries = new LinkedHashMap();

@@ -34,10 +34,8 @@ public class DriverMainDrawerTest {
      */
     @Test
     public void drawerShowsTheSideMenuWhoseEntriesOpenTheirScreens() {
-        // A signed-in driver's payout profile: the credit screen shows the balance in its currency.
-        api.PayoutCapabilities profile = new api.PayoutCapabilities();
-        profile.currency = new domain.CurrencyInfo("EUR", 2);
-        screen.ScreenHost.of(RuntimeEnvironment.getApplication()).notifier.state.profile = profile;
+        // A signed-in driver: the credit screen shows the balance in the driver's currency.
+        com.lanviren.taxi.driver.view.account.CreditInfoTest.signIn("+100");
         android.content.SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
         settings.edit().putString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", "9").commit();
         DriverMainActivity main = Robolectric.setupActivity(DriverMainActivity.class);

@@ -21,16 +21,12 @@ import screen.ScreenHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreditInfoTest {
-    /** The side menu's credit opens the balance screen with the state's balance; top up without payments due shows the office notice, transfer opens the recipient search. */
+    /** Once signed in, the side menu's credit opens the balance screen with the server's balance; top up without payments due shows the office notice, transfer opens the recipient search. */
     @Test
     public void creditShowsTheBalanceAndTransferOpensTheRecipientSearch() {
+        appserver.PaymentServer.instance.balances.put("+100", 1250L);
+        signIn("+100");
         app.bridge.CallbackNotifier notifier = ScreenHost.of(RuntimeEnvironment.getApplication()).notifier;
-        notifier.state.paymentAccount = "driver";
-        api.PayoutCapabilities profile = new api.PayoutCapabilities();
-        profile.currency = new domain.CurrencyInfo("EUR", 2);
-        notifier.state.profile = profile;
-        appserver.PaymentServer.instance.balances.put("driver", 1250L);
-        notifier.state.syncPayments(profile.currency);
         // The side menu shows over a running screen, through which the app opens the next.
         Robolectric.setupActivity(android.app.Activity.class);
         SideMenuPresenter menu = new SideMenuPresenter(notifier);
@@ -43,6 +39,15 @@ public class CreditInfoTest {
         assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
         credit.findViewById(R.id.credit_transfer).performClick();
         next(DriverRecipientSearchActivity.class);
+    }
+
+    /** The driver with this phone signs in, as the sign-in's code does: the server gives its payout currency and payments account. */
+    public static void signIn(String phone) {
+        appserver.SignInServer.instance.accounts.put(phone, "token" + phone);
+        app.session.AppSessionManager session = app.location.LocationProcessor.instance.session;
+        session.userToken = app.api.AccountId.of("token" + phone);
+        session.signIn();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static Intent next(Class<?> screen) {
