@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Stand-in for the ride-offer part of the app's server, in-process: the offers sent to the driver
  * by each sender, and the driver's answer to each. An offer is answered once; answering an offer
- * that is not open fails.
+ * that is not open fails. An accepted offer is an order (by its reference) assigned to the driver.
  */
 public final class OfferServer {
     public static final OfferServer instance = new OfferServer();
@@ -18,9 +18,10 @@ public final class OfferServer {
 
     public synchronized void offer(String sender) { offers.put(sender, OPEN); }
 
-    public synchronized String accept(String sender, long arriveTime) {
+    public synchronized String accept(String sender, long arriveTime, String reference) {
         answer(sender, ACCEPTED);
         arriveTimes.put(sender, arriveTime);
+        if (reference != null) OrderServer.instance.put(reference, "ASSIGNED");
         return ACCEPTED;
     }
 

@@ -19,7 +19,7 @@ public final class Api {
         return Rx.hookPublisher(Single.fromCallable(() -> {
             if (request instanceof AcceptCommand) {
                 AcceptCommand command = (AcceptCommand) request;
-                return server.accept(String.valueOf(command.accountId), command.request.arriveTime);
+                return server.accept(String.valueOf(command.accountId), command.request.arriveTime, command.request.reference);
             }
             if (request instanceof DeclineRequest) return server.decline(String.valueOf(((DeclineRequest) request).accountId));
             throw new IllegalArgumentException("Unknown request " + request);

@@ -95,6 +95,8 @@ class DriverApp : Application() {
         // The steps' screens open through the processor's navigator, from the activity shown now.
         val navigator = processor.overlayController
         Processor.of(this).navigator = navigator
+        // The driver's offers open their pages; an accepted one is the active order, on the way (the order stages' router).
+        app.driver.order.DriverAppStateRouter(notifier).start(services!!.screens.componentProvider.get() as app.screen.factory.AppComponent, services!!.settingsProvider.get() as app.driver.OfferHandler)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 navigator.bindActivity(activity)

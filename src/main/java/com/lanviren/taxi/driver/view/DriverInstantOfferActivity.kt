@@ -1,14 +1,14 @@
 package com.lanviren.taxi.driver.view
 
-import android.os.Bundle
 import android.view.View
 import app.driver.R
 import app.order.MainRecord
 import app.work.WorkLayout
-import base.BaseActivity
+import app.driver.order.OfferPresenter
+import screen.ScreenActivity
 
-/** The page of an instant ride offer; its views are found on first read. */
-class DriverInstantOfferActivity : BaseActivity(), MainRecord {
+/** The page of an instant ride offer (its OfferPresenter); its views are found on first read. */
+class DriverInstantOfferActivity : ScreenActivity(), MainRecord {
     @JvmField val titleView = lazy { findViewById<View>(R.id.offer_title) }
     @JvmField val descriptionView = lazy { findViewById<View>(R.id.offer_description) }
     @JvmField val iconView = lazy { findViewById<View>(R.id.offer_icon) }
@@ -18,8 +18,11 @@ class DriverInstantOfferActivity : BaseActivity(), MainRecord {
     @JvmField val closeView = lazy { findViewById<View>(R.id.offer_close) }
     @JvmField val progressView = lazy { findViewById<View>(R.id.offer_progress) }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    /** Its own layout: the button accepts the offer, close declines it. */
+    override fun showWithoutView() {
         WorkLayout.setContentLayout(this, R.layout.activity_driver_instant_offer)
+        val offer = screen as OfferPresenter
+        buttonView.value.setOnClickListener { offer.accept() }
+        closeView.value.setOnClickListener { offer.decline() }
     }
 }

@@ -200,6 +200,8 @@ open class DriverOnTheWayActivity : BaseActivity(), MapCommandListenerHost, Driv
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The controller it was opened for (kept under its "controller_id") is the screen's; its slide confirms that order's steps.
+        controller = screen.ScreenHost.of(this).controllers[intent.getIntExtra("controller_id", -1)] as? app.location2.ScreenController
         // A finishing activity skips all setup below and leaves every lateinit field unset. Any
         // later access to those fields, apart from the guarded one in onStop, would throw.
         if (isFinishing) {

@@ -2,26 +2,34 @@ package com.lanviren.taxi.driver.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import app.driver.R;
+import appserver.OfferServer;
+import base.BaseActivity;
+import model.AccountId;
+import offers.Offer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import screen.ScreenHost;
 
+/** A scheduled offer from the server (402) opens the preorder page; its decline reaches the server and closes the page. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferScreensTest {
 
     @Test
-    public void offerPagesHandOutTheirViews() {
-        DriverInstantOfferActivity instant = Robolectric.setupActivity(DriverInstantOfferActivity.class);
-        assertEquals(instant.getString(R.string.offer_instant_title), ((TextView) instant.titleView.getValue()).getText().toString());
-        assertTrue(instant.listView.getValue() instanceof RecyclerView);
-        DriverPreorderOfferActivity preorder = Robolectric.setupActivity(DriverPreorderOfferActivity.class);
+    public void aScheduledOfferShowsThePreorderPageAndIsDeclined() {
+        BaseActivity shown = Robolectric.setupActivity(BaseActivity.class);
+        OfferServer.instance.offer("rider-8");
+        ScreenHost.of(shown).notifier.state.handlerRegistry.handlers.get(402).apply(new Offer(new AccountId("rider-8"), "o88", null, 900L, true));
+        DriverPreorderOfferActivity preorder = Robolectric.buildActivity(DriverPreorderOfferActivity.class, shadowOf(shown).getNextStartedActivity()).setup().get();
         assertEquals(preorder.getString(R.string.offer_preorder_title), ((TextView) preorder.titleView.getValue()).getText().toString());
-        assertTrue(preorder.iconView.getValue() instanceof ImageView);
+
+        preorder.findViewById(R.id.offer_close).performClick();
+        assertEquals(OfferServer.DECLINED, OfferServer.instance.offers.get("rider-8"));
+        assertTrue(preorder.isFinishing());
     }
 }

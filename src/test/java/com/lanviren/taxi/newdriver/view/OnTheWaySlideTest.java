@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import alerts.AlertPlayer;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import app.driver.order.DriverAppStateRouter;
 import app.driver.registration.OnTheWayPresenter;
+import app.driver.state.ControllerSupplier;
 import app.rides.RideItemDetail;
 import appserver.OrderServer;
 import com.lanviren.taxi.driver.DriverApp;
@@ -33,9 +36,13 @@ public class OnTheWaySlideTest {
 
     @Test
     public void slidesConfirmArrivedThenStarted() {
-        DriverOnTheWayActivity activity = Robolectric.setupActivity(DriverOnTheWayActivity.class);
-        OnTheWayPresenter presenter = new OnTheWayPresenter(ScreenHost.of(DriverApp.current).notifier, new RideItemDetail("o42"));
-        activity.controller = presenter;
+        // The state router's on-the-way stage (ControllerSupplier kind 1), opened for its controller id.
+        DriverAppStateRouter router = new DriverAppStateRouter(ScreenHost.of(DriverApp.current).notifier);
+        router.state = 2;
+        router.activeOrder = new RideItemDetail("o42");
+        OnTheWayPresenter presenter = (OnTheWayPresenter) new ControllerSupplier(router, 1).get();
+        Intent intent = new Intent(DriverApp.current, DriverOnTheWayActivity.class).putExtra("controller_id", ScreenHost.of(DriverApp.current).register(presenter));
+        DriverOnTheWayActivity activity = Robolectric.buildActivity(DriverOnTheWayActivity.class, intent).setup().get();
         OrderServer.instance.put("o42", "ASSIGNED");
         AlertPlayer player = new AlertPlayer();
         presenter.session().orders.alerts.player = player;
