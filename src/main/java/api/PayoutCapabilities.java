@@ -1,7 +1,7 @@
 package api;
 
-/** The session's capabilities: payout currency, the route a driver starts on, and the ride options it gives. */
-public class PayoutCapabilities {
+/** The session's capabilities (the profile the time check also reads): payout currency, the route a driver starts on, and the ride options it gives. */
+public class PayoutCapabilities extends profile.PayoutCapabilities {
     public domain.CurrencyInfo currency;
     public Object startRoute;
     public final qj.b_2 rideOptions = qj.b_2.C();
