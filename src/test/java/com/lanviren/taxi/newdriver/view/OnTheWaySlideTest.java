@@ -35,7 +35,7 @@ public class OnTheWaySlideTest {
     }
 
     @Test
-    public void slidesConfirmArrivedThenStarted() {
+    public void slidesConfirmArrivedStartedFinished() {
         // The state router's on-the-way stage (ControllerSupplier kind 1), opened for its controller id.
         DriverAppStateRouter router = new DriverAppStateRouter(ScreenHost.of(DriverApp.current).notifier);
         router.state = 2;
@@ -62,5 +62,9 @@ public class OnTheWaySlideTest {
         slider.setEnabled(true);
         slide(slider);
         assertEquals(OrderStatus.STARTED, presenter.order.status);
+        OrderServer.instance.put("o42", "STARTED");
+        slider.setEnabled(true);
+        slide(slider);
+        assertEquals(OrderStatus.FINISHED, presenter.order.status);
     }
 }
