@@ -2,7 +2,7 @@ package payments;
 
 import android.content.Intent;
 
-/** Kind 20: starts a screen's intent from the presenter that asked for it. */
+/** Kind 20: starts a screen's intent from the presenter that asked for it, the add-card screen with its checking controller. */
 public final class RepositoryCallback implements java.util.function.BiConsumer<Object, Object> {
     public final PaymentCollectionsRepository repository;
     public final int kind;
@@ -14,6 +14,8 @@ public final class RepositoryCallback implements java.util.function.BiConsumer<O
 
     @Override
     public void accept(Object owner, Object intent) {
-        ((screen.Screen) owner).context.startActivity(((Intent) intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        screen.Screen presenter = (screen.Screen) owner;
+        presenter.context.startActivity(((Intent) intent).putExtra("controller_id", presenter.host.register(new cardshost.AddCardController(repository.server)))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

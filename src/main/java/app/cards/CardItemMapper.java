@@ -4,7 +4,7 @@ import java.util.function.Function;
 import payments.PaymentContext;
 import wallet.CardAccount;
 
-/** Kind 0: a saved card as the line the cards list shows: bank, brand and last digits. */
+/** Kind 0: a saved card as the line the cards list shows (bank, brand and last digits) with its bank. */
 public final class CardItemMapper implements Function<Object, Object> {
     public final CardsPresenter presenter;
     public final int kind;
@@ -17,6 +17,6 @@ public final class CardItemMapper implements Function<Object, Object> {
     @Override
     public Object apply(Object card) {
         PaymentContext context = (PaymentContext) ((CardAccount) card).payload;
-        return context.bank + " " + context.brand + " *" + context.lastDigits;
+        return new CardItem(context.bank, (context.bank == null ? "" : context.bank + " ") + context.brand + " *" + context.lastDigits);
     }
 }
