@@ -17,7 +17,7 @@ import views.ProgressPanel;
 
 /**
  * Chooses the screen of the driver's stage of the active order: state 1 on the way, 2 payment, 3
- * payment status; the screen it made last is the current one. A new offer from the server opens
+ * payment status; the screen it made last is the current one, and the next opens as it closes. A new offer from the server opens
  * its page (instant: ConsumerAction kind 0 from the map screen; scheduled: ActivityNavigator kind
  * 17); an accepted instant offer is the active order, on the way.
  */
@@ -35,7 +35,16 @@ public class DriverAppStateRouter {
     public Offer shownOffer;
 
     public DriverAppStateRouter(CallbackNotifier callbackNotifier) {
-        this.callbackNotifier = callbackNotifier;
+        // The stages' screens are built with a notifier that tells the router as each closes.
+        this.callbackNotifier = callbackNotifier.child(this::onStageClosed);
+    }
+
+    /** The finished job's on-the-way screen closed: the next stage is its payment (ActivityNavigator kind 4). */
+    public void onStageClosed(Object screen) {
+        if (screen == currentController && state == 2) {
+            state = 3;
+            screens.open(this, new ControllerSupplier(this, 1), new ActivityNavigator(screens, 4)).j();
+        }
     }
 
     /** Takes the driver's offers, opening screens with screens. */

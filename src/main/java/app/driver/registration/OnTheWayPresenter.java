@@ -22,6 +22,10 @@ public class OnTheWayPresenter extends BasePresenter implements app.location2.Sc
         OrderStatus next = order.status == OrderStatus.ASSIGNED ? OrderStatus.ARRIVED : order.status == OrderStatus.ARRIVED ? OrderStatus.STARTED : OrderStatus.FINISHED;
         Id id = new Id(order.id);
         Qi.t_2 reply = (Qi.t_2) new OrderActionFunction(session().orders, id, new StatusChange(next, null, null, null), null, 0).apply(new Order(id, order.status));
-        disposables.d(reply.k(status -> order.status = OrderStatus.valueOf((String) status), error -> notifier.logger.warnFormat((Throwable) error, "Status update of order %s refused", order.id)));
+        disposables.d(reply.k(status -> {
+            order.status = OrderStatus.valueOf((String) status);
+            // The finished job leaves the way: its screen closes, and the payment follows.
+            if (order.status == OrderStatus.FINISHED) finish();
+        }, error -> notifier.logger.warnFormat((Throwable) error, "Status update of order %s refused", order.id)));
     }
 }

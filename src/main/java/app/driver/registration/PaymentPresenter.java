@@ -3,14 +3,27 @@ package app.driver.registration;
 import app.bridge.CallbackNotifier;
 import app.rides.RideItemDetail;
 
-/** The screen where the driver takes the active order's payment; readOnly only shows it. */
-public class PaymentPresenter extends BasePresenter {
+/**
+ * The screen where the driver takes the active order's payment; readOnly only shows it. The
+ * payment screen it is opened on goes to its payment (SupplierFactory kind 6), which the payment2
+ * dispatchers fill.
+ */
+public class PaymentPresenter extends BasePresenter implements java.util.function.Consumer<Object> {
     public final RideItemDetail order;
     public final boolean readOnly;
+    public PaymentController payment;
 
     public PaymentPresenter(CallbackNotifier notifier, RideItemDetail order, boolean readOnly) {
         super(notifier);
         this.order = order;
         this.readOnly = readOnly;
+    }
+
+    @Override
+    public void accept(Object screen) {
+        if (payment == null) {
+            payment = (PaymentController) new app.driver.order.SupplierFactory(6, session().serviceProvider.sessionProvider.appComponent(), new payments.PaymentEntry()).get();
+        }
+        payment.accept(screen);
     }
 }

@@ -39,6 +39,7 @@ public class OnTheWaySlideTest {
         // The state router's on-the-way stage (ControllerSupplier kind 1), opened for its controller id.
         DriverAppStateRouter router = new DriverAppStateRouter(ScreenHost.of(DriverApp.current).notifier);
         router.state = 2;
+        router.screens = DriverApp.current.services.sessionProvider.appComponent();
         router.activeOrder = new RideItemDetail("o42");
         OnTheWayPresenter presenter = (OnTheWayPresenter) new ControllerSupplier(router, 1).get();
         Intent intent = new Intent(DriverApp.current, DriverOnTheWayActivity.class).putExtra("controller_id", ScreenHost.of(DriverApp.current).register(presenter));
