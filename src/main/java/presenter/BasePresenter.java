@@ -6,7 +6,7 @@ import app.screen.ScreenContext;
 /**
  * The thin presenter base over screen.Screen: its subscriptions end when it stops, its values go
  * to the view as properties, its view is the binding createBinding builds, and onStart binds the
- * views. host().component is the provider graph of the payments and notifications screens.
+ * views. host().component is the provider graph of the payments and notifications screens (the app's).
  */
 public abstract class BasePresenter extends screen.Screen<Object> implements service.ServiceContext {
     public final disposables.DisposableBag subscriptions = new disposables.DisposableBag();
@@ -20,7 +20,8 @@ public abstract class BasePresenter extends screen.Screen<Object> implements ser
 
     public Host host() {
         if (host == null) {
-            host = new Host(new di.AppComponent(state().paymentServer, context));
+            di.component.ServiceProvider graph = state() instanceof state.AppState ? ((state.AppState) state()).services : null;
+            host = new Host(graph != null && graph.appComponent != null ? graph.appComponent : new di.AppComponent(state().paymentServer, context));
         }
         return host;
     }
