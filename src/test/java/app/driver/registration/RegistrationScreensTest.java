@@ -9,8 +9,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import app.bridge.CallbackNotifier;
 import appmodule.AppModule;
-import com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity;
-import core.RestrictionsPreferences;
 import di.component.ServiceProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import preferences.PreferenceStore;
-import restrictions.RestrictionsHolder;
-import restrictionsview.RestrictionsScreen;
 import screen.Screen;
 import screen.ScreenActivity;
 import screen.ScreenHost;
@@ -52,8 +48,6 @@ import screen.ScreenRequest;
 import cancel.CancelBinding;
 import com.lanviren.taxi.android.presentation.view.AboutFeatureActivity;
 import infoview.ListScreen;
-import app.databinding.PromoFloatingBinding;
-import com.lanviren.taxi.driver.view.DriverBubblePromoActivity;
 import app.events.SideMenuEvent;
 import app.events.SideMenuEventType;
 import app.hints.HintStore;
@@ -87,26 +81,6 @@ public class RegistrationScreensTest {
     static <B> B binding(Activity activity) {
         Object ui = activity instanceof ScreenActivity ? ((ScreenActivity) activity).ui : ((base.ExtendedRecord) activity).ui;
         return (B) (ui instanceof ScreenPresenter ? ((ScreenPresenter) ui).binding : ui);
-    }
-
-    @Test
-    public void mandatoryRestrictionForbidsSkippingAndADenialIsRecorded() {
-        SharedPreferences prefs = app.getSharedPreferences("restrictions", 0);
-        RestrictionsHolder holder = new RestrictionsHolder(app, new RestrictionsPreferences(new PreferenceStore(prefs)));
-        services.app = new AppModule(app);
-        services.app.restrictionsHolder = () -> holder;
-        Activity activity = open(DriverBackgroundRestrictionsActivity.class, new RestrictionsPresenter(notifier(), true));
-        RestrictionsScreen view = binding(activity);
-        assertEquals("Battery optimisation", ((android.widget.TextView) view.items.view).getText().toString().split("\n")[0]);
-        assertEquals(View.GONE, view.button.view.getVisibility());
-        view.toolbar.click();
-        assertEquals("true", prefs.getString("pref_restrictions_request_denied", null));
-        assertEquals(true, activity.isFinishing());
-        // Opened on its own, the screen lists the restrictions and lets the driver skip.
-        host.notifier = notifier();
-        view = binding(Robolectric.setupActivity(DriverBackgroundRestrictionsActivity.class));
-        assertEquals(1, view.items.items.size());
-        assertEquals(View.VISIBLE, view.button.view.getVisibility());
     }
 
     @Test
@@ -216,20 +190,6 @@ public class RegistrationScreensTest {
         menu.deliver(new SideMenuEvent(SideMenuEventType.HINT_SHOWN, true));
         menu.deliver(new SideMenuEvent(SideMenuEventType.HINT_SHOWN, true));
         assertEquals("10", prefs.getString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", null));
-    }
-
-    @Test
-    public void floatingPromoFromTheServerShowsAndHides() {
-        di.module.CoreModule core = new di.module.CoreModule();
-        core.promoServiceProvider = app.service.PromoService::new;
-        services.coreRef = new di.ModuleRef();
-        services.coreRef.module = core;
-        appserver.AppServer.instance.promos.put("PROMO_FLOATING_BUTTON", new String[] {"Bonus", "Drive more"});
-        host.notifier = notifier();
-        PromoFloatingBinding view = binding(Robolectric.setupActivity(DriverBubblePromoActivity.class));
-        assertEquals(View.VISIBLE, view.root.getVisibility());
-        view.closeView.click();
-        assertEquals(View.GONE, view.root.getVisibility());
     }
 
     @Test

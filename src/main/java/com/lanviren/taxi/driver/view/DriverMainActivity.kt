@@ -8,7 +8,12 @@ import androidx.drawerlayout.widget.DrawerLayout
 import app.driver.bindings.DriverMainViewFactory
 import app.driver.bindings.R
 import app.driver.bindings.ViewEventConsumer
+import app.driver.registration.PromoFloatingPresenter
+import app.driver.registration.RestrictionsPresenter
 import app.driver.registration.SideMenuPresenter
+import app.screen.factory.ActivityNavigator
+import di.component.ServiceProvider
+import restrictions.RestrictionsHolder
 import app.screen.ScreenContext
 import app.work.WorkLayout
 import base.BaseActivity
@@ -43,6 +48,7 @@ class DriverMainActivity : BaseActivity() {
     val bonusesToggle by lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 14))
     val motivationLevels by lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 20))
     val sideMenu by lazy(LazyThreadSafetyMode.NONE) { SideMenuPresenter(ScreenHost.of(this).notifier) }
+    val promo by lazy(LazyThreadSafetyMode.NONE) { PromoFloatingPresenter(ScreenHost.of(this).notifier) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,11 +57,18 @@ class DriverMainActivity : BaseActivity() {
         // The side menu shows its entries in the drawer, which the menu button opens and closes.
         (binding.drawer as ViewGroup).addView(sideMenu.open(ScreenContext(this)).root(), 0)
         findViewById<View>(R.id.main_menu).setOnClickListener(ConsumerClickListener(ViewEventConsumer(this, 0)))
+        // The floating promo shows over the map; while the phone restricts the app in the background, the
+        // restrictions screen asks to lift them (ActivityNavigator 13) until the driver declines.
+        findViewById<ViewGroup>(R.id.map_container).addView(promo.open(ScreenContext(this)).root())
+        val services = ScreenHost.of(this).notifier.session.serviceProvider as ServiceProvider
+        val screens = services.screens.appComponent()
+        if (getSystemService(android.app.ActivityManager::class.java).isBackgroundRestricted && !(services.app.restrictionsHolder.get() as RestrictionsHolder).preferences.requestDenied())
+            screens.open(this, { RestrictionsPresenter(screens.notifier, true) }, ActivityNavigator(screens, 13)).j()
     }
 
     override fun onDestroy() {
         // The side menu closes with the screen, as a ScreenActivity's screen does.
-        if (isFinishing) sideMenu.finish()
+        if (isFinishing) { sideMenu.finish(); promo.finish() }
         super.onDestroy()
     }
 }

@@ -62,4 +62,33 @@ public class DriverMainDrawerTest {
         assertEquals("10", settings.getString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", null));
         assertEquals("LADDER", shown(Robolectric.setupActivity(DriverMainActivity.class), 2));
     }
+
+    /** A phone that restricts the app in the background: the main screen asks to lift it; a mandatory item forbids skipping, a denial is kept and not asked again. */
+    @Test
+    public void restrictedPhoneIsAskedToLiftTheRestrictionsUntilTheDriverDeclines() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.ActivityManager.class)).setBackgroundRestricted(true);
+        Robolectric.setupActivity(DriverMainActivity.class);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DriverBackgroundRestrictionsActivity.class.getName(), started.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(DriverBackgroundRestrictionsActivity.class, started).setup().get();
+        restrictionsview.RestrictionsScreen view = (restrictionsview.RestrictionsScreen) ((ui.screens.ScreenPresenter) ((screen.ScreenActivity) page).ui).binding;
+        assertEquals("Battery optimisation", ((TextView) view.items.view).getText().toString().split("\n")[0]);
+        assertEquals(android.view.View.GONE, view.button.view.getVisibility());
+        view.toolbar.click();
+        assertEquals("true", RuntimeEnvironment.getApplication().getSharedPreferences("restrictions", 0).getString("pref_restrictions_request_denied", null));
+        assertTrue(page.isFinishing());
+        Robolectric.setupActivity(DriverMainActivity.class);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The main screen shows the server's floating-button promo over the map; close hides it. */
+    @Test
+    public void mainScreenShowsTheServersFloatingPromoWhichCloses() {
+        appserver.AppServer.instance.promos.put("PROMO_FLOATING_BUTTON", new String[] {"Bonus", "Drive more"});
+        DriverMainActivity main = Robolectric.setupActivity(DriverMainActivity.class);
+        app.databinding.PromoFloatingBinding view = (app.databinding.PromoFloatingBinding) ((ui.screens.ScreenPresenter) main.getPromo().view).binding;
+        assertEquals(android.view.View.VISIBLE, view.root.getVisibility());
+        view.closeView.click();
+        assertEquals(android.view.View.GONE, view.root.getVisibility());
+    }
 }
