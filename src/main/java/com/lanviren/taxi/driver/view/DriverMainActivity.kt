@@ -61,9 +61,8 @@ class DriverMainActivity : BaseActivity() {
         // restrictions screen asks to lift them (ActivityNavigator 13) until the driver declines.
         findViewById<ViewGroup>(R.id.map_container).addView(promo.open(ScreenContext(this)).root())
         val services = ScreenHost.of(this).notifier.session.serviceProvider as ServiceProvider
-        val screens = services.screens.appComponent()
         if (getSystemService(android.app.ActivityManager::class.java).isBackgroundRestricted && !(services.app.restrictionsHolder.get() as RestrictionsHolder).preferences.requestDenied())
-            screens.open(this, { RestrictionsPresenter(screens.notifier, true) }, ActivityNavigator(screens, 13)).j()
+            services.screens.appComponent().let { it.open(this, { RestrictionsPresenter(it.notifier, true) }, ActivityNavigator(it, 13)).j() }
     }
 
     override fun onDestroy() {
