@@ -21,6 +21,11 @@ public final class LocationServicesView extends WidgetContainer {
         super(controller);
     }
 
+    @Override
+    public void resumed() {
+        state.resumed();
+    }
+
     /** The screen's state changes: RESUMED each time the driver comes back to it (from the settings). */
     public static final class State {
         public final PublishSubject<Object> changes = PublishSubject.create();

@@ -15,4 +15,8 @@ public class WidgetContainer {
     public void bind(Object screen) {
         for (Widget widget : widgets) widget.bind(screen);
     }
+
+    /** The screen is in front again. */
+    public void resumed() {
+    }
 }

@@ -1,25 +1,28 @@
 package app.driver.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 import app.driver.R;
+import app.driver.onboarding.DriverRegistrationScreen;
+import app.driver.onboarding.SignInPathTest;
 import app.model.ServiceOption;
 import app.ui.events.UiEvent;
 import app.ui.events.ViewContext;
-import app.ui.input.LocationServicesAction;
-import app.ui.messages.LocationServicesEvent;
-import app.ui.messages.LocationServicesEventType;
 import app.ui.messages.ServiceSelection;
 import app.ui.messages.ServiceSelectionEvent;
 import app.ui.messages.ServiceSelectionEventType;
 import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity;
+import com.lanviren.taxi.newdriver.view.DriverRegistrationCompletedActivity;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,31 +30,46 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationServicesPresenterTest {
 
     @Test
-    public void policyTextDialogAndSettingsOnTheLocationServicesScreen() {
-        DriverTurnOnLocationServicesActivity a = Robolectric.setupActivity(DriverTurnOnLocationServicesActivity.class);
-        LocationServicesPresenter p = new LocationServicesPresenter(new ViewContext(a), 0);
-        TestObserver<Object> out = p.actions.test();
-        p.attach(a);
-        p.onViewEvent(new LocationServicesEvent(LocationServicesEventType.SHOW_POLICY_TEXT, false));
+    public void theFlowsTrackingStepShowsTheLocationServicesStepsAndAsksForEachMissingOne() {
+        android.app.Activity vehicle = SignInPathTest.signInAndSaveTheVehicle();
+        DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
+        android.app.Activity done = SignInPathTest.next(shadowOf(vehicle).getNextStartedActivity(), DriverRegistrationCompletedActivity.class);
+        LocationManager locations = (LocationManager) done.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        // Continue with no background location: the tracking step shows the location-services screen.
+        done.findViewById(com.lanviren.taxi.newdriver.R.id.registration_completed_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DriverTurnOnLocationServicesActivity a = (DriverTurnOnLocationServicesActivity) SignInPathTest.next(shadowOf(done).getNextStartedActivity(), DriverTurnOnLocationServicesActivity.class);
+        int[] steps = {R.id.location_services_gps_step, R.id.location_services_network_step, R.id.location_services_permission_step, R.id.location_services_background_step};
+        boolean[] shown = {false, true, true, false};
+        for (int i = 0; i < steps.length; i++) assertEquals(shown[i], ((CheckedTextView) a.findViewById(steps[i])).isChecked());
         assertEquals(a.getString(R.string.location_policy_text), ((TextView) a.findViewById(R.id.location_services_policy)).getText().toString());
-        assertEquals(View.GONE, a.findViewById(R.id.skip_button).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.skip_button).getVisibility());
+        // Enable asks for the GPS first (the location settings); back with it on, the GPS step shows it.
         a.findViewById(R.id.enable_button).performClick();
-        assertEquals(LocationServicesAction.PRIMARY_ACTION, ((UiEvent) out.values().get(0)).type);
-        p.onViewEvent(new LocationServicesEvent(LocationServicesEventType.SHOW_POLICY_DIALOG, "We use your location."));
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+        assertTrue(((CheckedTextView) a.findViewById(R.id.location_services_gps_step)).isChecked());
+        // Then the background location: the policy first, its OK asks for the permission.
+        a.findViewById(R.id.enable_button).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("We use your location.", Shadows.shadowOf(dialog).getMessage().toString());
+        assertEquals(a.getString(R.string.location_policy_text), shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(LocationServicesAction.CONFIRM_LOCATION_POLICY, ((UiEvent) out.values().get(1)).type);
-        p.onViewEvent(new LocationServicesEvent(LocationServicesEventType.OPEN_SETTINGS, null));
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, Shadows.shadowOf(a).getNextStartedActivity().getAction());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
+        a.onBackPressed();
+        assertFalse(a.isFinishing());
+        // Skip goes on: the flow ends and the screen closes.
+        a.findViewById(R.id.skip_button).performClick();
+        assertTrue(flow.lifecycle.finished && a.isFinishing());
     }
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SignInPathTest {
     /** Starts the screen the app started last, as Android would. */
-    static Activity next(Intent intent, Class<? extends Activity> expected) {
+    public static Activity next(Intent intent, Class<? extends Activity> expected) {
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(expected, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -77,7 +77,7 @@ public class SignInPathTest {
     }
 
     /** The vehicle step's screen, with the vehicle saved; gives the vehicle screen. */
-    static Activity signInAndSaveTheVehicle() {
+    public static Activity signInAndSaveTheVehicle() {
         com.lanviren.taxi.driver.view.DriverVehicleInfoActivity vehicle = openTheVehicleStep();
         DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
         // The driver's vehicle, as typed in the screen's fields, is saved with the account; the step is done.

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.WindowManager;
-import android.widget.CheckedTextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,21 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormsScreensTest {
-
-    @Test
-    public void locationServicesStepsShowStateAndBackIsIgnored() {
-        DriverTurnOnLocationServicesActivity a = Robolectric.setupActivity(DriverTurnOnLocationServicesActivity.class);
-        a.gpsStepView.setValue(true);
-        a.networkStepView.setValue(false);
-        assertTrue(((CheckedTextView) a.findViewById(app.driver.R.id.location_services_gps_step)).isChecked());
-        assertFalse(((CheckedTextView) a.findViewById(app.driver.R.id.location_services_network_step)).isChecked());
-        int[] runs = {0};
-        a.enableButton.setAction(() -> runs[0]++);
-        a.findViewById(app.driver.R.id.enable_button).performClick();
-        assertEquals(1, runs[0]);
-        a.onBackPressed();
-        assertFalse(a.isFinishing());
-    }
 
     @Test
     public void timeInputKeepsKeyboardAndChannelsFindTheirViews() {
