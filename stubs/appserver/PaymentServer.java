@@ -31,6 +31,8 @@ public final class PaymentServer {
     public final Map<String, String> messageStates = new LinkedHashMap<>();
     /** Pending payouts and payments of each account (id, type PAYOUT or PAYMENT, amount, currency). */
     public final Map<String, List<Map<String, Object>>> pending = new HashMap<>();
+    /** The methods a finished job can be paid with (app.payment.model.CardDetails names). */
+    public final List<String> methods = new ArrayList<>();
     private int next;
 
     /** A one-time token for paying the given sum from a wallet. */

@@ -5,4 +5,8 @@ public enum PaymentChannel {
     BY_CARD,
     BY_MPESA,
     BY_MTN,
+    BY_ORANGE_MONEY,
+    BY_FAWRY,
+    BY_PIX,
+    BY_RAHAL,
 }

@@ -65,15 +65,13 @@ public class PaymentDispatcherTest {
     }
 
     @Test
-    public void orangeMoneyRequestsReadTheServerAndAFailedOneIsRetriedWithTheChosenMethod() {
+    public void orangeMoneyRequestsReadTheServerAndSelectOrangeMoney() {
         screen.paymentRepository = new repository.PaymentRepository(server);
         server.paymentAccounts.put("acc-2", "{\"method\":\"BY_ORANGE_MONEY\"}");
         server.balances.put("acc-2", 900L);
         assertEquals(server.paymentAccounts.get("acc-2"), ((Qi.t_2) new OrangeMoneyDispatcher(screen, 1).apply(new AccountId("acc-2"))).blockingGet());
         assertEquals(Optional.of(900L), ((Qi.t_2) new OrangeMoneyDispatcher(screen, 2).apply(new AccountId("acc-2"))).blockingGet());
         new OrangeMoneyDispatcher(screen, 0).accept(null);
-        screen.shown.clear();
-        new OrangeMoneyDispatcher(screen, 3).accept(null);
         assertSame(CardDetails.BY_ORANGE_MONEY, screen.shown.get(ViewEvent.SHOW_METHOD));
     }
 }

@@ -14,7 +14,7 @@ public class PaymentController extends views.ViewBuilder implements java.util.fu
     /** The payment screen's field each event shows in (PaymentFieldFactory kinds): method, sum, fee, balance, accounts. */
     private static final Map<ViewEvent, Integer> FIELDS = Map.of(ViewEvent.SHOW_METHOD, 7, ViewEvent.SHOW_SUMMARY, 6, ViewEvent.SHOW_FEE, 1,
             ViewEvent.SHOW_BALANCE, 3, ViewEvent.SHOW_PIX_ACCOUNT, 12, ViewEvent.SHOW_FAWRY_ACCOUNT, 12,
-            ViewEvent.SHOW_FLOCASH_ACCOUNT, 12, ViewEvent.SHOW_SMARTRAHAL_ACCOUNT, 12);
+            ViewEvent.SHOW_FLOCASH_ACCOUNT, 12, ViewEvent.SHOW_SMARTRAHAL_ACCOUNT, 12, ViewEvent.SHOW_STATUS, 8, ViewEvent.SHOW_ERROR, 5);
     public android.app.Activity screen;
     public final binding.ObservableField state = new binding.ObservableField();
     public final app.bridge.CallbackNotifier notifier;
@@ -31,6 +31,8 @@ public class PaymentController extends views.ViewBuilder implements java.util.fu
     public cards.CardAccount cardAccount;
     public domain.Amount detailAmount;
     public domain.Amount currentBalance;
+    /** The panel of the payment screen that lists the methods to choose from. */
+    public app.driver.bindings.PaymentPanelView panel;
 
     public PaymentController(app.bridge.CallbackNotifier notifier, payments.PaymentEntry entry) {
         this.notifier = notifier;
@@ -47,8 +49,72 @@ public class PaymentController extends views.ViewBuilder implements java.util.fu
     /** Shows what was sent so far on the screen, and what comes next. */
     @Override
     public void accept(Object screen) {
+        boolean first = this.screen == null;
         this.screen = (android.app.Activity) screen;
         new LinkedHashMap<>(shown).forEach(this::sendEvent);
+        if (first && screen instanceof com.lanviren.taxi.newdriver.view.DriverPaymentActivity) load((com.lanviren.taxi.newdriver.view.DriverPaymentActivity) screen);
+    }
+
+    private model.AccountId account() {
+        return new model.AccountId(notifier.state.paymentAccount);
+    }
+
+    /**
+     * Reads from the server the sum of the driver's payment due (the job's), the balance and the
+     * methods offered, and lists the methods on the screen's panel; a row chosen pays with it.
+     */
+    private void load(com.lanviren.taxi.newdriver.view.DriverPaymentActivity activity) {
+        ((Qi.t_2) new app.payment2.PaymentDispatcher(this, 29).apply(account())).k(due -> {
+            for (Object item : (java.util.List) ((java.util.Optional) due).orElse(java.util.List.of())) {
+                Map m = (Map) item;
+                if (detailAmount == null && "PAYMENT".equals(m.get("type"))) new app.payment2.PaymentDispatcher(this, 12).accept(new api.Detail((Long) m.get("amount"), (String) m.get("currency")));
+            }
+            if (detailAmount != null) ((Qi.t_2) new app.payment2.PaymentDispatcher(this, 21).apply(account()))
+                    .k(b -> new app.payment2.PaymentDispatcher(this, 9).accept(new domain.Amount((Long) b, detailAmount.currency)), this::failed);
+        }, this::failed);
+        android.view.ViewGroup rows = activity.findViewById(com.lanviren.taxi.driver.R.id.selectPaymentTypeContainer);
+        for (String name : paymentRepository.server.methods) {
+            android.widget.TextView row = new android.widget.TextView(activity);
+            row.setText(text(CardDetails.valueOf(name)));
+            row.setOnClickListener(v -> choose(CardDetails.valueOf(name)));
+            rows.addView(row);
+        }
+        panel = new app.driver.bindings.PaymentPanelView(activity);
+        panel.setVisible(true);
+        ((android.view.View) new viewparts.PaymentFieldFactory(activity, 5).invoke()).setOnClickListener(v -> new app.payment2.OrangeMoneyDispatcher(this, 3).accept(null));
+    }
+
+    /** A method chosen on the panel (mobile money after its account on the server) is paid with. */
+    public void choose(CardDetails method) {
+        panel.setVisible(false);
+        int fetch = method == CardDetails.BY_MTN ? 2 : method == CardDetails.BY_MPESA ? 4 : method == CardDetails.BY_ORANGE_MONEY ? 7 : -1;
+        if (fetch < 0) selectPaymentMethod(method);
+        else ((Qi.t_2) new app.payment2.PaymentDispatcher(this, fetch).apply(account())).k(fetch == 7 ? new app.payment2.OrangeMoneyDispatcher(this, 0)
+                : new app.payment2.PaymentDispatcher(this, fetch + 1), this::failed);
+        pay();
+    }
+
+    /**
+     * Pays the sum with the chosen method on the server (a card with its token, none here; the
+     * others by mobile money); the server's status shows, and any other than PAID offers retry.
+     */
+    public void pay() {
+        CardDetails method = (CardDetails) state.value;
+        payments.PaymentFlow flow = new payments.PaymentFlow(new interactors.PaymentInteractor(new repositories.PaymentRepository(new repositories.ServerClient())));
+        model.Id payer = new model.Id(notifier.state.paymentAccount), id = new model.Id(method.name());
+        model.Money sum = new model.Money(detailAmount.value, detailAmount.currency.code);
+        Object reply = method == CardDetails.BY_CARD
+                ? new app.driver.order.OrderActionFunction(flow, (Object) new cards.CardOption(new methods.PaymentMethod(id)), (Object) payer, sum, 2).apply(java.util.Optional.empty())
+                : new app.driver.order.OrderActionFunction(flow, (Object) dto.PaymentChannel.valueOf(method.name()), (Object) payer, sum, 3).apply(new mobile.MobileOption(new methods.PaymentMethod(id)));
+        ((Qi.t_2) reply).k(r -> {
+            sendEvent(ViewEvent.SHOW_STATUS, ((Map) r).get("status"));
+            if ("PAID".equals(((Map) r).get("status"))) sendEvent(ViewEvent.SHOW_ERROR, null);
+            else failed(new IllegalStateException("The payment was not completed. Tap to try again"));
+        }, this::failed);
+    }
+
+    private void failed(Object error) {
+        sendEvent(ViewEvent.SHOW_ERROR, ((Throwable) error).getMessage());
     }
 
     private static String text(Object value) {
@@ -97,5 +163,6 @@ public class PaymentController extends views.ViewBuilder implements java.util.fu
     /** A failed payment is tried again with the method chosen. */
     public void retryPayment() {
         selectPaymentMethod((CardDetails) state.value);
+        pay();
     }
 }

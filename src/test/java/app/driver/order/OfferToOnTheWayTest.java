@@ -9,7 +9,13 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import app.driver.registration.PaymentPresenter;
+import android.view.View;
+import android.view.ViewGroup;
 import appserver.OfferServer;
+import appserver.PaymentServer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import appserver.OrderServer;
 import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
@@ -30,6 +36,11 @@ public class OfferToOnTheWayTest {
     @Test
     public void anAcceptedOfferGoesOnTheWay() {
         DriverMainActivity main = Robolectric.setupActivity(DriverMainActivity.class);
+        PaymentServer server = PaymentServer.instance;
+        ScreenHost.of(main).notifier.state.paymentAccount = "drv-7";
+        server.pending.put("drv-7", new ArrayList<>(List.of(Map.of("id", "p1", "type", "PAYMENT", "amount", 2500L, "currency", "GHS"))));
+        server.balances.put("drv-7", 900L);
+        server.methods.addAll(List.of("BY_MTN", "BY_MPESA", "BY_ORANGE_MONEY", "BY_PIX", "BY_FAWRY", "BY_RAHAL", "BY_CARD"));
         OfferServer.instance.offer("rider-7");
         ScreenHost.of(main).notifier.state.handlerRegistry.handlers.get(402).apply(new Offer(new AccountId("rider-7"), "o77", 300L, null, false));
         Intent page = shadowOf(main).getNextStartedActivity();
@@ -53,5 +64,26 @@ public class OfferToOnTheWayTest {
         PaymentPresenter stage = (PaymentPresenter) ScreenHost.of(main).controllers.get(payment.getIntExtra("controller_id", -1));
         assertEquals("o77", stage.order.id);
         assertSame(pay, stage.payment.screen);
+        // It shows the payment due and the balance, and lists the server's methods on its panel over the dimmed screen.
+        ViewGroup panel = pay.findViewById(R.id.selectPaymentTypeContainer);
+        assertEquals("7 9.00 GHS", panel.getChildCount() + " " + text(pay, R.id.payment_total));
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.selectPaymentTypeEventsLayer).getVisibility());
+        // MTN pays the sum through the server, which answers unpaid; retry pays again.
+        panel.getChildAt(0).performClick();
+        assertEquals("MTN 25.00 GHS UNPAID", text(pay, R.id.payment_method) + " " + text(pay, R.id.payment_amount) + " " + text(pay, R.id.payment_status));
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals("{\"method\":\"BY_MTN\"}", server.paymentAccounts.get("drv-7"));
+        Map<String, Object> last = server.payments.get(server.payments.size() - 1);
+        assertEquals("BY_MTN drv-7 2500", last.get("request") + " " + last.get("account") + " " + last.get("amount"));
+        int paid = server.payments.size();
+        server.paid = true;
+        pay.findViewById(R.id.payment_error).performClick();
+        assertEquals(paid + 1, server.payments.size());
+        assertEquals("PAID", text(pay, R.id.payment_status) + text(pay, R.id.payment_error));
+        server.paid = false;
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
     }
 }
