@@ -39,9 +39,10 @@ public class PaymentScreensTest {
 
     @Test
     public void thePaymentScreenShowsTheMethodChosenThroughTheDispatchersItsSumAndAccount() {
-        app.driver.registration.PaymentController payment = new app.driver.registration.PaymentController(null, null);
+        screen.ScreenHost host = screen.ScreenHost.of(RuntimeEnvironment.getApplication());
+        app.driver.registration.PaymentController payment = new app.driver.registration.PaymentController(host.notifier, null);
         new app.payment2.PaymentDispatcher(payment, 12).accept(new api.Detail(2500L, "KES"));
-        int id = screen.ScreenHost.of(RuntimeEnvironment.getApplication()).register(payment);
+        int id = host.register(payment);
         DriverPaymentActivity a = Robolectric.buildActivity(DriverPaymentActivity.class, new android.content.Intent().putExtra("controller_id", id)).setup().get();
         new app.payment2.PaymentDispatcher(payment, 5).accept(null);
         new app.payment2.PaymentDispatcher(payment, 19).accept(new pix.PixAccountData("pix-1"));
