@@ -66,6 +66,8 @@ public final class PaymentServer {
         payment.put("body", body);
         payment.put("status", paid ? "PAID" : "UNPAID");
         payments.add(payment);
+        // Paid payments due are no longer due.
+        if (paid && "PENDING_ORDERS".equals(request)) pending.remove(account);
         reply.put("id", payment.get("id"));
         reply.put("status", payment.get("status"));
         return reply;

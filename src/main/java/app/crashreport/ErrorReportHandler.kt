@@ -59,7 +59,7 @@ import profile.UserState
 
 import promo.PromoEntry
 
-import selection.SelectionOption
+import domain.PaymentRecord as SelectionOption
 
 import session.SessionState
 

@@ -15,7 +15,8 @@ import java.util.Map;
  * processing dialog, the payment on the server, a refused reply as an error, the paid ones out of
  * the store, the server's payments read anew, the new balance, the dialog hidden, and an unpaid
  * reply telling the driver to add credit in the office. 10: a config update gives the profile;
- * 11: the payment collections the server holds; 12: the payments due; 13: the joined state shows
+ * 11: the payment collections the server holds, and the payments due told to the screen's orders;
+ * 12: the first payment due (none: nothing to pay); 13: the joined state shows
  * the balance; 14: a new balance shows and the pending payments are told again.
  */
 public final class PaymentScreenAction implements io.reactivex.rxjava3.functions.Function<Object, Object>, io.reactivex.rxjava3.functions.Consumer<Object> {
@@ -43,7 +44,8 @@ public final class PaymentScreenAction implements io.reactivex.rxjava3.functions
                 return Qi.h_2.j(value);
             case 2: {
                 util.Coordinates request = (util.Coordinates) value;
-                return screen.interactor.pay((String) ((PaymentContext) request.first).account, (Amount) request.second).o();
+                // Paid from the signed-in driver's payments account (its primary account in the context's currency).
+                return screen.interactor.pay(screen.state().paymentAccount, (Amount) request.second).o();
             }
             case 3:
                 if (((Map) value).containsKey("error")) throw new IllegalStateException((String) ((Map) value).get("error"));
@@ -78,9 +80,10 @@ public final class PaymentScreenAction implements io.reactivex.rxjava3.functions
         switch (kind) {
             case 11:
                 screen.pendingItems = new ArrayList<>(screen.state().paymentServer.paymentAccounts.keySet());
+                screen.orderRepository.pending.onNext(new ArrayList<>(screen.state().pendingPayouts.values()));
                 return;
             case 12:
-                screen.pendingOrders = (List) value;
+                screen.pendingOrders = ((java.util.Optional<?>) value).map(List::of).orElse(null);
                 return;
             case 13:
                 screen.setBalance(screen.state().balance);

@@ -25,20 +25,45 @@ public class CreditInfoTest {
     @Test
     public void creditShowsTheBalanceAndTransferOpensTheRecipientSearch() {
         appserver.PaymentServer.instance.balances.put("+100", 1250L);
-        signIn("+100");
-        app.bridge.CallbackNotifier notifier = ScreenHost.of(RuntimeEnvironment.getApplication()).notifier;
-        // The side menu shows over a running screen, through which the app opens the next.
-        Robolectric.setupActivity(android.app.Activity.class);
-        SideMenuPresenter menu = new SideMenuPresenter(notifier);
-        menu.open(new ScreenContext(RuntimeEnvironment.getApplication()));
-        menu.deliver(new app.events.SideMenuEvent(app.events.SideMenuEventType.ITEM_SELECTED, SideMenuItem.CREDIT));
-        DriverCreditInfoActivity credit = Robolectric.buildActivity(DriverCreditInfoActivity.class, next(DriverCreditInfoActivity.class)).setup().get();
+        DriverCreditInfoActivity credit = openCredit("+100");
         assertEquals("12.50 EUR", ((TextView) credit.findViewById(R.id.credit_amount)).getText().toString());
         // With no payments due, top up tells the driver to add credit in the office.
         credit.findViewById(R.id.credit_top_up).performClick();
         assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
         credit.findViewById(R.id.credit_transfer).performClick();
         next(DriverRecipientSearchActivity.class);
+    }
+
+    /** With payments due, top up pays their sum from the driver's account on the server: an unpaid answer shows the office notice, a paid one clears them. */
+    @Test
+    public void topUpPaysThePaymentsDue() {
+        appserver.PaymentServer server = appserver.PaymentServer.instance;
+        server.pending.put("+101", new java.util.ArrayList<>(java.util.List.of(java.util.Map.of("id", "p1", "type", "PAYMENT", "amount", 700L))));
+        DriverCreditInfoActivity credit = openCredit("+101");
+        credit.findViewById(R.id.credit_top_up).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.Map<String, Object> payment = server.payments.get(server.payments.size() - 1);
+        assertEquals(java.util.List.of("+101", 700L, "UNPAID"), java.util.List.of(payment.get("account"), payment.get("amount"), payment.get("status")));
+        assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        server.paid = true;
+        // The screen takes taps again once the processing indicator is gone.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        credit.findViewById(R.id.credit_top_up).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        server.paid = false;
+        assertEquals("PAID", server.payments.get(server.payments.size() - 1).get("status"));
+        assertTrue(server.pending("+101").isEmpty());
+    }
+
+    /** Signs in the driver with this phone and opens the credit screen from the side menu. */
+    static DriverCreditInfoActivity openCredit(String phone) {
+        signIn(phone);
+        // The side menu shows over a running screen, through which the app opens the next.
+        Robolectric.setupActivity(android.app.Activity.class);
+        SideMenuPresenter menu = new SideMenuPresenter(ScreenHost.of(RuntimeEnvironment.getApplication()).notifier);
+        menu.open(new ScreenContext(RuntimeEnvironment.getApplication()));
+        menu.deliver(new app.events.SideMenuEvent(app.events.SideMenuEventType.ITEM_SELECTED, SideMenuItem.CREDIT));
+        return Robolectric.buildActivity(DriverCreditInfoActivity.class, next(DriverCreditInfoActivity.class)).setup().get();
     }
 
     /** The driver with this phone signs in, as the sign-in's code does: the server gives its payout currency and payments account. */
