@@ -52,7 +52,7 @@ public final class PaymentServer {
      */
     public synchronized Map<String, Object> pay(String request, String account, long amount, String currency, String body) {
         Map<String, Object> reply = new LinkedHashMap<>();
-        String token = body != null && body.contains("\"token\"") ? body.replaceAll(".*\"token\"\\s*:\\s*\"([^\"]*)\".*", "$1") : null;
+        String token = body != null && body.matches("(?s).*\"token\"\\s*:\\s*\".*") ? body.replaceAll(".*\"token\"\\s*:\\s*\"([^\"]*)\".*", "$1") : null;
         if (token != null && tokens.remove(token) == null) {
             reply.put("error", "Unknown payment token");
             return reply;
