@@ -69,6 +69,7 @@ public class PaymentController extends views.ViewBuilder implements java.util.fu
                 Map m = (Map) item;
                 if (detailAmount == null && "PAYMENT".equals(m.get("type"))) new app.payment2.PaymentDispatcher(this, 12).accept(new api.Detail((Long) m.get("amount"), (String) m.get("currency")));
             }
+            new app.payment2.PaymentDispatcher(this, 0).accept(null);
             if (detailAmount != null) ((Qi.t_2) new app.payment2.PaymentDispatcher(this, 21).apply(account()))
                     .k(b -> new app.payment2.PaymentDispatcher(this, 9).accept(new domain.Amount((Long) b, detailAmount.currency)), this::failed);
         }, this::failed);
@@ -133,9 +134,9 @@ public class PaymentController extends views.ViewBuilder implements java.util.fu
         updateSummary();
     }
 
-    /** The sum to pay, once a method is chosen. */
+    /** The sum to pay. */
     public void updateSummary() {
-        sendEvent(ViewEvent.SHOW_SUMMARY, state.value == null ? null : detailAmount);
+        sendEvent(ViewEvent.SHOW_SUMMARY, detailAmount);
     }
 
     /** Whether a card to pay with is at hand. */

@@ -66,7 +66,7 @@ public class OfferToOnTheWayTest {
         assertSame(pay, stage.payment.screen);
         // It shows the payment due and the balance, and lists the server's methods on its panel over the dimmed screen.
         ViewGroup panel = pay.findViewById(R.id.selectPaymentTypeContainer);
-        assertEquals("7 9.00 GHS", panel.getChildCount() + " " + text(pay, R.id.payment_total));
+        assertEquals("7 25.00 GHS 9.00 GHS", panel.getChildCount() + " " + text(pay, R.id.payment_amount) + " " + text(pay, R.id.payment_total));
         assertEquals(View.VISIBLE, pay.findViewById(R.id.selectPaymentTypeEventsLayer).getVisibility());
         // MTN pays the sum through the server, which answers unpaid; retry pays again.
         panel.getChildAt(0).performClick();
