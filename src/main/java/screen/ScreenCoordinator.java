@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  * Base of a coordinator of one screen: it makes its model (on first use), binds it to the view
  * attached and passes the events its fields make out of events; commands change what the model
  * shows. As a screen's view it sends its events to the screen, and shows the screen's payment
- * commands through onCommand.
+ * and job history commands through onCommand.
  */
 public abstract class ScreenCoordinator extends ScreenView implements service.ServiceContext, view.ScreenController {
     public final core.ScreenDependencies dependencies;
@@ -100,6 +100,8 @@ public abstract class ScreenCoordinator extends ScreenView implements service.Se
                 value = new model.Amount(amount.value, amount.currency == null ? null : new model.Currency(amount.currency.code));
             }
             command(new command.CreditInfoCommand((commands.PaymentCommand) key, value));
+        } else if (key instanceof app.viewstate.OrderHistoryKey) {
+            command(new command.TripHistoryCommand(command.TripHistoryAction.values()[((Enum<?>) key).ordinal()], value));
         } else {
             super.show(key, value);
         }

@@ -1,12 +1,12 @@
 package tripfunctions;
 
 /**
- * The trip history screen's parts, by index: 8 title, 9 subtitle, 10 progress, 11 trip list,
- * 13 empty view (found by id name on the screen); 12 gives the trip of a tapped row (the row's
- * second value).
+ * The trip history screen's parts, by index: 8 title, 9 subtitle, 10 progress, 11 trip list (its
+ * rows), 13 empty view (found by id name on the recent jobs screen); 12 gives the trip of a tapped
+ * row (the row's second value).
  */
 public final class TripFieldFunction implements java.util.function.Function<Object, Object> {
-    static final String[] NAMES = {"title", "subtitle", "progress", "list", null, "empty"};
+    static final String[] NAMES = {"recent_jobs_filter", "subtitle", "recent_jobs_loading", "recent_jobs_list", null, "recent_jobs_empty"};
     public final int index;
 
     public TripFieldFunction(int index) {
@@ -18,6 +18,7 @@ public final class TripFieldFunction implements java.util.function.Function<Obje
         if (index == 12) {
             return value instanceof util.Coordinates ? ((util.Coordinates) value).second : value;
         }
-        return widget.OptionalBox.find(value, NAMES[index - 8], false);
+        Object found = widget.OptionalBox.find(value, NAMES[index - 8], false);
+        return index == 11 && found != null ? new lists.TextWithOptional((android.app.Activity) value, ((ui.binding.ExtendedRecord) found).view.getId()) : found;
     }
 }

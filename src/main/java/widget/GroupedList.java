@@ -14,4 +14,15 @@ public final class GroupedList extends OptionalBox {
     public void setSections(java.util.List sections) {
         setValue(sections);
     }
+
+    /** Shows each section's header followed by its rows. */
+    @Override
+    protected void show(ui.binding.ExtendedRecord view) {
+        java.util.List<Object> rows = new java.util.ArrayList<>();
+        for (Object section : (java.util.List<?>) value) {
+            rows.add(((util.Coordinates) section).first);
+            rows.addAll((java.util.Collection<?>) ((util.Coordinates) section).second);
+        }
+        view.setValue(rows);
+    }
 }

@@ -32,7 +32,7 @@ import app.driver.state.ToLongSwitch;
 
 import app.rides.Extra;
 import app.rides.JobSchedule;
-import app.rides.RideItemDetail;
+import trips.RideItemDetail;
 
 import app.transaction.AccountRecord;
 

@@ -1,6 +1,6 @@
 package app.driver.list;
 
-import app.rides.RideItemDetail;
+import trips.RideItemDetail;
 import ui.format.MoneyFormatter;
 import ui.text.StringResolver;
 
@@ -11,7 +11,7 @@ public final class RideListItem {
 
     public RideListItem(RideItemDetail ride, StringResolver strings, MoneyFormatter formatter) {
         this.ride = ride;
-        this.title = strings.jobTitle(ride.id);
+        this.title = strings.jobTitle(ride.info().key);
     }
 
     @Override

@@ -31,6 +31,9 @@ class DriverRecentJobsActivity : BaseActivity(), JobsListener {
             return
         }
 
+        // The job history it was opened for (ActivityNavigator 14) shows its trips in this layout.
+        val history = base.ExtendedRecord.show(this)
         ActivityLayouts.setContentLayout(this, R.layout.activity_driver_recent_jobs)
+        (history as? app.payment.PaymentCoordinator)?.attach(this)
     }
 }

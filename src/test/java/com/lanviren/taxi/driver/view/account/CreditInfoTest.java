@@ -12,6 +12,7 @@ import app.driver.registration.SideMenuPresenter;
 import app.screen.ScreenContext;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.account.transfer.DriverRecipientSearchActivity;
+import com.lanviren.taxi.newdriver.view.DriverRecentJobsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +54,26 @@ public class CreditInfoTest {
         server.paid = false;
         assertEquals("PAID", server.payments.get(server.payments.size() - 1).get("status"));
         assertTrue(server.pending("+101").isEmpty());
+    }
+
+    /** The side menu's recent jobs show the server's jobs in the trip history's list, each day's header over its jobs. */
+    @Test
+    public void tripHistoryGroupsTheJobsByDay() {
+        long noon = 10 * 86_400_000L + 43_200_000L;
+        appserver.OrderServer.instance.jobPages.clear();
+        appserver.OrderServer.instance.addJob(0, "j1", "FINISHED", noon - 86_400_000L);
+        appserver.OrderServer.instance.addJob(0, "j2", "FINISHED", noon);
+        signIn("+102");
+        Robolectric.setupActivity(android.app.Activity.class);
+        SideMenuPresenter menu = new SideMenuPresenter(ScreenHost.of(RuntimeEnvironment.getApplication()).notifier);
+        menu.open(new ScreenContext(RuntimeEnvironment.getApplication()));
+        menu.deliver(new app.events.SideMenuEvent(app.events.SideMenuEventType.ITEM_SELECTED, SideMenuItem.RECENT_JOBS));
+        android.app.Activity history = Robolectric.buildActivity(DriverRecentJobsActivity.class, next(DriverRecentJobsActivity.class)).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = history.findViewById(com.lanviren.taxi.newdriver.R.id.recent_jobs_list);
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(((TextView) list.getChildAt(i)).getText().toString());
+        java.text.DateFormat day = java.text.DateFormat.getDateInstance();
+        assertEquals(java.util.List.of(day.format(new java.util.Date(noon)), "Job j2", day.format(new java.util.Date(noon - 86_400_000L)), "Job j1"), rows);
     }
 
     /** Signs in the driver with this phone and opens the credit screen from the side menu. */
