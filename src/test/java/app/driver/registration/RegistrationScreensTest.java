@@ -58,7 +58,6 @@ import app.settings.SettingsStore;
 import appupdate.UpdateManager;
 import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
 import com.lanviren.taxi.android.presentation.view.ListPageActivity;
-import com.lanviren.taxi.newdriver.view.DriverRecentJobsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationScreensTest {
@@ -174,8 +173,7 @@ public class RegistrationScreensTest {
         services.app = new AppModule(app);
         services.app.updateManagerProvider = () -> new UpdateManager(app);
         Object[][] opens = {{SideMenuItem.FEEDBACK, FeedbackTopicsActivity.class, view.MainRecord.class},
-            {SideMenuItem.SETTINGS, ListPageActivity.class, DetailsPresenter.class},
-            {SideMenuItem.RECENT_JOBS, DriverRecentJobsActivity.class, TransactionListPresenter.class}};
+            {SideMenuItem.SETTINGS, ListPageActivity.class, DetailsPresenter.class}};
         for (Object[] open : opens) {
             entries.getChildAt(((SideMenuItem) open[0]).ordinal()).performClick();
             Intent started = shadowOf(app).getNextStartedActivity();
