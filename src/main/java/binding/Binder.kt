@@ -1,13 +1,13 @@
 package binding
 
-import app.checkout.FieldExtractor
 import lists.ServiceBase
+import views.Key
 
 /** A list's row binder: binds a holder to its row, lets a recycled one go, and counts the rows. */
 interface Binder {
-    fun onBindViewHolder(viewHolder: FieldExtractor, binding: ServiceBase)
+    fun onBindViewHolder(viewHolder: Key, binding: ServiceBase)
 
-    fun onViewRecycled(viewHolder: FieldExtractor)
+    fun onViewRecycled(viewHolder: Key)
 
     fun getItemCount(): Int
 }

@@ -18,7 +18,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.function.BiConsumer
 import keys.EphemeralKeyPairGenerator
 import levels.LogLevel
-import app.checkout.FieldExtractor
 import lists.Listener
 import lists.ServiceBase
 import loaders.Loader
@@ -89,14 +88,14 @@ class DelegatingAdapter : ResultCallback, Subscriber, ViewHolderFactory, Loader,
         (secondary as ResultCallback).onFailure(e)
     }
 
-    override fun onBindViewHolder(viewHolder: FieldExtractor, binding: ServiceBase) {
+    override fun onBindViewHolder(viewHolder: Key, binding: ServiceBase) {
         // The adapter position indexes primary; it stays in range only while getItemCount reports
         // this same list's size.
         val item = (primary as List<*>)[viewHolder.position]
         (secondary as BiConsumer<Any?, Any?>).accept(item, binding)
     }
 
-    override fun onViewRecycled(viewHolder: FieldExtractor) {
+    override fun onViewRecycled(viewHolder: Key) {
     }
 
     override fun onUpdate(hashSet: HashSet<*>) {
