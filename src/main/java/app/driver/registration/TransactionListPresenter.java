@@ -23,7 +23,7 @@ import app.driver.order.SessionMapper;
 import app.driver.order.SupplierFactory;
 import app.functions.ListFactory;
 import app.history.JobHistoryEvent;
-import app.history.JobHistoryEventType;
+import events.TripHistoryEvent;
 import ui.text.StringResolver;
 import app.i18n.transactions.TransactionStrings;
 import app.jobs.JobsConfig;
@@ -341,7 +341,7 @@ public final class TransactionListPresenter extends BasePresenter {
         switch (kind) {
             case 0 -> {
                 JobHistoryEvent e = (JobHistoryEvent) event;
-                int ordinal = ((JobHistoryEventType) e.type).ordinal();
+                int ordinal = ((TripHistoryEvent) e.type).ordinal();
                 if (ordinal == 0) {
                     finish();
                 } else if (ordinal == 1) {

@@ -1,7 +1,7 @@
 package app.payment.view;
 
 import app.history.JobHistoryEvent;
-import app.history.JobHistoryEventType;
+import events.TripHistoryEvent;
 
 /** The job list's hooks: a clicked job (its id) opens, reaching the end asks for the older page; both go to the shown screen. */
 public final class JobListListener implements io.reactivex.rxjava3.functions.Consumer<Object>, Runnable {
@@ -13,11 +13,11 @@ public final class JobListListener implements io.reactivex.rxjava3.functions.Con
 
     @Override
     public void accept(Object jobId) {
-        presenter.screen.deliver(new JobHistoryEvent(JobHistoryEventType.OPEN_JOB, jobId));
+        presenter.screen.deliver(new JobHistoryEvent(TripHistoryEvent.SELECT_TRIP, jobId));
     }
 
     @Override
     public void run() {
-        presenter.screen.deliver(new JobHistoryEvent(JobHistoryEventType.LOAD_MORE, null));
+        presenter.screen.deliver(new JobHistoryEvent(TripHistoryEvent.SHOW_MORE, null));
     }
 }

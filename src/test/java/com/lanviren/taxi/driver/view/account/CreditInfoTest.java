@@ -56,13 +56,13 @@ public class CreditInfoTest {
         assertTrue(server.pending("+101").isEmpty());
     }
 
-    /** The side menu's recent jobs show the server's jobs in the trip history's list, each day's header over its jobs. */
+    /** The side menu's recent jobs show the server's jobs in the trip history's list, each day's header over its jobs; the list's end loads the older page and a job tapped opens its detail. */
     @Test
     public void tripHistoryGroupsTheJobsByDay() {
         long noon = 10 * 86_400_000L + 43_200_000L;
         appserver.OrderServer.instance.jobPages.clear();
         appserver.OrderServer.instance.addJob(0, "j1", "FINISHED", noon - 86_400_000L);
-        appserver.OrderServer.instance.addJob(0, "j2", "FINISHED", noon);
+        appserver.OrderServer.instance.addJob(1, "j2", "FINISHED", noon);
         signIn("+102");
         Robolectric.setupActivity(android.app.Activity.class);
         SideMenuPresenter menu = new SideMenuPresenter(ScreenHost.of(RuntimeEnvironment.getApplication()).notifier);
@@ -70,10 +70,18 @@ public class CreditInfoTest {
         menu.deliver(new app.events.SideMenuEvent(app.events.SideMenuEventType.ITEM_SELECTED, SideMenuItem.RECENT_JOBS));
         android.app.Activity history = Robolectric.buildActivity(DriverRecentJobsActivity.class, next(DriverRecentJobsActivity.class)).setup().get();
         androidx.recyclerview.widget.RecyclerView list = history.findViewById(com.lanviren.taxi.newdriver.R.id.recent_jobs_list);
+        // The newest page shows first; the older page comes once the list is scrolled to its end.
+        assertEquals(2, list.getChildCount());
+        list.scrollToPosition(1);
         java.util.List<String> rows = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(((TextView) list.getChildAt(i)).getText().toString());
         java.text.DateFormat day = java.text.DateFormat.getDateInstance();
         assertEquals(java.util.List.of(day.format(new java.util.Date(noon)), "Job j2", day.format(new java.util.Date(noon - 86_400_000L)), "Job j1"), rows);
+        // A day's header opens nothing; a job tapped opens its detail.
+        list.getChildAt(2).performClick();
+        list.getChildAt(3).performClick();
+        Intent detail = next(screen.ScreenActivity.class);
+        assertEquals("j1", ((app.driver.registration.RideStatusPresenter) ScreenHost.of(RuntimeEnvironment.getApplication()).controllers.get(detail.getIntExtra("controller_id", -1))).ride.info().key);
     }
 
     /** Signs in the driver with this phone and opens the credit screen from the side menu. */
