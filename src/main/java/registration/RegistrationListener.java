@@ -1,5 +1,5 @@
 package registration;
 
 /** Marker of a screen that ends the registration. */
-public interface RegistrationListener {
+public interface RegistrationListener extends ui.screens.RegistrationCompletedView {
 }

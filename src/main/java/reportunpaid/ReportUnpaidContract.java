@@ -1,5 +1,5 @@
 package reportunpaid;
 
 /** Marks the screen that reports an unpaid trip. */
-public interface ReportUnpaidContract {
+public interface ReportUnpaidContract extends ui.reports.ReportUnpaidView {
 }

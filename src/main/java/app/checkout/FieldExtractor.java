@@ -15,7 +15,7 @@ import ui.reports.ReportUnpaidView;
 import ui.screens.RegistrationCompletedView;
 
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
-import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity;
+import com.lanviren.taxi.newdriver.view.DriverRegistrationCompletedActivity;
 import com.lanviren.taxi.driver.view.DriverReportUnpaidActivity;
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
 import com.lanviren.taxi.driver.view.DriverScreenOverlayActivity;

@@ -1,5 +1,5 @@
 package app.driver.state;
 
 /** Marks the scheduled-jobs screen. */
-public interface ScheduledJobsState {
+public interface ScheduledJobsState extends ScheduledJobsView {
 }

@@ -12,13 +12,13 @@ class DriverReportUnpaidActivity : ExtendedRecord(), ReportUnpaidContract {
      * Each view is built on first read by the initializer with its own index. NONE mode skips
      * locking, so read these only on the main thread.
      */
-    private val titleView by lazy(LazyThreadSafetyMode.NONE, ReportUnpaidViewInitializer(this, 0))
+    @JvmField val titleView = lazy(LazyThreadSafetyMode.NONE, ReportUnpaidViewInitializer(this, 0))
 
-    private val totalView by lazy(LazyThreadSafetyMode.NONE, ReportUnpaidViewInitializer(this, 1))
+    @JvmField val totalView = lazy(LazyThreadSafetyMode.NONE, ReportUnpaidViewInitializer(this, 1))
 
-    private val payButton by lazy(LazyThreadSafetyMode.NONE, ReportUnpaidViewInitializer(this, 2))
+    @JvmField val payButton = lazy(LazyThreadSafetyMode.NONE, ReportUnpaidViewInitializer(this, 2))
 
-    private val reportList by lazy(LazyThreadSafetyMode.NONE, ReportUnpaidViewInitializer(this, 3))
+    @JvmField val reportList = lazy(LazyThreadSafetyMode.NONE, ReportUnpaidViewInitializer(this, 3))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,22 +18,23 @@ class DriverScheduledJobsActivity : ExtendedRecord(), ScheduledJobsState {
      * is the one that uses index 0.
      */
     val recycler = lazy(ScheduledJobsViewInitializer(this, 1))
+    @JvmField val recyclerView = recycler
 
-    private val emptyView by lazy(ScheduledJobsViewInitializer(this, 2))
+    @JvmField val emptyView = lazy(ScheduledJobsViewInitializer(this, 2))
 
-    private val toolbar by lazy(ScheduledJobsViewInitializer(this, 3))
+    @JvmField val toolbar = lazy(ScheduledJobsViewInitializer(this, 3))
 
     private val swipeRefresh by lazy(ScheduledJobsViewInitializer(this, 4))
 
-    val dateLabel by lazy(ScheduledJobsViewInitializer(this, 5))
+    @JvmField val dateLabel = lazy(ScheduledJobsViewInitializer(this, 5))
 
     private val timeLabel by lazy(ScheduledJobsViewInitializer(this, 6))
 
-    private val filterButton by lazy(ScheduledJobsViewInitializer(this, 7))
+    @JvmField val filterButton = lazy(ScheduledJobsViewInitializer(this, 7))
 
-    private val cancelButton by lazy(ScheduledJobsViewInitializer(this, 8))
+    @JvmField val cancelButton = lazy(ScheduledJobsViewInitializer(this, 8))
 
-    private val confirmButton by lazy(ScheduledJobsViewInitializer(this, 9))
+    @JvmField val confirmButton = lazy(ScheduledJobsViewInitializer(this, 9))
 
     private val appBarLayout by lazy(ScheduledJobsViewInitializer(this, 0))
 

@@ -13,10 +13,10 @@ class DriverRegistrationCompletedActivity : BaseActivity(), RegistrationListener
      * NONE mode takes no lock, so each model must be first read on the main thread. Indices 0 to 3
      * are each used once.
      */
-    private val titleViewModel by lazy(LazyThreadSafetyMode.NONE, RegistrationViewModelFactory(this, 3))
-    private val messageViewModel by lazy(LazyThreadSafetyMode.NONE, RegistrationViewModelFactory(this, 2))
-    private val buttonViewModel by lazy(LazyThreadSafetyMode.NONE, RegistrationViewModelFactory(this, 0))
-    private val footerViewModel by lazy(LazyThreadSafetyMode.NONE, RegistrationViewModelFactory(this, 1))
+    @JvmField val titleView = lazy(LazyThreadSafetyMode.NONE, RegistrationViewModelFactory(this, 3))
+    @JvmField val messageView = lazy(LazyThreadSafetyMode.NONE, RegistrationViewModelFactory(this, 2))
+    @JvmField val primaryButton = lazy(LazyThreadSafetyMode.NONE, RegistrationViewModelFactory(this, 0))
+    @JvmField val secondaryButton = lazy(LazyThreadSafetyMode.NONE, RegistrationViewModelFactory(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +24,7 @@ class DriverRegistrationCompletedActivity : BaseActivity(), RegistrationListener
         // The success panel this screen was opened for (kept under its "controller_id") builds its view and takes its buttons.
         val panel = screen.ScreenHost.of(this).controllers[intent.getIntExtra("controller_id", -1)] as? app.driver.onboarding.RegistrationSuccessScreen ?: return
         panel.initView()
-        (buttonViewModel as android.view.View).setOnClickListener { panel.onEvent(app.driver.success.SuccessEvent(app.driver.success.SuccessAction.CONTINUE)); finish() }
-        (footerViewModel as android.view.View).setOnClickListener { panel.onEvent(app.driver.success.SuccessEvent(app.driver.success.SuccessAction.CONTACT_US)) }
+        (primaryButton.value as android.view.View).setOnClickListener { panel.onEvent(app.driver.success.SuccessEvent(app.driver.success.SuccessAction.CONTINUE)); finish() }
+        (secondaryButton.value as android.view.View).setOnClickListener { panel.onEvent(app.driver.success.SuccessEvent(app.driver.success.SuccessAction.CONTACT_US)) }
     }
 }

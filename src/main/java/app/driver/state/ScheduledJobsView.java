@@ -1,0 +1,5 @@
+package app.driver.state;
+
+/** The scheduled-jobs screen. */
+public interface ScheduledJobsView {
+}
