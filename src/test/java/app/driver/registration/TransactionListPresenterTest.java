@@ -59,6 +59,8 @@ public class TransactionListPresenterTest {
         assertEquals(false, history.properties.get(OrderHistoryKey.SHOW_NO_ORDERS));
         history.deliver(new JobHistoryEvent(TripHistoryEvent.SHOW_MORE, null));
         assertEquals(2, days.size());
+        // The detail opens over the running screen.
+        org.robolectric.Robolectric.setupActivity(android.app.Activity.class);
         history.deliver(new JobHistoryEvent(TripHistoryEvent.SELECT_TRIP, AccountId.of("j1")));
         Intent started = shadowOf(app).getNextStartedActivity();
         RideStatusPresenter detail = (RideStatusPresenter) ScreenHost.of(app).controllers.get(started.getIntExtra("controller_id", -1));

@@ -45,5 +45,7 @@ class DriverRecentOrderActivity : BaseActivity(), OrderListener {
         }
 
         ActivityLayouts.setContentLayout(this, R.layout.activity_driver_recent_order)
+        // The job it was opened for (ActivityNavigator 5) fills the layout's views.
+        base.ExtendedRecord.show(this)
     }
 }

@@ -80,8 +80,9 @@ public class CreditInfoTest {
         // A day's header opens nothing; a job tapped opens its detail.
         list.getChildAt(2).performClick();
         list.getChildAt(3).performClick();
-        Intent detail = next(screen.ScreenActivity.class);
-        assertEquals("j1", ((app.driver.registration.RideStatusPresenter) ScreenHost.of(RuntimeEnvironment.getApplication()).controllers.get(detail.getIntExtra("controller_id", -1))).ride.info().key);
+        android.app.Activity detail = Robolectric.buildActivity(com.lanviren.taxi.newdriver.view.DriverRecentOrderActivity.class, next(com.lanviren.taxi.newdriver.view.DriverRecentOrderActivity.class)).setup().get();
+        assertEquals(java.util.List.of("Job j1", java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(noon - 86_400_000L)), "FINISHED"), java.util.List.of(
+                text(detail, com.lanviren.taxi.newdriver.R.id.recent_order_title), text(detail, com.lanviren.taxi.newdriver.R.id.recent_order_date), text(detail, com.lanviren.taxi.newdriver.R.id.recent_order_status)));
     }
 
     /** Signs in the driver with this phone and opens the credit screen from the side menu. */
@@ -102,6 +103,10 @@ public class CreditInfoTest {
         session.userToken = app.api.AccountId.of("token" + phone);
         session.signIn();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static Intent next(Class<?> screen) {
