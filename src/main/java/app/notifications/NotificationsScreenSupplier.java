@@ -1,10 +1,12 @@
 package app.notifications;
 
 import app.screen.factory.AppComponent;
-import app.screen.factory.ScreenSupplier;
 import java.util.function.Supplier;
 
-/** Kind 0: the notifications list, the app's list presenter sliding in from the left. */
+/**
+ * Kind 0: the notifications list: the driver's messages as the messaging service lists them (the
+ * service whose unread count badges the side menu's notifications), OnboardingState's mode 0.
+ */
 public final class NotificationsScreenSupplier implements Supplier {
     public final AppComponent component;
     public final int kind;
@@ -16,6 +18,6 @@ public final class NotificationsScreenSupplier implements Supplier {
 
     @Override
     public Object get() {
-        return new ScreenSupplier(component, 19).get();
+        return new app.driver.registration.OnboardingState(component.notifier, 0);
     }
 }

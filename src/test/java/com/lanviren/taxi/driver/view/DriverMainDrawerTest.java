@@ -49,12 +49,18 @@ public class DriverMainDrawerTest {
         assertEquals(Arrays.asList("PROFILE", "NOTIFICATIONS", "LADDER (new)", "CREDIT", "RECENT_JOBS", "SETTINGS", "FEEDBACK"), shown);
         Class<?>[] screens = {ListPageActivity.class, ListPageActivity.class, DriverLadderActivity.class, DriverCreditInfoActivity.class,
             DriverRecentJobsActivity.class, ListPageActivity.class, FeedbackTopicsActivity.class};
+        Activity[] pages = new Activity[screens.length];
         for (int i = 0; i < screens.length; i++) {
             entries.getChildAt(i).performClick();
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(shown.get(i), screens[i].getName(), started.getComponent().getClassName());
-            assertFalse(shown.get(i), Robolectric.buildActivity((Class<Activity>) screens[i], started).setup().get().isFinishing());
+            pages[i] = Robolectric.buildActivity((Class<Activity>) screens[i], started).setup().get();
+            assertFalse(shown.get(i), pages[i].isFinishing());
         }
+        // The notifications page lists the driver's messages as the messaging service sends them.
+        app.subscriptions.SubscriptionList messages = new app.subscriptions.SubscriptionList();
+        ((app.messages.MessageCounter) ((com.lanviren.taxi.driver.DriverApp) RuntimeEnvironment.getApplication()).services.messaging().a).messages.onNext(messages);
+        assertEquals(messages, ((screen.ScreenActivity) pages[1]).screen.properties.get(actions.SubscriptionListAction.SET_SUBSCRIPTIONS));
         screen.ScreenHost.of(main).notifier.state.updateEvents.onNext("2.0");
         assertEquals("UPDATE_AVAILABLE", shown(main, 7));
         entries.getChildAt(7).performClick();
