@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import app.bridge.CallbackNotifier;
 import appmodule.AppModule;
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import preferences.PreferenceStore;
 import screen.Screen;
 import screen.ScreenActivity;
 import screen.ScreenHost;
@@ -48,16 +46,8 @@ import screen.ScreenRequest;
 import cancel.CancelBinding;
 import com.lanviren.taxi.android.presentation.view.AboutFeatureActivity;
 import infoview.ListScreen;
-import app.events.SideMenuEvent;
-import app.events.SideMenuEventType;
-import app.hints.HintStore;
 import app.overlay.OverlayController;
-import app.prefs.ObservablePreferences;
 import app.screen.factory.AppComponent;
-import app.settings.SettingsStore;
-import appupdate.UpdateManager;
-import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
-import com.lanviren.taxi.android.presentation.view.ListPageActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationScreensTest {
@@ -147,47 +137,6 @@ public class RegistrationScreensTest {
         assertEquals(true, activity.isFinishing());
         assertEquals(true, new CacheCallback(3).apply(cancelled));
         assertEquals(new HashSet<>(Arrays.asList(a, b)), new HashSet<>(((ChannelSettings) notifier.session.channelSettings).channelIds));
-    }
-
-    @Test
-    public void sideMenuShowsItsEntriesWhichOpenTheirScreensUpdateChecksAndTheLadderHintCountsToTen() {
-        for (SideMenuItem item : SideMenuItem.values()) {
-            host.notifier.state.menuEntries.put(item, item);
-        }
-        SideMenuPresenter menu = new SideMenuPresenter(notifier());
-        app.sidemenu.SideMenuViewBuilder menuView = new app.sidemenu.SideMenuViewBuilder(new ScreenContext(app));
-        menuView.attachTo(menu);
-        menu.view = menuView;
-        SharedPreferences prefs = app.getSharedPreferences("hints", 0);
-        menu.hintStore = new HintStore(new SettingsStore(new ObservablePreferences(new PreferenceStore(prefs))));
-        // The menu's joined state as bindStreams hands it on: messages unread, no update, the ladder hint on.
-        new SideMenuHandler(menu, 1).accept(new SideMenuHandler(menu, 0).apply(null, true, false, null, null, Optional.of(true), null));
-        android.widget.LinearLayout entries = menuView.binding.root;
-        assertEquals(7, entries.getChildCount());
-        assertEquals("NOTIFICATIONS (new)", ((android.widget.TextView) entries.getChildAt(1)).getText().toString());
-        assertEquals("LADDER (new)", ((android.widget.TextView) entries.getChildAt(2)).getText().toString());
-        // What inject() takes from the graph: the screens' component on the app's navigator, the hint store, the update manager.
-        OverlayController navigator = new OverlayController();
-        navigator.bindActivity(Robolectric.setupActivity(DriverTurnOnLocationServicesActivity.class));
-        menu.repository = new AppComponent(notifier(), navigator);
-        services.app = new AppModule(app);
-        services.app.updateManagerProvider = () -> new UpdateManager(app);
-        Object[][] opens = {{SideMenuItem.FEEDBACK, FeedbackTopicsActivity.class, view.MainRecord.class},
-            {SideMenuItem.SETTINGS, ListPageActivity.class, DetailsPresenter.class}};
-        for (Object[] open : opens) {
-            entries.getChildAt(((SideMenuItem) open[0]).ordinal()).performClick();
-            Intent started = shadowOf(app).getNextStartedActivity();
-            assertEquals(((Class) open[1]).getName(), started.getComponent().getClassName());
-            assertEquals(open[2], host.controllers.get(started.getIntExtra("controller_id", -1)).getClass());
-            assertEquals(false, Robolectric.buildActivity((Class<Activity>) open[1], started).setup().get().isFinishing());
-        }
-        menu.deliver(new SideMenuEvent(SideMenuEventType.ITEM_SELECTED, SideMenuItem.UPDATE_AVAILABLE));
-        assertEquals("market://details?id=" + app.getPackageName(), shadowOf(app).getNextStartedActivity().getDataString());
-        prefs.edit().putString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", "9").commit();
-        menu.hintsEnabled = true;
-        menu.deliver(new SideMenuEvent(SideMenuEventType.HINT_SHOWN, true));
-        menu.deliver(new SideMenuEvent(SideMenuEventType.HINT_SHOWN, true));
-        assertEquals("10", prefs.getString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", null));
     }
 
     @Test

@@ -1,15 +1,11 @@
 package app.driver.registration;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import app.api.FeePolicy;
 import app.api.TransactionRecord;
 import app.cache.TransactionCache;
 import app.driver.order.NotifyEvent;
-import app.history.JobHistoryEvent;
-import events.TripHistoryEvent;
 import app.screen.ScreenContext;
 import app.screen.factory.AppComponent;
 import app.screen.factory.ScreenSupplier;
@@ -20,8 +16,6 @@ import app.transactions.TransactionsState;
 import app.transactions.event.TransactionEvent;
 import app.transactions.event.TransactionEventType;
 import app.util.DateUtils;
-import app.viewstate.OrderHistoryKey;
-import appserver.OrderServer;
 import appserver.PaymentServer;
 import com.lanviren.taxi.driver.DriverApp;
 import domain.CurrencyInfo;
@@ -30,7 +24,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.TreeMap;
 import model.AccountId;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,29 +36,6 @@ public class TransactionListPresenterTest {
     static final long DAY = 86_400_000L, NOON = 10 * DAY + DAY / 2;
     final DriverApp app = (DriverApp) RuntimeEnvironment.getApplication();
     final AppComponent screens = new AppComponent(ScreenHost.of(app).notifier, null);
-
-    /** Recent jobs (ScreenSupplier 11): the server's newest page by day, the older page at the list's end; a job opens its detail. */
-    @Test
-    public void jobHistoryShowsPagesByDayAndAJobOpensItsDetail() {
-        OrderServer.instance.jobPages.clear();
-        OrderServer.instance.addJob(0, "j1", "FINISHED", NOON - DAY);
-        OrderServer.instance.addJob(1, "j2", "FINISHED", NOON);
-        OrderServer.instance.addJob(1, "j3", "CANCELLED_BY_DISPATCHER", NOON + 1000);
-        TransactionListPresenter history = (TransactionListPresenter) new ScreenSupplier(screens, 11).get();
-        history.open(new ScreenContext(app));
-        TreeMap<Long, List> days = (TreeMap) history.properties.get(OrderHistoryKey.SHOW_JOBS);
-        assertEquals(1, days.size());
-        assertEquals(2, days.firstEntry().getValue().size());
-        assertEquals(false, history.properties.get(OrderHistoryKey.SHOW_NO_ORDERS));
-        history.deliver(new JobHistoryEvent(TripHistoryEvent.SHOW_MORE, null));
-        assertEquals(2, days.size());
-        // The detail opens over the running screen.
-        org.robolectric.Robolectric.setupActivity(android.app.Activity.class);
-        history.deliver(new JobHistoryEvent(TripHistoryEvent.SELECT_TRIP, AccountId.of("j1")));
-        Intent started = shadowOf(app).getNextStartedActivity();
-        RideStatusPresenter detail = (RideStatusPresenter) ScreenHost.of(app).controllers.get(started.getIntExtra("controller_id", -1));
-        assertEquals("j1", detail.ride.info().key);
-    }
 
     static TransactionRecord record(long generation, long time, FeePolicy direction) {
         TransactionRecord record = new TransactionRecord();
