@@ -16,8 +16,8 @@ import offers.Offer;
 import views.ProgressPanel;
 
 /**
- * Chooses the screen of the driver's stage of the active order: state 1 on the way, 2 payment, 3
- * payment status; the screen it made last is the current one, and the next opens as it closes. A new offer from the server opens
+ * Chooses the screen of the driver's stage of the active order: state (the stage's ordinal + 1) 2
+ * on the way, 3 payment, 4 payment status; the screen it made last is the current one, and the next opens as it closes. A new offer from the server opens
  * its page (instant: ConsumerAction kind 0 from the map screen; scheduled: ActivityNavigator kind
  * 17); an accepted instant offer is the active order, on the way.
  */
