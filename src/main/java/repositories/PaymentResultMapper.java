@@ -14,6 +14,11 @@ public final class PaymentResultMapper implements io.reactivex.rxjava3.functions
 
     @Override
     public Object apply(Object reply) {
+        return check(reply);
+    }
+
+    /** A reply of the payments server: an error reply fails, else the reply is handed on. */
+    public static Object check(Object reply) {
         Object error = ((Map) reply).get("error");
         if (error != null) throw new IllegalStateException(String.valueOf(error));
         return reply;

@@ -1,7 +1,5 @@
 package requests;
 
-import java.util.Map;
-
 /** Checks a reply of the payments server: an error fails the request, else the reply goes on. */
 public final class ResponseHandler implements io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final repository.PaymentRepository repository;
@@ -14,8 +12,6 @@ public final class ResponseHandler implements io.reactivex.rxjava3.functions.Fun
 
     @Override
     public Object apply(Object reply) {
-        Object error = ((Map) reply).get("error");
-        if (error != null) throw new IllegalStateException(String.valueOf(error));
-        return reply;
+        return repositories.PaymentResultMapper.check(reply);
     }
 }

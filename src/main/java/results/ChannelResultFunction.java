@@ -20,7 +20,7 @@ public final class ChannelResultFunction implements io.reactivex.rxjava3.functio
 
     @Override
     public Object apply(Object reply) {
-        Map result = new LinkedHashMap((Map) new PaymentResultMapper(repository, 2).apply(reply));
+        Map result = new LinkedHashMap((Map) PaymentResultMapper.check(reply));
         result.put("channel", channel.name());
         return result;
     }
