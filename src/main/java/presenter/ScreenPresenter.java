@@ -56,18 +56,16 @@ public abstract class ScreenPresenter extends screen.Screen<Object> {
     @Override
     public Object createScreen(app.screen.ScreenContext screenContext) {
         ScreenView built = createView(new ViewContext(screenContext.context));
-        if (built instanceof presenters.BasePresenter) {
-            presenters.BasePresenter form = (presenters.BasePresenter) built;
-            form.attach(screenContext.context);
-            // What the driver does on the form comes to onUiEvent as this screen's event.
-            disposables.d(form.actions.subscribe(action -> {
-                UiEvent event = viewFactory == null ? null : viewFactory.apply(action);
-                if (event != null) onUiEvent(event);
-            }));
-        }
-        if (built instanceof screen.ScreenUi || !(built instanceof presenters.BasePresenter)) return built instanceof screen.ScreenUi ? built : null;
-        // What this screen posts reaches its form as the form's event (the view factory's kind says which).
+        if (!(built instanceof presenters.BasePresenter)) return built instanceof screen.ScreenUi ? built : null;
         presenters.BasePresenter form = (presenters.BasePresenter) built;
+        form.attach(screenContext.context);
+        // What the driver does on the form comes to onUiEvent as this screen's event.
+        disposables.d(form.actions.subscribe(action -> {
+            UiEvent event = viewFactory == null ? null : viewFactory.apply(action);
+            if (event != null) onUiEvent(event);
+        }));
+        if (built instanceof screen.ScreenUi) return built;
+        // What this screen posts reaches its form as the form's event (the view factory's kind says which).
         return new screen.ScreenView(new screen.Binding(screenContext.context)) {
             @Override
             public void show(Object key, Object value) {
