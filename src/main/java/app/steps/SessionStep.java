@@ -23,15 +23,15 @@ public final class SessionStep implements Ti.f_2, Ti.h_2 {
     public void accept(Object value) {
         switch (kind) {
             case 1:
-                session.accessToken = ((SignInReply) value).accessToken;
-                session.profileInfo = ((SignInReply) value).profileInfo;
+                SignInReply reply = (SignInReply) value;
+                session.accessToken = reply.accessToken;
+                session.profileInfo = reply.profileInfo;
                 // The account's documents go to the screens' state (if the session has one), where the documents step reads them.
-                if (session.notifyEvent != null) {
-                    ((app.account.PayoutCapabilities) session.notifyEvent.capabilities).documents = ((SignInReply) value).documents;
-                    session.notifyEvent.uploadedDocuments.putAll(((SignInReply) value).uploadedDocuments);
+                app.driver.order.NotifyEvent state = session.notifyEvent;
+                if (state != null) {
+                    ((app.account.PayoutCapabilities) state.capabilities).documents = reply.documents;
+                    state.uploadedDocuments.putAll(reply.uploadedDocuments);
                     // The driver's payout profile and payment details go to the state and the screens' session; the balance and payments due are read, and the settings told.
-                    app.driver.order.NotifyEvent state = session.notifyEvent;
-                    SignInReply reply = (SignInReply) value;
                     state.profile = state.appSession.payoutCapabilities = reply.profile;
                     state.appSession.paymentProfile = reply.paymentProfile;
                     state.paymentAccount = reply.paymentAccount;
