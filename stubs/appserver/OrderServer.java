@@ -31,8 +31,7 @@ public final class OrderServer {
 
     /** One page, newest first; a negative generation gives the newest page. */
     public synchronized List<Map<String, Object>> jobs(long generation) {
-        if (generation < 0) generation = jobPages.isEmpty() ? 0 : jobPages.lastKey();
-        return new ArrayList<>(jobPages.getOrDefault(generation, new ArrayList<>()));
+        return PaymentServer.page(jobPages, generation);
     }
 
     public synchronized void put(String orderId, String status) {

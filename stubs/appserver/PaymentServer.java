@@ -141,8 +141,13 @@ public final class PaymentServer {
 
     /** One page, newest first; a negative generation gives the newest page. */
     public synchronized List<Map<String, Object>> transactions(long generation) {
-        if (generation < 0) generation = transactionPages.isEmpty() ? 0 : transactionPages.lastKey();
-        return new ArrayList<>(transactionPages.getOrDefault(generation, new ArrayList<>()));
+        return page(transactionPages, generation);
+    }
+
+    /** One page of a store kept in pages by generation, newest first; a negative generation gives the newest page. */
+    static List<Map<String, Object>> page(java.util.TreeMap<Long, List<Map<String, Object>>> pages, long generation) {
+        if (generation < 0) generation = pages.isEmpty() ? 0 : pages.lastKey();
+        return new ArrayList<>(pages.getOrDefault(generation, new ArrayList<>()));
     }
 
     public synchronized List<Map<String, Object>> cards() {
