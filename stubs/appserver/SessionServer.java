@@ -28,7 +28,7 @@ public final class SessionServer {
     /** The account token for the right password, else null. */
     public synchronized String login(String login, String password) {
         if (password == null || !password.equals(passwords.get(login))) return null;
-        return SignInServer.instance.accounts.computeIfAbsent(login, l -> "session-" + Long.toHexString(random.nextLong()));
+        return SignInServer.instance.sessionToken(login);
     }
 
     /** A fresh access token for a known account token, else null. */

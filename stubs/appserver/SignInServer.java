@@ -131,8 +131,13 @@ public final class SignInServer {
         if (clock.getAsLong() > code.expiresAt) return Result.EXPIRED;
         if (!code.value.equals(value)) return Result.WRONG;
         codes.remove(contact);
-        accounts.computeIfAbsent(contact, c -> "session-" + Long.toHexString(random.nextLong()));
+        sessionToken(contact);
         return Result.OK;
+    }
+
+    /** The session token of an account, a new one when it has none. */
+    public synchronized String sessionToken(String account) {
+        return accounts.computeIfAbsent(account, a -> "session-" + Long.toHexString(random.nextLong()));
     }
 
     /** The phone number or e-mail address whose account holds this token, or null. */
