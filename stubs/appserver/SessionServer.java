@@ -39,12 +39,12 @@ public final class SessionServer {
         return access;
     }
 
-    /** Whether a token is an account's or a signed-in account's access token. */
     /** Keeps what the app sends (location batches and reports), in order. */
     public synchronized void receive(Object message) {
         received.add(message);
     }
 
+    /** Whether a token is an account's or a signed-in account's access token. */
     public synchronized boolean knows(String token) {
         return token != null && (SignInServer.instance.accounts.containsValue(token) || accessTokens.containsValue(token));
     }
