@@ -7,14 +7,10 @@ import handlers.CallbackHandler;
 public final class ScheduledCallback {
     public final Object handler;
     public final Object callback;
-    public final app.time.Clock clock;
-    public final long dueAt;
     public boolean scheduled = true;
 
     public ScheduledCallback(CallbackHandler handler, app.time.Clock clock, Runnable task, long delayMillis) {
         this.handler = handler;
-        this.clock = clock;
-        dueAt = clock.now() + delayMillis;
         CallbackRunnable runnable = new CallbackRunnable(() -> {
             scheduled = false;
             task.run();
