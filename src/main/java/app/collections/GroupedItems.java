@@ -8,12 +8,10 @@ import java.util.TreeMap;
 
 /** Items grouped by day (newest day first), and each item's day by item. */
 public final class GroupedItems {
-    public final int capacity;
     public final TreeMap<Long, List<Object>> byDay = new TreeMap<>(Collections.reverseOrder());
     public final HashMap<Object, Long> byId;
 
     public GroupedItems(int capacity, byte unused) {
-        this.capacity = capacity;
         byId = new HashMap<>(capacity);
     }
 

@@ -13,8 +13,6 @@ public abstract class SendFlow extends app.base.BaseManager implements app.login
     /** States update() gives: the device is offline, or it may send. */
     public static final int OFFLINE = 2, ONLINE = 3;
     public final Qi.s_2 scheduler;
-    /** How many requests the send queue holds. */
-    public final int capacity;
     /** How requests reach the server: the in-process stand-in unless a test gives another. */
     public Transport transport = new ServerTransport();
     /** Where the sending stands (update sets it). */
@@ -31,7 +29,6 @@ public abstract class SendFlow extends app.base.BaseManager implements app.login
 
     protected SendFlow(Qi.s_2 scheduler, int capacity) {
         this.scheduler = scheduler;
-        this.capacity = capacity;
     }
 
     public Qi.h_2 send(Object request) {
