@@ -1,8 +1,5 @@
 package app.core;
 
-/** The device clock in ms. */
-public class TimeProvider {
-    public long now() {
-        return System.currentTimeMillis();
-    }
+/** The device clock in ms: the app's Clock. */
+public class TimeProvider extends app.time.Clock {
 }
