@@ -76,9 +76,9 @@ public abstract class SendFlow extends app.base.BaseManager implements app.login
         this.session = session;
     }
 
-    /** Checks the session; it fails with SendException(2) while offline. */
+    /** Checks the session (checkSession fails with SendException(2) while offline: MessageStep kind 0). */
     public Qi.a_2 refreshSession() {
-        return y4.f_2.p(io.reactivex.rxjava3.core.Completable.defer(() -> isOnline() ? checkSession() : io.reactivex.rxjava3.core.Completable.error(new SendException(OFFLINE))));
+        return checkSession();
     }
 
     public abstract Qi.a_2 checkSession();
