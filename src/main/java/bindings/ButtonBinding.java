@@ -1,12 +1,11 @@
 package bindings;
 
-import components.OptionalBox;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import ui.binding.ExtendedRecord;
 
 /** A button of a screen model: its text, icon and description; taps come out while it is enabled and not loading. */
-public class ButtonBinding extends OptionalBox {
+public class ButtonBinding extends widget.OptionalBox {
     public final Flag enabled = new Flag(this::setEnabled);
     public final Flag loading = new Flag(on -> setActive(!on));
     public Object icon;
@@ -14,10 +13,6 @@ public class ButtonBinding extends OptionalBox {
 
     public ButtonBinding(components.ComponentBase owner, Function lookup) {
         super(owner, lookup);
-    }
-
-    public void setText(String text) {
-        setValue(text);
     }
 
     public void setIcon(Object icon) {
@@ -28,10 +23,6 @@ public class ButtonBinding extends OptionalBox {
     public void setDescription(String description) {
         this.description = description;
         refresh();
-    }
-
-    public void setVisible(boolean visible) {
-        visibility.set(visible);
     }
 
     @Override

@@ -3,19 +3,11 @@ package bindings;
 import android.widget.TextView;
 
 /** A text field of a screen model shown in a colour by its priority (normal, success, error). */
-public class ShapeFieldHolder extends components.OptionalBox {
+public class ShapeFieldHolder extends widget.OptionalBox {
     public ui.style.Priority style;
 
     public ShapeFieldHolder(components.ComponentBase owner, java.util.function.Function lookup) {
         super(owner, lookup);
-    }
-
-    public void setText(String text) {
-        setValue(text);
-    }
-
-    public void setVisible(boolean visible) {
-        visibility.set(visible);
     }
 
     public void setStyle(ui.style.Priority style) {
