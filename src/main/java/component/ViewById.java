@@ -14,14 +14,10 @@ public class ViewById implements Function<Object, Object> {
 
     @Override
     public Object apply(Object screen) {
-        if (!(screen instanceof Activity)) {
+        android.view.View view = app.ui.binding.LocationViewLookup.find(screen, name);
+        if (view == null) {
             return null;
         }
-        Activity activity = (Activity) screen;
-        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        if (id == 0 || activity.findViewById(id) == null) {
-            return null;
-        }
-        return activity.findViewById(id) instanceof TextView ? new widgets.ButtonView(activity, id) : new ui.binding.ExtendedRecord(activity, id);
+        return view instanceof TextView ? new widgets.ButtonView((Activity) screen, view.getId()) : new ui.binding.ExtendedRecord((Activity) screen, view.getId());
     }
 }

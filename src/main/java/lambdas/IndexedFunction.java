@@ -42,10 +42,11 @@ public final class IndexedFunction implements io.reactivex.rxjava3.functions.Pre
             return null;
         }
         Activity activity = (Activity) value;
-        int id = activity.getResources().getIdentifier(VIEWS[kind - 10], "id", activity.getPackageName());
-        if (id == 0 || activity.findViewById(id) == null) {
+        android.view.View view = app.ui.binding.LocationViewLookup.find(activity, VIEWS[kind - 10]);
+        if (view == null) {
             return null;
         }
+        int id = view.getId();
         switch (kind) {
             case 10: case 13: case 16: return new ButtonView(activity, id);
             case 14: return new LabelView(activity, id);
