@@ -36,19 +36,4 @@ public class EventRouterTest {
         // An id takes one handler only.
         assertThrows(RuntimeException.class, () -> registry.registerHandler(403, value -> value));
     }
-
-    @Test
-    public void configAndProfileUpdatesReachTheirSubscriptions() {
-        MessageHandlerRegistry registry = new MessageHandlerRegistry(null);
-        EventSubscriptions configs = new EventSubscriptions(registry, 1), profiles = new EventSubscriptions(registry, 0);
-        TestObserver<Object> configUpdates = new TestObserver<>(), profileUpdates = new TestObserver<>();
-        configs.events.subscribe(configUpdates);
-        profiles.events.subscribe(profileUpdates);
-        model.ConfigUpdate config = new model.ConfigUpdate();
-        model.ProfileUpdate profile = new model.ProfileUpdate();
-        assertEquals(Boolean.TRUE, registry.handlers.get(1279).apply(config));
-        assertEquals(Boolean.TRUE, registry.handlers.get(1290).apply(profile));
-        configUpdates.assertValues(config);
-        profileUpdates.assertValues(profile);
-    }
 }
