@@ -16,7 +16,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import startup.StartupController;
 import status.Status;
 
@@ -27,14 +26,7 @@ public class ThemeColorsTest {
     public void startStepInitializesTheSessionAndRetryRunsItAgain() {
         TestScheduler server = new TestScheduler();
         List<ConnectionState> told = new ArrayList<>();
-        AppSessionManager session = new AppSessionManager(new Qi.s_2(server), null, "driver-app");
-        session.identityProvider = new app.core.IdentityProvider("phone");
-        session.httpRequest = new app.bridge.HttpRequest(null);
-        session.httpRequest.settings = new app.settings.SettingsFetchTask(new app.install.InstallationIdProvider(
-                new storage.KeyValueStore(RuntimeEnvironment.getApplication().getSharedPreferences("install", 0))));
-        session.taskQueue = new app.tasks.TaskQueue(server);
-        session.addListener(told::add);
-        session.appStarted = true;
+        AppSessionManager session = app.session.AppSessionManagerTest.session(server, told);
         StartupController controller = new StartupController(session);
         ThemeColors step = new ThemeColors(controller, 0);
         controller.steps.add(step);

@@ -21,6 +21,14 @@ public class AppSessionManagerTest {
     final List<ConnectionState> told = new ArrayList<>();
 
     AppSessionManager startedSession() {
+        AppSessionManager session = session(server, told);
+        session.initialize();
+        server.triggerActions();
+        return session;
+    }
+
+    /** A session whose server work runs on this scheduler and whose states go to told, its app started; not initialized yet. */
+    public static AppSessionManager session(TestScheduler server, List<ConnectionState> told) {
         AppSessionManager session = new AppSessionManager(new Qi.s_2(server), null, "driver-app");
         session.identityProvider = new app.core.IdentityProvider("phone");
         session.httpRequest = new app.bridge.HttpRequest(null);
@@ -29,8 +37,6 @@ public class AppSessionManagerTest {
         session.taskQueue = new app.tasks.TaskQueue(server);
         session.addListener(told::add);
         session.appStarted = true;
-        session.initialize();
-        server.triggerActions();
         return session;
     }
 
