@@ -26,7 +26,7 @@ public class CreditInfoTest {
     @Test
     public void creditShowsTheBalanceAndTransferOpensTheRecipientSearch() {
         appserver.PaymentServer.instance.balances.put("+100", 1250L);
-        DriverCreditInfoActivity credit = openCredit("+100");
+        DriverCreditInfoActivity credit = openFromTheSideMenu("+100", SideMenuItem.CREDIT, DriverCreditInfoActivity.class);
         assertEquals("12.50 EUR", ((TextView) credit.findViewById(R.id.credit_amount)).getText().toString());
         // With no payments due, top up tells the driver to add credit in the office.
         credit.findViewById(R.id.credit_top_up).performClick();
@@ -40,7 +40,7 @@ public class CreditInfoTest {
     public void topUpPaysThePaymentsDue() {
         appserver.PaymentServer server = appserver.PaymentServer.instance;
         server.pending.put("+101", new java.util.ArrayList<>(java.util.List.of(java.util.Map.of("id", "p1", "type", "PAYMENT", "amount", 700L))));
-        DriverCreditInfoActivity credit = openCredit("+101");
+        DriverCreditInfoActivity credit = openFromTheSideMenu("+101", SideMenuItem.CREDIT, DriverCreditInfoActivity.class);
         credit.findViewById(R.id.credit_top_up).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         java.util.Map<String, Object> payment = server.payments.get(server.payments.size() - 1);
@@ -63,12 +63,7 @@ public class CreditInfoTest {
         appserver.OrderServer.instance.jobPages.clear();
         appserver.OrderServer.instance.addJob(0, "j1", "FINISHED", noon - 86_400_000L);
         appserver.OrderServer.instance.addJob(1, "j2", "FINISHED", noon);
-        signIn("+102");
-        Robolectric.setupActivity(android.app.Activity.class);
-        SideMenuPresenter menu = new SideMenuPresenter(ScreenHost.of(RuntimeEnvironment.getApplication()).notifier);
-        menu.open(new ScreenContext(RuntimeEnvironment.getApplication()));
-        menu.deliver(new app.events.SideMenuEvent(app.events.SideMenuEventType.ITEM_SELECTED, SideMenuItem.RECENT_JOBS));
-        android.app.Activity history = Robolectric.buildActivity(DriverRecentJobsActivity.class, next(DriverRecentJobsActivity.class)).setup().get();
+        android.app.Activity history = openFromTheSideMenu("+102", SideMenuItem.RECENT_JOBS, DriverRecentJobsActivity.class);
         androidx.recyclerview.widget.RecyclerView list = history.findViewById(com.lanviren.taxi.newdriver.R.id.recent_jobs_list);
         // The newest page shows first; the older page comes once the list is scrolled to its end.
         assertEquals(2, list.getChildCount());
@@ -85,15 +80,15 @@ public class CreditInfoTest {
                 text(detail, com.lanviren.taxi.newdriver.R.id.recent_order_title), text(detail, com.lanviren.taxi.newdriver.R.id.recent_order_date), text(detail, com.lanviren.taxi.newdriver.R.id.recent_order_status)));
     }
 
-    /** Signs in the driver with this phone and opens the credit screen from the side menu. */
-    static DriverCreditInfoActivity openCredit(String phone) {
+    /** Signs in the driver with this phone and opens the item's screen from the side menu. */
+    static <A extends android.app.Activity> A openFromTheSideMenu(String phone, SideMenuItem item, Class<A> screen) {
         signIn(phone);
         // The side menu shows over a running screen, through which the app opens the next.
         Robolectric.setupActivity(android.app.Activity.class);
         SideMenuPresenter menu = new SideMenuPresenter(ScreenHost.of(RuntimeEnvironment.getApplication()).notifier);
         menu.open(new ScreenContext(RuntimeEnvironment.getApplication()));
-        menu.deliver(new app.events.SideMenuEvent(app.events.SideMenuEventType.ITEM_SELECTED, SideMenuItem.CREDIT));
-        return Robolectric.buildActivity(DriverCreditInfoActivity.class, next(DriverCreditInfoActivity.class)).setup().get();
+        menu.deliver(new app.events.SideMenuEvent(app.events.SideMenuEventType.ITEM_SELECTED, item));
+        return Robolectric.buildActivity(screen, next(screen)).setup().get();
     }
 
     /** The driver with this phone signs in, as the sign-in's code does: the server gives its payout currency and payments account. */
