@@ -18,20 +18,23 @@ import java.util.Arrays;
 import org.junit.Test;
 
 public class DnsOverUdpTest {
+    /** The resolver's reply to a query of one question: that question answered with an A record of this address (name given by pointer). */
+    public static byte[] answer(byte[] q, byte[] address) {
+        return ByteBuffer.allocate(q.length + 16).put(q, 0, 2).putShort((short) 0x8180).putShort((short) 1)
+                .putShort((short) 1).putInt(0).put(q, 12, q.length - 12)
+                .putShort((short) 0xc00c).putShort((short) 1).putShort((short) 1).putInt(300).putShort((short) 4).put(address).array();
+    }
+
     @Test
     public void anAddressQueryIsAnsweredByTheResolverOnThisMachine() throws Exception {
         byte[] address = {10, 0, 0, 7};
         try (DatagramSocket resolver = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
-            // The resolver answers the one question with an A record (name given by pointer).
             Thread answering = new Thread(() -> {
                 try {
                     DatagramPacket query = new DatagramPacket(new byte[512], 512);
                     resolver.receive(query);
-                    byte[] q = Arrays.copyOf(query.getData(), query.getLength());
-                    ByteBuffer reply = ByteBuffer.allocate(q.length + 16).put(q, 0, 2).putShort((short) 0x8180).putShort((short) 1)
-                            .putShort((short) 1).putInt(0).put(q, 12, q.length - 12)
-                            .putShort((short) 0xc00c).putShort((short) 1).putShort((short) 1).putInt(300).putShort((short) 4).put(address);
-                    resolver.send(new DatagramPacket(reply.array(), reply.position(), query.getSocketAddress()));
+                    byte[] reply = answer(Arrays.copyOf(query.getData(), query.getLength()), address);
+                    resolver.send(new DatagramPacket(reply, reply.length, query.getSocketAddress()));
                 } catch (Exception ignored) {
                 }
             });

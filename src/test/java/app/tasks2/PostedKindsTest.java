@@ -28,7 +28,6 @@ import com.sun.net.httpserver.HttpServer;
 import io.reactivex.rxjava3.core.Single;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
@@ -59,12 +58,9 @@ public class PostedKindsTest {
         byte[] address = {10, 0, 0, 9};
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/dns-query", exchange -> {
-            byte[] q = exchange.getRequestBody().readAllBytes();
-            ByteBuffer reply = ByteBuffer.allocate(q.length + 16).put(q, 0, 2).putShort((short) 0x8180).putShort((short) 1)
-                    .putShort((short) 1).putInt(0).put(q, 12, q.length - 12)
-                    .putShort((short) 0xc00c).putShort((short) 1).putShort((short) 1).putInt(300).putShort((short) 4).put(address);
-            exchange.sendResponseHeaders("POST".equals(exchange.getRequestMethod()) ? 200 : 405, reply.position());
-            exchange.getResponseBody().write(reply.array(), 0, reply.position());
+            byte[] reply = app.device.DnsOverUdpTest.answer(exchange.getRequestBody().readAllBytes(), address);
+            exchange.sendResponseHeaders("POST".equals(exchange.getRequestMethod()) ? 200 : 405, reply.length);
+            exchange.getResponseBody().write(reply);
             exchange.close();
         });
         server.start();
