@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import app.driver.registration.PaymentPresenter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,11 +49,10 @@ public class OfferToOnTheWayTest {
         assertTrue(offerPage.isFinishing());
         Intent onTheWay = shadowOf(offerPage).getNextStartedActivity();
         DriverOnTheWayActivity job = Robolectric.buildActivity(DriverOnTheWayActivity.class, onTheWay).setup().get();
+        com.lanviren.taxi.newdriver.widget.SlideToUnlock slider = job.findViewById(R.id.on_the_way_slide);
         for (String step : new String[] {"ARRIVED", "STARTED", "FINISHED"}) {
-            long t = SystemClock.uptimeMillis();
-            job.findViewById(R.id.on_the_way_slide).setEnabled(true);
-            job.findViewById(R.id.on_the_way_slide).onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 5, 0));
-            job.findViewById(R.id.on_the_way_slide).onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 2000, 5, 0));
+            slider.setEnabled(true);
+            com.lanviren.taxi.newdriver.view.OnTheWaySlideTest.slide(slider);
             assertEquals(step, OrderServer.instance.orders.get("o77"));
         }
         // The finished job goes on to its payment: the payment screen opens for the router's payment stage.

@@ -28,7 +28,7 @@ import sounds.SoundQueue;
 /** The job on the way: each slide confirms the order's next step, as OrderActionFunction sends it; arriving stops the queued alert sounds. */
 @RunWith(RobolectricTestRunner.class)
 public class OnTheWaySlideTest {
-    private static void slide(SlideToUnlock view) {
+    public static void slide(SlideToUnlock view) {
         long t = SystemClock.uptimeMillis();
         view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 5, 0));
         view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 2000, 5, 0));
