@@ -44,7 +44,7 @@ public class DriverMainDrawerTest {
         ViewGroup entries = (ViewGroup) ((ViewGroup) main.getBinding().drawer).getChildAt(0);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < entries.getChildCount(); i++) {
-            shown.add(((TextView) entries.getChildAt(i)).getText().toString());
+            shown.add(shown(main, i));
         }
         assertEquals(Arrays.asList("PROFILE", "NOTIFICATIONS", "LADDER (new)", "CREDIT", "RECENT_JOBS", "SETTINGS", "FEEDBACK"), shown);
         Class<?>[] screens = {ListPageActivity.class, ListPageActivity.class, DriverLadderActivity.class, DriverCreditInfoActivity.class,
