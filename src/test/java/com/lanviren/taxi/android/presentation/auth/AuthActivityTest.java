@@ -55,9 +55,7 @@ public class AuthActivityTest {
     public void anEmptyOrMalformedNumberIsRefusedWithTheErrorAndNoCodeIsSent() {
         Robolectric.buildActivity(DriverLauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AuthActivity.class.getName(), intent.getComponent().getClassName());
-        AuthActivity screen = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
+        AuthActivity screen = (AuthActivity) app.driver.onboarding.SignInPathTest.next(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), AuthActivity.class);
         ((CheckBox) screen.findViewById(R.id.termsCheck)).setChecked(true);
         View error = screen.findViewById(R.id.authError);
         int sent = SignInServer.instance.outbox.size();
