@@ -13,6 +13,6 @@ public final class CommonStrings {
 
     public String locationPolicyTitle() { return context.getString(R.string.location_policy_title); }
     public String locationPolicyMessage(String policy) { return context.getString(R.string.location_policy_message, policy); }
-    public String loadingText() { return context.getString(R.string.common_loading); }
+    public String loadingText() { return context.getString(R.string.Loading); }
     public String labelWithSubtitle(String title, String subtitle) { return context.getString(R.string.common_label_subtitle, title, subtitle); }
 }
