@@ -217,7 +217,7 @@ public class Session implements strings.StringResolver, texts.TextCatalog {
     public String discardMessageText() { return text(R.string.documents_discard_message); }
     public String discardText() { return text(R.string.documents_discard); }
     public String keepEditingText() { return text(R.string.documents_keep_editing); }
-    public String requiredText() { return text(R.string.documents_required); }
+    public String requiredText() { return text(R.string.Documents_Required); }
     public String invalidText() { return text(R.string.documents_invalid); }
     public String failedText() { return text(R.string.documents_failed); }
 }
