@@ -2,7 +2,7 @@ package connectivity;
 
 import io.reactivex.rxjava3.functions.Function;
 
-/** Kind 0: a state as its connection (the state itself); kind 1: the monitor keeps it as the last one. */
+/** A state as its connection: the state itself (kinds 0 and 1). */
 public final class ConnectivityFunction implements Function<Object, Object> {
     public final ConnectivityMonitor monitor;
     public final int kind;
@@ -14,7 +14,6 @@ public final class ConnectivityFunction implements Function<Object, Object> {
 
     @Override
     public Object apply(Object state) {
-        if (kind == 1) monitor.last = state;
         return state;
     }
 }

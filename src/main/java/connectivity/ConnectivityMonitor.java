@@ -1,9 +1,8 @@
 package connectivity;
 
-/** Watches the network states of the app's graph (scope.context.component, a di.AppComponent); last is the connection seen last. */
+/** Watches the network states of the app's graph (scope.context.component, a di.AppComponent). */
 public final class ConnectivityMonitor {
     public final Scope scope;
-    public Object last;
 
     public ConnectivityMonitor(Object component) {
         this.scope = new Scope(new Holder(component));

@@ -3,14 +3,12 @@ package connectivity;
 /** Work that depends on the connection; refresh() runs it again. */
 public final class ConnectivityWorker {
     public final Runnable work;
-    public int refreshes;
 
     public ConnectivityWorker(Runnable work) {
         this.work = work;
     }
 
     public void refresh() {
-        refreshes++;
         work.run();
     }
 }
