@@ -96,7 +96,7 @@ class DriverApp : Application() {
         val navigator = processor.overlayController
         Processor.of(this).navigator = navigator
         // The driver's offers open their pages; an accepted one is the active order, on the way (the order stages' router).
-        app.driver.order.DriverAppStateRouter(notifier).start(services!!.screens.componentProvider.get() as app.screen.factory.AppComponent, services!!.settingsProvider.get() as app.driver.OfferHandler)
+        app.driver.order.DriverAppStateRouter(notifier).start(services!!.screens.appComponent(), services!!.settingsProvider.get() as app.driver.OfferHandler)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 navigator.bindActivity(activity)
