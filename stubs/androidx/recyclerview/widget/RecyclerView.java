@@ -20,7 +20,6 @@ public class RecyclerView extends LinearLayout {
     public static final int SCROLL_STATE_IDLE = 0, SCROLL_STATE_DRAGGING = 1, SCROLL_STATE_SETTLING = 2;
 
     private Adapter adapter;
-    private LayoutManager layoutManager;
     private final List<ViewHolder> holders = new ArrayList<>();
     private final List<ItemDecoration> decorations = new ArrayList<>();
     /** The item decorations and the layout manager under their shrunk names. */
@@ -73,10 +72,9 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
-    public LayoutManager getLayoutManager() { return layoutManager; }
+    public LayoutManager getLayoutManager() { return H; }
 
     public void setLayoutManager(LayoutManager manager) {
-        layoutManager = manager;
         H = manager;
         if (manager != null) {
             manager.recyclerView = this;
@@ -129,7 +127,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void smoothScrollToPosition(int position) {
-        if (layoutManager != null) layoutManager.smoothScrollToPosition(this, state, position);
+        if (H != null) H.smoothScrollToPosition(this, state, position);
         else scrollToPosition(position);
     }
 
