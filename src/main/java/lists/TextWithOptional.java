@@ -20,9 +20,13 @@ public final class TextWithOptional extends ExtendedRecord {
     public Consumer listener;
 
     public TextWithOptional(Activity activity, int id) {
-        super(activity, id);
+        this(activity.findViewById(id));
+    }
+
+    public TextWithOptional(View view) {
+        super(view);
         RecyclerView list = (RecyclerView) view;
-        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setLayoutManager(new LinearLayoutManager(view.getContext()));
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

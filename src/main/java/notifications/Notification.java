@@ -17,4 +17,10 @@ public final class Notification {
         this.messageId = messageId;
         this.read = read;
     }
+
+    /** As its row in the messages list shows it: title and text. */
+    @Override
+    public String toString() {
+        return title + "\n" + text;
+    }
 }

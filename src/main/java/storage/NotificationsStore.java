@@ -11,6 +11,12 @@ public final class NotificationsStore {
     /** Told the id of each notification that changed. */
     public final subjects.EventSubject<Object> changes = new subjects.EventSubject<>();
 
+    /** Keeps a notification received on the device and tells the listeners. */
+    public void keep(Notification notification) {
+        notifications.put(notification.accountId, notification);
+        changes.onNext(notification.accountId);
+    }
+
     /** Marks a kept notification read and tells the listeners; true when one was found. */
     public boolean markRead(AccountId id) {
         Notification notification = notifications.get(id);

@@ -1,12 +1,6 @@
 package app.subscriptions;
 
-/** The subscriptions the server offers. */
+/** A list the screens show a row an item of: the subscriptions the server offers, the driver's messages. */
 public final class SubscriptionList {
     public final java.util.List<Object> items = new java.util.ArrayList<>();
-
-    /** As a text view shows the list: an item a line. */
-    @Override
-    public String toString() {
-        return items.stream().map(String::valueOf).collect(java.util.stream.Collectors.joining("\n"));
-    }
 }

@@ -209,9 +209,13 @@ public class ScreenPresenter extends ScreenView implements app.ui.UiComponent, b
         } else if (b instanceof CancelBinding) {
             sends(((CancelBinding) b).navigationButton, new CancelAction(CancelActionType.CANCEL));
         } else if (b instanceof DetailView) {
-            sends(((DetailView) b).backButton, new ActionMessage(ActionType.BACK));
-            sends(((DetailView) b).list, new ActionMessage(ActionType.OPEN));
-            b.shows.put(actions.SubscriptionListAction.SET_SUBSCRIPTIONS, ((DetailView) b).list);
+            DetailView messages = (DetailView) b;
+            sends(messages.backButton, new ActionMessage(ActionType.BACK));
+            sends(messages.about, new ActionMessage(ActionType.ABOUT));
+            messages.about.bind(strings().infoTitle());
+            // The list shows as its rows.
+            messages.list.setVisible(false);
+            b.on(actions.SubscriptionListAction.SET_SUBSCRIPTIONS, value -> showMessages(messages, (app.subscriptions.SubscriptionList) value));
         } else if (b instanceof OrderView) {
             b.shows.put(app.ui.ProviderListAction.SHOW_PROVIDERS, ((OrderView) b).list);
         } else if (b instanceof SendMoneyScreen) {
@@ -231,6 +235,22 @@ public class ScreenPresenter extends ScreenView implements app.ui.UiComponent, b
             });
             b.on(SendMoneyEvent.SHOW_ERROR_STATUS, value -> showTransfer(Status.FAILURE, money.amountInput.view.getText() + " " + ((domain.CurrencyInfo) screen.properties.get(SendMoneyEvent.SET_CURRENCY)).code,
                     value.toString().replace('_', ' ').toLowerCase(), null, () -> screen.finish(), () -> send(new SendMoneyEventWrapper(SendMoneyType.SEND, null))));
+        }
+    }
+
+    /** A row a message; a tap opens the message's page (CardsPresenter for a notification) through the app's screens. */
+    void showMessages(DetailView messages, app.subscriptions.SubscriptionList list) {
+        messages.rows.removeAllViews();
+        for (Object message : list.items) {
+            android.widget.TextView row = new android.widget.TextView(context);
+            row.setText(String.valueOf(message));
+            row.setOnClickListener(v -> {
+                app.screen.factory.AppComponent screens = ((di.component.ServiceProvider) screen.session().serviceProvider).screens.appComponent();
+                screen.disposables.d(screens.open(screen, () -> new app.cards.CardsPresenter(screens.notifier, (notifications.Notification) message, false),
+                        id -> ((ui.navigation.BaseActivityNavigator) screens.navigator).navigateTo(com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity.class,
+                                (Integer) id, app.location2.Transition.RIGHT_TO_LEFT)).j());
+            });
+            messages.rows.addView(row);
         }
     }
 

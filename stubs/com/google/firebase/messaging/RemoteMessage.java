@@ -34,6 +34,11 @@ public class RemoteMessage {
         return data;
     }
 
+    /** The id the sender gave the message. */
+    public String getMessageId() {
+        return bundle.getString("google.message_id", bundle.getString("message_id"));
+    }
+
     public int getPriority() {
         String p = bundle.getString("google.delivered_priority", bundle.getString("google.priority"));
         return "high".equals(p) ? PRIORITY_HIGH : "normal".equals(p) ? PRIORITY_NORMAL : PRIORITY_UNKNOWN;

@@ -1,7 +1,7 @@
 package app.driver.messages;
 
-/** What the messages screen's view asks: back, open a message. */
+/** What the messages screen's view asks: back, the feature's info page. */
 public enum ActionType {
     BACK,
-    OPEN,
+    ABOUT,
 }

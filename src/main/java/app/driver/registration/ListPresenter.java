@@ -20,4 +20,10 @@ public final class ListPresenter extends presenters.ListPresenter {
         this.mode = mode;
         post("mode", mode);
     }
+
+    /** Its view: the activity showing it, where that is the list's view (the ladder). */
+    @Override
+    public Object createScreen(app.screen.ScreenContext screenContext) {
+        return screenContext.context instanceof screen.ScreenUi ? screenContext.context : super.createScreen(screenContext);
+    }
 }

@@ -51,11 +51,12 @@ class DriverApp : Application() {
         super.onCreate()
         ForegroundTracker.register(this)
         current = this
-        // An untagged push shows as a notification of the running app (ActionHandler kind 8).
+        // An untagged push shows as a notification of the running app (ActionHandler kind 8) and is kept as one of the driver's messages.
         if (!pushListening) {
             pushListening = true
             FirebaseCloudMessagingService.companion.addListener("notification") { message ->
                 ActionHandler(current, 8).invoke(message)
+                current.keep(message)
                 VoidResult.INSTANCE
             }
         }
@@ -174,7 +175,19 @@ class DriverApp : Application() {
         graph.dataComponent = app.di.DataComponent()
         graph.dataComponent.statsRepository = ki.b_2.b { stats.StatsRepository() }
         graph.dataComponent.orderBridge = ki.b_2.b { OrderPreferences() }
+        // The driver's messages are the notifications kept on the device: the messages list and its unread count (the side menu's badge) follow them.
+        val messages = (graph.appComponent.notificationsInteractor().repository as cardsdata.NotificationsRepository).store
+        messages.changes.subscribe { (graph.messaging().a as app.messages.MessageCounter).show(messages.notifications.values) }
         return graph
+    }
+
+    /** A push with an id and a text is one of the driver's messages: kept on the device, unread, with the title and text its notification shows. */
+    fun keep(message: com.google.firebase.messaging.RemoteMessage) {
+        val id = message.messageId
+        val text = message.notification?.body ?: message.data["message"]
+        if (id == null || text.isNullOrBlank()) return
+        val title = message.notification?.title ?: message.data["title"] ?: getString(applicationInfo.labelRes)
+        (services!!.appComponent.notificationsInteractor().repository as cardsdata.NotificationsRepository).store.keep(notifications.Notification(model.AccountId(id), title, text, id, false))
     }
 
     companion object {

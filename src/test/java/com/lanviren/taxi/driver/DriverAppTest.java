@@ -6,12 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.TextView;
-import app.driver.registration.SideMenuItem;
-import app.driver.registration.SideMenuPresenter;
-import app.messages.MessageCounter;
 import app.screen.ScreenContext;
-import app.sidemenu.SideMenuViewBuilder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,17 +15,11 @@ import screen.ScreenHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class DriverAppTest {
-    /** The side menu injects from the graph the app built. */
+    /** The screens inject from the graph the app built (the side menu on it: DriverMainDrawerTest). */
     @Test
     public void screensInjectFromTheAppsGraph() {
         DriverApp app = (DriverApp) RuntimeEnvironment.getApplication();
         assertSame(app.services, ScreenHost.of(app).notifier.session.serviceProvider);
-        // The side menu: its unread badge follows the graph's messages.
-        SideMenuPresenter menu = new SideMenuPresenter(ScreenHost.of(app).notifier);
-        SideMenuViewBuilder view = (SideMenuViewBuilder) menu.open(new ScreenContext(app));
-        ((MessageCounter) app.services.messaging().a).count.onNext(3);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("NOTIFICATIONS (new)", ((TextView) view.binding.root.getChildAt(SideMenuItem.NOTIFICATIONS.ordinal())).getText().toString());
     }
 
     /** The balance screen (SupplierFactory kind 11) opens on the graph the app built and shows the server's balance. */

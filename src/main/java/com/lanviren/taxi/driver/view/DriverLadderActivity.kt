@@ -1,17 +1,32 @@
 package com.lanviren.taxi.driver.view
 
-import android.os.Bundle
 import android.view.View
 import app.driver.R
-import base.BaseActivity
+import app.order.ActivityViewSource
 import ladder.LadderScreen
+import lists.TextWithOptional
+import screen.Screen
+import screen.ScreenActivity
+import screen.ScreenUi
 
-/** The driver ladder (levels and progress); its view is found on first read. */
-class DriverLadderActivity : BaseActivity(), LadderScreen {
-    @JvmField val ladderLazy = lazy { findViewById<View>(R.id.ladder_list) }
+/** The driver ladder (levels and progress): the view of the list presenter it was opened for, its list found on first read. */
+class DriverLadderActivity : ScreenActivity(), LadderScreen, ScreenUi {
+    private val content by lazy { layoutInflater.inflate(R.layout.activity_driver_ladder, null) }
+    @JvmField val ladderLazy = lazy { content.findViewById<View>(R.id.ladder_list) }
+    private val levels by lazy { TextWithOptional(ActivityViewSource(21).apply(this) as View) }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_driver_ladder)
+    override fun root(): View = content
+
+    /** The presenter's list, as it posts it. */
+    override fun show(key: Any?, value: Any?) {
+        if (key == "items") levels.setValue(value)
     }
+
+    override fun render(screen: Screen<*>?) {}
+
+    override fun attachTo(screen: Screen<*>?) {
+        levels.setValue((screen as presenters.ListPresenter).items)
+    }
+
+    override fun resumed() {}
 }

@@ -20,6 +20,11 @@ public class PushServiceTest {
         return new RemoteMessage(b);
     }
 
+    /** The app receives a push of these entries, as Firebase hands it to the app's messaging service. */
+    public static void receive(String... pairs) {
+        Robolectric.buildService(FirebaseCloudMessagingService.class).create().get().onMessageReceived(message(pairs));
+    }
+
     @Test
     public void messagesGoToTheListenersOfTheirTagAndTokensToTheServer() {
         List<String> got = new ArrayList<>();

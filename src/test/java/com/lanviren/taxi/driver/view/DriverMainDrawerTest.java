@@ -2,11 +2,13 @@ package com.lanviren.taxi.driver.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
@@ -28,45 +30,93 @@ public class DriverMainDrawerTest {
         return ((TextView) ((ViewGroup) ((ViewGroup) main.getBinding().drawer).getChildAt(0)).getChildAt(entry)).getText().toString();
     }
 
+    /** The main screen of the signed-in driver with this phone: the one place the tests reach it. */
+    public static DriverMainActivity mainScreen(String phone) {
+        com.lanviren.taxi.driver.view.account.CreditInfoTest.signIn(phone);
+        return Robolectric.setupActivity(DriverMainActivity.class);
+    }
+
+    /** Taps the side menu's entry at this index and shows the screen it opens. */
+    public static Activity open(DriverMainActivity main, int entry) throws ClassNotFoundException {
+        ((ViewGroup) ((ViewGroup) main.getBinding().drawer).getChildAt(0)).getChildAt(entry).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity((Class<Activity>) Class.forName(started.getComponent().getClassName()), started).setup().get();
+    }
+
+    /** The texts a view shows, in their order. */
+    public static List<String> texts(View view) {
+        List<String> all = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).length() > 0) {
+            all.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all;
+    }
+
     /**
-     * The main screen's menu button opens the drawer, which shows the side menu; each entry opens its screen, the update
-     * entry (once the app hears of an update) runs the update check, and the ladder's hint shows until it has shown 10 times.
+     * The main screen's menu button opens the drawer, which shows the side menu's words; each entry opens its screen (the
+     * profile shows the driver's data, the ladder is its list's view), the update entry (once the app hears of an update)
+     * runs the update check, and the ladder's hint shows until it has shown 10 times.
      */
     @Test
-    public void drawerShowsTheSideMenuWhoseEntriesOpenTheirScreens() {
-        // A signed-in driver: the credit screen shows the balance in the driver's currency.
-        com.lanviren.taxi.driver.view.account.CreditInfoTest.signIn("+100");
+    public void drawerShowsTheSideMenuWhoseEntriesOpenTheirScreens() throws Exception {
+        appserver.SignInServer.UserInfo driver = new appserver.SignInServer.UserInfo();
+        driver.name = "Ana Diaz";
+        driver.phone = "+100";
+        appserver.SignInServer.instance.userInfo.put("+100", driver);
         android.content.SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
         settings.edit().putString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", "9").commit();
-        DriverMainActivity main = Robolectric.setupActivity(DriverMainActivity.class);
+        DriverMainActivity main = mainScreen("+100");
         main.findViewById(app.driver.bindings.R.id.main_menu).performClick();
         assertTrue(main.getBinding().drawerLayout.isDrawerOpen(main.getBinding().drawer));
-        ViewGroup entries = (ViewGroup) ((ViewGroup) main.getBinding().drawer).getChildAt(0);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < entries.getChildCount(); i++) {
-            shown.add(shown(main, i));
-        }
-        assertEquals(Arrays.asList("PROFILE", "NOTIFICATIONS", "LADDER (new)", "CREDIT", "RECENT_JOBS", "SETTINGS", "FEEDBACK"), shown);
+        assertEquals(Arrays.asList("Rating", "Notifications", "Level (new)", "Wallet", "My orders", "Settings", "App feedback"),
+                texts(((ViewGroup) main.getBinding().drawer).getChildAt(0)));
         Class<?>[] screens = {ListPageActivity.class, ListPageActivity.class, DriverLadderActivity.class, DriverCreditInfoActivity.class,
             DriverRecentJobsActivity.class, ListPageActivity.class, FeedbackTopicsActivity.class};
         Activity[] pages = new Activity[screens.length];
         for (int i = 0; i < screens.length; i++) {
-            entries.getChildAt(i).performClick();
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(shown.get(i), screens[i].getName(), started.getComponent().getClassName());
-            pages[i] = Robolectric.buildActivity((Class<Activity>) screens[i], started).setup().get();
-            assertFalse(shown.get(i), pages[i].isFinishing());
+            pages[i] = open(main, i);
+            assertEquals(screens[i], pages[i].getClass());
+            assertFalse(screens[i].getName(), pages[i].isFinishing());
         }
-        // The notifications page lists the driver's messages as the messaging service sends them.
-        app.subscriptions.SubscriptionList messages = new app.subscriptions.SubscriptionList();
-        ((app.messages.MessageCounter) ((com.lanviren.taxi.driver.DriverApp) RuntimeEnvironment.getApplication()).services.messaging().a).messages.onNext(messages);
-        assertEquals(messages, ((screen.ScreenActivity) pages[1]).screen.properties.get(actions.SubscriptionListAction.SET_SUBSCRIPTIONS));
+        assertEquals(Arrays.asList("Name\nAna Diaz", "Phone\n+100"), texts(((screen.ScreenActivity) pages[0]).ui.root()));
+        assertSame(pages[2], ((screen.ScreenActivity) pages[2]).ui);
         screen.ScreenHost.of(main).notifier.state.updateEvents.onNext("2.0");
-        assertEquals("UPDATE_AVAILABLE", shown(main, 7));
-        entries.getChildAt(7).performClick();
+        assertEquals("Update", shown(main, 7));
+        ((ViewGroup) ((ViewGroup) main.getBinding().drawer).getChildAt(0)).getChildAt(7).performClick();
         assertEquals("market://details?id=" + main.getPackageName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertEquals("10", settings.getString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", null));
-        assertEquals("LADDER", shown(Robolectric.setupActivity(DriverMainActivity.class), 2));
+        assertEquals("Level", shown(Robolectric.setupActivity(DriverMainActivity.class), 2));
+    }
+
+    /**
+     * A push the app receives is one of the driver's messages: the menu badges it, the messages page lists it, its row opens
+     * it (read on the server, so the badge goes) and the page's info button opens the feature's page.
+     */
+    @Test
+    public void receivedMessagesAreCountedListedAndOpen() throws Exception {
+        appserver.PaymentServer.instance.messageStates.put("m1", "DELIVERED");
+        DriverMainActivity main = mainScreen("+103");
+        com.lanviren.taxi.android.service.PushServiceTest.receive("google.message_id", "m1", "title", "New zone", "message", "Airport pickups open");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Notifications (new)", shown(main, 1));
+        app.ui.DetailView messages = (app.ui.DetailView) ((ui.screens.ScreenPresenter) ((screen.ScreenActivity) open(main, 1)).ui).binding;
+        assertEquals(Arrays.asList("New zone\nAirport pickups open"), texts(messages.rows));
+        messages.rows.getChildAt(0).performClick();
+        Activity detail = open(com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity.class);
+        assertEquals("New zone", ((screens.NotificationBinding) ((screen.ScreenActivity) detail).ui).titleView.view.getText().toString());
+        assertEquals("READ", appserver.PaymentServer.instance.messageStates.get("m1"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Notifications", shown(main, 1));
+        messages.about.click();
+        assertEquals(4, ((infoview.ListScreen) ((ui.screens.ScreenPresenter) ((screen.ScreenActivity) open(com.lanviren.taxi.android.presentation.view.AboutFeatureActivity.class)).ui).binding).items.items.size());
+    }
+
+    static Activity open(Class<? extends Activity> screen) {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
     }
 
     /** A phone that restricts the app in the background: the main screen asks to lift it; a mandatory item forbids skipping, a denial is kept and not asked again. */
