@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.work.WorkLayout;
 import base.BaseActivity;
 
-/** The "get in touch" page: how to reach the service; its presenter fills the text. */
+/** The "get in touch" page: how to reach the service (no file gives its text: README). */
 public class GetInTouchActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
