@@ -7,8 +7,9 @@ import java.util.Map;
 import model.AccountId;
 import trips.RideItemDetail;
 
-/** Kind 2: the server's page of past jobs (rows) becomes the jobs of the history (a single of them). */
+/** Kind 2: the server's page of past jobs (rows) becomes the jobs of the history (a single of them); a job of a status the app does not know is left out. */
 public final class SessionMapper implements io.reactivex.rxjava3.functions.Function<Object, Object> {
+    private static final app.logging.Logger LOGGER = app.logging.Logger.forClass(SessionMapper.class);
     public final NotifyEvent state;
     public final int kind;
 
@@ -24,7 +25,13 @@ public final class SessionMapper implements io.reactivex.rxjava3.functions.Funct
             RideItemDetail job = new RideItemDetail();
             job.id = AccountId.of((String) row.get("id"));
             job.info.key = (String) row.get("id");
-            job.status = OrderStatus.valueOf((String) row.get("status"));
+            try {
+                job.status = OrderStatus.valueOf((String) row.get("status"));
+            } catch (IllegalArgumentException unknown) {
+                // A status the app does not know leaves out that job only.
+                LOGGER.warnFormat(unknown, "Job %s has an unknown status", row.get("id"));
+                continue;
+            }
             job.updatedAt = job.time = (Long) row.get("time");
             job.generation = (Long) row.get("generation");
             jobs.add(job);
