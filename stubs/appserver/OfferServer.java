@@ -6,7 +6,8 @@ import java.util.Map;
 /**
  * Stand-in for the ride-offer part of the app's server, in-process: the offers sent to the driver
  * by each sender, and the driver's answer to each. An offer is answered once; answering an offer
- * that is not open fails. An accepted offer is an order (by its reference) assigned to the driver.
+ * that is not open fails. An accepted offer is an order (by its reference) assigned to the driver,
+ * and a ride the driver can cancel (without a fee, unless the ride server has it with one).
  */
 public final class OfferServer {
     public static final OfferServer instance = new OfferServer();
@@ -21,7 +22,10 @@ public final class OfferServer {
     public synchronized String accept(String sender, long arriveTime, String reference) {
         answer(sender, ACCEPTED);
         arriveTimes.put(sender, arriveTime);
-        if (reference != null) OrderServer.instance.put(reference, "ASSIGNED");
+        if (reference != null) {
+            OrderServer.instance.put(reference, "ASSIGNED");
+            if (!RideServer.instance.rides.containsKey(reference)) RideServer.instance.addRide(reference, null, null);
+        }
         return ACCEPTED;
     }
 

@@ -7,7 +7,8 @@ import java.util.List;
 import listitems.ListCreator;
 
 /**
- * Shows a list in a RecyclerView with rows the creator makes; reverse lays it out from the end.
+ * Shows a list in a RecyclerView with rows the creator makes, each the text of its item; reverse lays
+ * it out from the end.
  * The two last arguments (a diff callback and a click listener) are optional.
  */
 public final class ListController extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -33,8 +34,17 @@ public final class ListController extends RecyclerView.Adapter<RecyclerView.View
         return creator.create(parent);
     }
 
+    /** Shows these items. */
+    public void setItems(List<?> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** A row shows its item's text. */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder.itemView instanceof android.widget.TextView) ((android.widget.TextView) holder.itemView).setText(String.valueOf(items.get(position)));
     }
 
     @Override

@@ -21,9 +21,31 @@ public class RideItemDetail implements OrderTrip {
     public boolean prepaid;
     /** The order's status as the server last answered it. */
     public dto.OrderStatus status = dto.OrderStatus.ASSIGNED;
+    /** The passenger's name and phone, the tariff, the trip's duration and the time to the pickup (seconds). */
+    public String passenger, phone, tariff;
+    public Long duration, eta;
+    /** The id of the order's payment on the server, once paid. */
+    public String payment;
 
     public RideItemDetail(String id) {
         this.id = id;
+    }
+
+    /** The order of an accepted offer, with what the offer gives of it. */
+    public RideItemDetail(offers.Offer offer) {
+        this(offer.reference);
+        eta = offer.arriveTime;
+        model.OfferDetails given = offer.details;
+        if (given == null) return;
+        passenger = given.passenger;
+        phone = given.phone;
+        tariff = given.tariff;
+        duration = given.duration;
+        order.price = given.price;
+        order.priceCurrency = given.currency;
+        details.stops.addAll(given.stops);
+        details.distance = distance = given.distance;
+        pickup = given.stops.isEmpty() ? null : given.stops.get(0);
     }
 
     public TripOrder getOrder() {

@@ -342,6 +342,8 @@ open class DriverOnTheWayActivity : BaseActivity(), MapCommandListenerHost, Driv
         slideLabel = TextLabel(this, this)
         ActivityLayouts.registerCallback(this, SlideViewCallback(slideView, 1))
         // endregion
+        // The controller takes the screen, which shows its order.
+        (controller as? java.util.function.Consumer<Any>)?.accept(this)
     }
 
     final override fun onStart() {

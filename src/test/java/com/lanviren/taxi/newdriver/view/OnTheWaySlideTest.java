@@ -54,17 +54,14 @@ public class OnTheWaySlideTest {
         slide(slider);
         assertEquals(OrderStatus.ARRIVED, presenter.order.status);
         assertTrue(player.stopped && waiting.done);
-        slider.setEnabled(true);
         slide(slider);
         assertEquals("STARTED", OrderServer.instance.orders.get("o42"));
         assertEquals(OrderStatus.STARTED, presenter.order.status);
         // A step the server refuses leaves the order's status as it was.
         OrderServer.instance.put("o42", "CANCELLED_BY_DISPATCHER");
-        slider.setEnabled(true);
         slide(slider);
         assertEquals(OrderStatus.STARTED, presenter.order.status);
         OrderServer.instance.put("o42", "STARTED");
-        slider.setEnabled(true);
         slide(slider);
         assertEquals(OrderStatus.FINISHED, presenter.order.status);
     }
