@@ -11,6 +11,7 @@ import app.rides.RideItemDetail;
 import app.screen.factory.ActivityNavigator;
 import app.screen.factory.AppComponent;
 import com.lanviren.taxi.newdriver.view.DriverOnTheWayActivity;
+import com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity;
 import mapscreen.MapController;
 import offers.Offer;
 import views.ProgressPanel;
@@ -39,11 +40,23 @@ public class DriverAppStateRouter {
         this.callbackNotifier = callbackNotifier.child(this::onStageClosed);
     }
 
-    /** The finished job's on-the-way screen closed: the next stage is its payment (ActivityNavigator kind 4). */
+    /**
+     * The current stage's screen closed: a finished job's on-the-way screen goes on to its payment
+     * (ActivityNavigator kind 4), the paid payment to its status; the status (or a job that did not
+     * finish) ends the order, back on the main screen.
+     */
     public void onStageClosed(Object screen) {
-        if (screen == currentController && state == 2) {
+        if (screen != currentController) return;
+        if (state == 2 && activeOrder.status == dto.OrderStatus.FINISHED) {
             state = 3;
             screens.open(this, new ControllerSupplier(this, 1), new ActivityNavigator(screens, 4)).j();
+        } else if (state == 3) {
+            state = 4;
+            screens.open(this, new ControllerSupplier(this, 1), id -> ((OverlayController) screens.navigator).navigateTo(DriverPaymentStatusActivity.class, (Integer) id, Transition.RIGHT_TO_LEFT)).j();
+        } else {
+            state = 0;
+            activeOrder = null;
+            currentController = null;
         }
     }
 
@@ -67,7 +80,7 @@ public class DriverAppStateRouter {
             if (!offer.isScheduled() && "ACCEPTED".equals(offer.status)) {
                 // ON_THE_WAY (stored as its ordinal + 1).
                 state = 2;
-                activeOrder = new RideItemDetail(offer.reference);
+                activeOrder = new RideItemDetail(offer);
                 screens.open(this, new ControllerSupplier(this, 1), id -> ((OverlayController) screens.navigator).navigateTo(DriverOnTheWayActivity.class, (Integer) id, Transition.RIGHT_TO_LEFT)).j();
             }
         }

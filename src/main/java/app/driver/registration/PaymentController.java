@@ -97,7 +97,8 @@ public class PaymentController extends views.ViewBuilder implements java.util.fu
 
     /**
      * Pays the sum with the chosen method on the server (a card with its token, none here; the
-     * others by mobile money); the server's status shows, and any other than PAID offers retry.
+     * others by mobile money); the server's status shows, and any other than PAID offers retry; a
+     * PAID answer goes to the result handler.
      */
     public void pay() {
         CardDetails method = (CardDetails) state.value;
@@ -109,8 +110,10 @@ public class PaymentController extends views.ViewBuilder implements java.util.fu
                 : new app.driver.order.OrderActionFunction(flow, (Object) dto.PaymentChannel.valueOf(method.name()), (Object) payer, sum, 3).apply(new mobile.MobileOption(new methods.PaymentMethod(id)));
         ((Qi.t_2) reply).k(r -> {
             sendEvent(ViewEvent.SHOW_STATUS, ((Map) r).get("status"));
-            if ("PAID".equals(((Map) r).get("status"))) sendEvent(ViewEvent.SHOW_ERROR, null);
-            else failed(new IllegalStateException("The payment was not completed. Tap to try again"));
+            if ("PAID".equals(((Map) r).get("status"))) {
+                sendEvent(ViewEvent.SHOW_ERROR, null);
+                if (resultHandler != null) ((java.util.function.Consumer<Object>) resultHandler).accept(r);
+            } else failed(new IllegalStateException("The payment was not completed. Tap to try again"));
         }, this::failed);
     }
 

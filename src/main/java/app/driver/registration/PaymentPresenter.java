@@ -6,7 +6,7 @@ import app.rides.RideItemDetail;
 /**
  * The screen where the driver takes the active order's payment; readOnly only shows it. The
  * payment screen it is opened on goes to its payment (SupplierFactory kind 6), which the payment2
- * dispatchers fill.
+ * dispatchers fill; the stage ends once the payment is paid.
  */
 public class PaymentPresenter extends BasePresenter implements java.util.function.Consumer<Object> {
     public final RideItemDetail order;
@@ -23,6 +23,12 @@ public class PaymentPresenter extends BasePresenter implements java.util.functio
     public void accept(Object screen) {
         if (payment == null) {
             payment = (PaymentController) new app.driver.order.SupplierFactory(6, session().serviceProvider.sessionProvider.appComponent(), new payments.PaymentEntry()).get();
+            // Once paid, the order keeps its payment and the stage ends: its screen closes and the payment's status follows.
+            payment.resultHandler = (java.util.function.Consumer<java.util.Map<?, ?>>) paid -> {
+                order.payment = (String) paid.get("id");
+                payment.screen.finish();
+                finish();
+            };
         }
         payment.accept(screen);
     }
