@@ -1,67 +1,87 @@
 package app.driver.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
-import app.driver.registration.PaymentPresenter;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import appserver.OfferServer;
-import appserver.PaymentServer;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 import appserver.OrderServer;
+import appserver.PaymentServer;
+import appserver.RideServer;
 import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
+import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
 import com.lanviren.taxi.newdriver.R;
 import com.lanviren.taxi.newdriver.view.DriverOnTheWayActivity;
 import com.lanviren.taxi.newdriver.view.DriverPaymentActivity;
+import com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity;
+import com.lanviren.taxi.newdriver.view.OnTheWaySlideTest;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import model.AccountId;
+import model.OfferDetails;
 import offers.Offer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import screen.ScreenHost;
 
-/** In the running program an instant offer from the server (402) opens its page; accept reaches the server and goes on the way, where the slides confirm arrival, start and finish, and the finished job opens its payment screen. */
+/**
+ * In the running program an instant offer from the server (402) opens its page; accept reaches the server and goes on the way, where
+ * the slides confirm arrival, start and finish, the finished job is paid, and its payment's status leads back to the main screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OfferToOnTheWayTest {
-    @Test
-    public void anAcceptedOfferGoesOnTheWay() {
-        DriverMainActivity main = Robolectric.setupActivity(DriverMainActivity.class);
-        PaymentServer server = PaymentServer.instance;
-        ScreenHost.of(main).notifier.state.paymentAccount = "drv-7";
-        server.pending.put("drv-7", new ArrayList<>(List.of(Map.of("id", "p1", "type", "PAYMENT", "amount", 2500L, "currency", "GHS"))));
-        server.balances.put("drv-7", 900L);
-        server.methods.addAll(List.of("BY_MTN", "BY_MPESA", "BY_ORANGE_MONEY", "BY_PIX", "BY_FAWRY", "BY_RAHAL", "BY_CARD"));
-        OfferServer.instance.offer("rider-7");
-        ScreenHost.of(main).notifier.state.handlerRegistry.handlers.get(402).apply(new Offer(new AccountId("rider-7"), "o77", 300L, null, false));
-        Intent page = shadowOf(main).getNextStartedActivity();
-        DriverInstantOfferActivity offerPage = Robolectric.buildActivity(DriverInstantOfferActivity.class, page).setup().get();
+    static final OfferDetails RIDE = new OfferDetails("Standard", "Ama Mensah", "+233244000111", List.of("12 Oxford St", "Airport"), 12_300, 1_500, 2500, "GHS", 30);
 
-        offerPage.buttonView.getValue().performClick();
-        assertEquals(OfferServer.ACCEPTED, OfferServer.instance.offers.get("rider-7"));
-        assertTrue(offerPage.isFinishing());
-        Intent onTheWay = shadowOf(offerPage).getNextStartedActivity();
-        DriverOnTheWayActivity job = Robolectric.buildActivity(DriverOnTheWayActivity.class, onTheWay).setup().get();
+    @Test
+    public void anOfferGoesOnTheWayThroughPaymentAndItsStatusBackToTheMainScreen() {
+        DriverMainActivity main = signedInMainScreen("+233500000077");
+        PaymentServer server = PaymentServer.instance;
+        server.pending.put("+233500000077", new ArrayList<>(List.of(Map.of("id", "p1", "type", "PAYMENT", "amount", 2500L, "currency", "GHS"))));
+        server.balances.put("+233500000077", 900L);
+        server.methods.addAll(List.of("BY_MTN", "BY_MPESA", "BY_ORANGE_MONEY", "BY_PIX", "BY_FAWRY", "BY_RAHAL", "BY_CARD"));
+        DriverInstantOfferActivity offerPage = offer(main, "rider-7", "o77", 300L, DriverInstantOfferActivity.class);
+        // The page shows the offer's ride, its stops, price and tariff, and counts down the time left to answer.
+        assertEquals("Ama Mensah · 12.3 km · 25 min|25.00 GHS · Standard", text(offerPage, R.id.offer_description) + "|" + text(offerPage, R.id.offer_footer));
+        assertEquals("Airport", ((TextView) ((ViewGroup) offerPage.findViewById(R.id.offer_list)).getChildAt(1)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ProgressBar countdown = offerPage.findViewById(R.id.offer_progress);
+        assertEquals("30 28", countdown.getMax() + " " + countdown.getProgress());
+
+        DriverOnTheWayActivity job = accept(offerPage, "rider-7");
+        // The screen shows the order: pickup, passenger, distance, duration, tariff, time to the pickup, price, stops and step.
+        int[] shown = {R.id.on_the_way_address_text, R.id.on_the_way_passenger_text, R.id.on_the_way_distance_text, R.id.on_the_way_time_text,
+            R.id.on_the_way_fare_text, R.id.on_the_way_eta, R.id.on_the_way_price, R.id.on_the_way_state_text};
+        List<String> texts = new ArrayList<>();
+        for (int id : shown) texts.add(text(job, id));
+        assertEquals(List.of("12 Oxford St", "Ama Mensah", "12.3 km", "25 min", "Standard", "5 min", "25.00 GHS", "On the way to the pickup"), texts);
+        assertEquals(2, ((ViewGroup) job.findViewById(R.id.on_the_way_job_list)).getChildCount());
+        // Each slide confirms the next step on the server; the screen shows it and takes the next slide.
         com.lanviren.taxi.newdriver.widget.SlideToUnlock slider = job.findViewById(R.id.on_the_way_slide);
         for (String step : new String[] {"ARRIVED", "STARTED", "FINISHED"}) {
-            slider.setEnabled(true);
-            com.lanviren.taxi.newdriver.view.OnTheWaySlideTest.slide(slider);
+            OnTheWaySlideTest.slide(slider);
             assertEquals(step, OrderServer.instance.orders.get("o77"));
+            if (step.equals("ARRIVED")) assertEquals("At the pickup Slide to start the ride", text(job, R.id.on_the_way_state_text) + " " + slider.label.getText());
         }
-        // The finished job goes on to its payment: the payment screen opens for the router's payment stage.
-        Intent payment = shadowOf(job).getNextStartedActivity();
-        DriverPaymentActivity pay = Robolectric.buildActivity(DriverPaymentActivity.class, payment).setup().get();
-        PaymentPresenter stage = (PaymentPresenter) ScreenHost.of(main).controllers.get(payment.getIntExtra("controller_id", -1));
-        assertEquals("o77", stage.order.id);
-        assertSame(pay, stage.payment.screen);
-        // It shows the payment due and the balance, and lists the server's methods on its panel over the dimmed screen.
+        assertTrue(job.isFinishing());
+        // The finished job goes on to its payment, which shows the payment due and the balance and lists the server's methods.
+        DriverPaymentActivity pay = Robolectric.buildActivity(DriverPaymentActivity.class, shadowOf(job).getNextStartedActivity()).setup().get();
         ViewGroup panel = pay.findViewById(R.id.selectPaymentTypeContainer);
         assertEquals("7 25.00 GHS 9.00 GHS", panel.getChildCount() + " " + text(pay, R.id.payment_amount) + " " + text(pay, R.id.payment_total));
         assertEquals(View.VISIBLE, pay.findViewById(R.id.selectPaymentTypeEventsLayer).getVisibility());
@@ -69,18 +89,104 @@ public class OfferToOnTheWayTest {
         panel.getChildAt(0).performClick();
         assertEquals("MTN 25.00 GHS UNPAID", text(pay, R.id.payment_method) + " " + text(pay, R.id.payment_amount) + " " + text(pay, R.id.payment_status));
         assertEquals(View.GONE, panel.getVisibility());
-        assertEquals("{\"method\":\"BY_MTN\"}", server.paymentAccounts.get("drv-7"));
+        assertEquals("{\"method\":\"BY_MTN\"}", server.paymentAccounts.get("+233500000077"));
         Map<String, Object> last = server.payments.get(server.payments.size() - 1);
-        assertEquals("BY_MTN drv-7 2500", last.get("request") + " " + last.get("account") + " " + last.get("amount"));
-        int paid = server.payments.size();
+        assertEquals("BY_MTN +233500000077 2500", last.get("request") + " " + last.get("account") + " " + last.get("amount"));
+        assertFalse(pay.isFinishing());
         server.paid = true;
         pay.findViewById(R.id.payment_error).performClick();
-        assertEquals(paid + 1, server.payments.size());
-        assertEquals("PAID", text(pay, R.id.payment_status) + text(pay, R.id.payment_error));
         server.paid = false;
+        // Paid: the payment screen closes and the payment's status from the server follows; its button ends the job, back on the main screen.
+        assertTrue(pay.isFinishing());
+        DriverPaymentStatusActivity status = Robolectric.buildActivity(DriverPaymentStatusActivity.class, shadowOf(pay).getNextStartedActivity()).setup().get();
+        assertEquals("Paid 25.00 GHS BY_MTN", text(status, R.id.status_title) + " " + text(status, R.id.status_subtitle) + " " + text(status, R.id.status_details));
+        status.findViewById(R.id.status_action).performClick();
+        assertTrue(status.isFinishing() && !main.isFinishing());
+        assertEquals(null, shadowOf(status).getNextStartedActivity());
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    /** Call dials the passenger, chat opens the order's chat; cancel takes the server's terms, the reason (a custom one with its comment) and the fee, and the cancelled job's screen closes. */
+    @Test
+    public void theJobsButtonsCallChatAndCancelWithAReasonAndTheFee() {
+        DriverMainActivity main = signedInMainScreen("+233500000078");
+        RideServer.Ride ride = RideServer.instance.addRide("o78", 300L, "GHS");
+        DriverOnTheWayActivity job = accept(offer(main, "rider-8", "o78", 300L, DriverInstantOfferActivity.class), "rider-8");
+        job.findViewById(R.id.on_the_way_call_button).performClick();
+        Intent dial = next(job);
+        assertEquals("android.intent.action.DIAL tel:+233244000111", dial.getAction() + " " + dial.getData());
+        job.findViewById(R.id.on_the_way_chat_button).performClick();
+        assertEquals("o78", shadowOf(job).getNextStartedActivity().getStringExtra("orderId"));
+
+        job.findViewById(R.id.on_the_way_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog comment = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(comment).getView()).setText("Flat tyre");
+        comment.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The fee is confirmed before the server cancels the ride.
+        assertEquals("ASSIGNED A cancellation fee of 3.00 GHS applies", ride.state + " " + shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("CANCELLED custom_reason Flat tyre", ride.state + " " + ride.reason + " " + ride.comment);
+        assertTrue(job.isFinishing());
+        // A cancelled job is not paid: nothing opens after it.
+        assertEquals(null, shadowOf(job).getNextStartedActivity());
+    }
+
+    /** An offer the server has already closed: close says so and the page closes. */
+    @Test
+    public void aClosedOfferSaysSoAndItsPageCloses() {
+        DriverInstantOfferActivity page = offer(signedInMainScreen("+233500000079"), "rider-9", "o79", 300L, DriverInstantOfferActivity.class);
+        OfferServer.instance.offers.put("rider-9", OfferServer.ACCEPTED);
+        page.closeView.getValue().performClick();
+        assertEquals("This offer is no longer available", ShadowToast.getTextOfLatestToast());
+        assertTrue(page.isFinishing());
+    }
+
+    /** A scheduled offer's page shows when, where and what the ride is; it closes once the time to answer has run out. */
+    @Test
+    public void aScheduledOffersPageShowsItsRideUntilTheTimeToAnswerRunsOut() {
+        long pickup = 1_900_000_000_000L;
+        DriverPreorderOfferActivity page = offer(signedInMainScreen("+233500000080"), "rider-10", "o80", pickup, DriverPreorderOfferActivity.class);
+        assertEquals("Pickup at " + java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(pickup)) + "\n12 Oxford St → Airport\n12.3 km · 25 min · 25.00 GHS",
+                text(page, R.id.offer_description));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertFalse(page.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(page.isFinishing());
+    }
+
+    /** The one place the tests reach a signed-in driver's main screen (until the launcher opens it after sign-in). */
+    static DriverMainActivity signedInMainScreen(String phone) {
+        com.lanviren.taxi.driver.view.account.CreditInfoTest.signIn(phone);
+        return Robolectric.setupActivity(DriverMainActivity.class);
+    }
+
+    /** The server offers the driver a ride (message 402) from this rider, for this order, arriving then: its page (instant or scheduled) opens. */
+    static <A extends Activity> A offer(DriverMainActivity main, String rider, String order, long arriveTime, Class<A> page) {
+        OfferServer.instance.offer(rider);
+        Offer offer = new Offer(new AccountId(rider), order, arriveTime, null, page == DriverPreorderOfferActivity.class);
+        offer.details = RIDE;
+        ScreenHost.of(main).notifier.state.handlerRegistry.handlers.get(402).apply(offer);
+        return Robolectric.buildActivity(page, next(main)).setup().get();
+    }
+
+    /** Accept reaches the server, and the job on the way opens. */
+    static DriverOnTheWayActivity accept(DriverInstantOfferActivity offerPage, String rider) {
+        offerPage.buttonView.getValue().performClick();
+        assertEquals(OfferServer.ACCEPTED, OfferServer.instance.offers.get(rider));
+        assertTrue(offerPage.isFinishing());
+        return Robolectric.buildActivity(DriverOnTheWayActivity.class, next(offerPage)).setup().get();
+    }
+
+    private static Intent next(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -18,11 +18,12 @@ class DriverInstantOfferActivity : ScreenActivity(), MainRecord {
     @JvmField val closeView = lazy { findViewById<View>(R.id.offer_close) }
     @JvmField val progressView = lazy { findViewById<View>(R.id.offer_progress) }
 
-    /** Its own layout: the button accepts the offer, close declines it. */
+    /** Its own layout, showing the offer: the button accepts it, close declines it. */
     override fun showWithoutView() {
         WorkLayout.setContentLayout(this, R.layout.activity_driver_instant_offer)
         val offer = screen as OfferPresenter
         buttonView.value.setOnClickListener { offer.accept() }
         closeView.value.setOnClickListener { offer.decline() }
+        offer.show(this)
     }
 }

@@ -14,11 +14,12 @@ class DriverPreorderOfferActivity : ScreenActivity(), PreorderScreen {
     @JvmField val titleView = lazy { findViewById<View>(R.id.offer_title) }
     @JvmField val iconView = lazy { findViewById<View>(R.id.offer_icon) }
 
-    /** Its own layout: the button accepts the offer, close declines it. */
+    /** Its own layout, showing the offer: the button accepts it, close declines it. */
     override fun showWithoutView() {
         WorkLayout.setContentLayout(this, R.layout.activity_driver_preorder_offer)
         val offer = screen as OfferPresenter
         findViewById<View>(R.id.offer_button).setOnClickListener { offer.accept() }
         findViewById<View>(R.id.offer_close).setOnClickListener { offer.decline() }
+        offer.show(this)
     }
 }
