@@ -115,7 +115,8 @@ public class OfferToOnTheWayTest {
         Intent dial = next(job);
         assertEquals("android.intent.action.DIAL tel:+233244000111", dial.getAction() + " " + dial.getData());
         job.findViewById(R.id.on_the_way_chat_button).performClick();
-        assertEquals("o78", shadowOf(job).getNextStartedActivity().getStringExtra("orderId"));
+        Intent chat = shadowOf(job).getNextStartedActivity();
+        assertEquals("com.lanviren.taxi.android.presentation.chat.ChatActivity o78", chat.getComponent().getClassName() + " " + chat.getStringExtra("orderId"));
 
         job.findViewById(R.id.on_the_way_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
