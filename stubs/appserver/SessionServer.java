@@ -7,8 +7,8 @@ import java.util.Map;
 /**
  * Stand-in for the session part of the app's server: opens the app's session (answering what it
  * thinks of the app, SignInServer's appState), logs in with a login and password, signs an account
- * in by its token (the one SignInServer gave at verification, or a login's) and logs it out. While
- * not reachable it answers nothing.
+ * in by its token (the one SignInServer gave at verification, or a login's), keeps the status the
+ * signed-in driver sets (online, offline) and logs it out. While not reachable it answers nothing.
  */
 public final class SessionServer {
     public static final SessionServer instance = new SessionServer();
@@ -47,6 +47,20 @@ public final class SessionServer {
     /** Whether a token is an account's or a signed-in account's access token. */
     public synchronized boolean knows(String token) {
         return token != null && (SignInServer.instance.accounts.containsValue(token) || accessTokens.containsValue(token));
+    }
+
+    /** The status each account set last (ONLINE, OFFLINE ...), by account token. */
+    public final Map<String, String> statuses = new LinkedHashMap<>();
+
+    /** Keeps the status of the account signed in with this access token; false for an unknown token. */
+    public synchronized boolean setStatus(String accessToken, String status) {
+        for (Map.Entry<String, String> signedIn : accessTokens.entrySet()) {
+            if (signedIn.getValue().equals(accessToken)) {
+                statuses.put(signedIn.getKey(), status);
+                return true;
+            }
+        }
+        return false;
     }
 
     public synchronized void logout(String token) {

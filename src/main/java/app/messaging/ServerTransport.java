@@ -71,6 +71,11 @@ public final class ServerTransport implements SendFlow.Transport {
             if (!server.knows(token == null ? null : token.value)) throw new SendException(3);
             return null;
         }
+        if (request instanceof app.api.StatusRequest) {
+            app.api.StatusRequest status = (app.api.StatusRequest) request;
+            if (!server.setStatus(status.accessToken == null ? null : status.accessToken.value, status.status.name())) throw new SendException(3);
+            return null;
+        }
         throw new IllegalArgumentException("Not a session request: " + request);
     }
 }

@@ -97,6 +97,11 @@ class DriverApp : Application() {
         Processor.of(this).navigator = navigator
         // The driver's offers open their pages; an accepted one is the active order, on the way (the order stages' router).
         app.driver.order.DriverAppStateRouter(notifier).start(services!!.screens.appComponent(), services!!.settingsProvider.get() as app.driver.OfferHandler)
+        // The foreground service runs while the driver is online (DispatchTask kind 20 starts it): it captures the driver's location.
+        val serviceStarter = app.notifications.NotificationServiceStarter(this)
+        notifier.state.statusSubject.subscribe { status ->
+            if (status == model.DriverStatus.OFFLINE) stopService(serviceStarter.serviceIntent) else app.tasks2.DispatchTask(serviceStarter, 20).run()
+        }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 navigator.bindActivity(activity)

@@ -5,7 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import app.driver.OnlineStateHandler
 import app.driver.bindings.DriverMainViewFactory
+import app.driver.bindings.MainStatusBinding
+import app.driver.bindings.MainSwitchBinding
+import app.driver.order.ActionRunnable
 import app.driver.bindings.R
 import app.driver.bindings.ViewEventConsumer
 import app.driver.registration.PromoFloatingPresenter
@@ -17,6 +21,10 @@ import restrictions.RestrictionsHolder
 import app.screen.ScreenContext
 import app.work.WorkLayout
 import base.BaseActivity
+import control.MapController
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import screens.OnlineEvent
+import viewmodels.OnlineModel
 import screen.ScreenHost
 import ui.click.ConsumerClickListener
 
@@ -49,6 +57,9 @@ class DriverMainActivity : BaseActivity() {
     val motivationLevels by lazy(LazyThreadSafetyMode.NONE, DriverMainViewFactory(this, 20))
     val sideMenu by lazy(LazyThreadSafetyMode.NONE) { SideMenuPresenter(ScreenHost.of(this).notifier) }
     val promo by lazy(LazyThreadSafetyMode.NONE) { PromoFloatingPresenter(ScreenHost.of(this).notifier) }
+    /** Whether the driver is online, as the switch and the status panel show it. */
+    val online = MapController()
+    private val subscriptions = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,6 +72,26 @@ class DriverMainActivity : BaseActivity() {
         // restrictions screen asks to lift them (ActivityNavigator 13) until the driver declines.
         findViewById<ViewGroup>(R.id.map_container).addView(promo.open(ScreenContext(this)).root())
         val services = ScreenHost.of(this).notifier.session.serviceProvider as ServiceProvider
+        // The switch sends the driver's status to the server: the status the server took shows in the switch and the status
+        // panel (OnlineStateHandler), a refusal flips the switch back (GoOnlineToggle); the switch waits for the answer.
+        val statuses = ScreenHost.of(this).notifier.state.statusSubject
+        val switch = onlineSwitch as MainSwitchBinding
+        val model = object : OnlineModel() {
+            override fun emit(key: Any?, value: Any?) {
+                super.emit(key, value)
+                if (key == OnlineEvent.SET_DRIVER_ONLINE_STATE_ENABLED) switch.setEnabled(value == true)
+            }
+        }
+        subscriptions.add(online.subject.subscribe { flag ->
+            switch.setValue(flag)
+            (statusPanel as MainStatusBinding).setValue(getString(if (flag) R.string.main_online else R.string.main_offline))
+        })
+        val statusHandler = OnlineStateHandler(online)
+        subscriptions.add(statuses.map(statusHandler).subscribe({ }, statusHandler))
+        switch.setListener { checked ->
+            model.emit(OnlineEvent.SET_DRIVER_ONLINE_STATE_ENABLED, false)
+            model.request = services.createDriverStatusUpdater().update(online, checked == true, statuses).doFinally(ActionRunnable(model, 12)).subscribe()
+        }
         if (getSystemService(android.app.ActivityManager::class.java).isBackgroundRestricted && !(services.app.restrictionsHolder.get() as RestrictionsHolder).preferences.requestDenied())
             services.screens.appComponent().let { it.open(this, { RestrictionsPresenter(it.notifier, true) }, ActivityNavigator(it, 13)).j() }
     }
@@ -68,6 +99,7 @@ class DriverMainActivity : BaseActivity() {
     override fun onDestroy() {
         // The side menu closes with the screen, as a ScreenActivity's screen does.
         if (isFinishing) { sideMenu.finish(); promo.finish() }
+        subscriptions.dispose()
         super.onDestroy()
     }
 }

@@ -24,6 +24,25 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DriverMainDrawerTest {
+    /**
+     * The signed-in driver's main screen, reached from a launcher intent (the launcher's own, or a notification's). The
+     * launcher hands on to the main screen with issue 20; until then the screen is set up as the launcher would open it.
+     */
+    public static DriverMainActivity mainScreen(Intent launch) {
+        assertEquals(com.lanviren.taxi.newdriver.view.DriverLauncherActivity.class.getName(), launch.getComponent().getClassName());
+        return Robolectric.setupActivity(DriverMainActivity.class);
+    }
+
+    public static DriverMainActivity mainScreen(String phone) {
+        com.lanviren.taxi.driver.view.account.CreditInfoTest.signIn(phone);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return mainScreen(launch);
+    }
+
+    static String status(DriverMainActivity main) {
+        return ((TextView) main.findViewById(app.driver.bindings.R.id.main_status)).getText().toString();
+    }
+
     static String shown(DriverMainActivity main, int entry) {
         return ((TextView) ((ViewGroup) ((ViewGroup) main.getBinding().drawer).getChildAt(0)).getChildAt(entry)).getText().toString();
     }
@@ -34,11 +53,10 @@ public class DriverMainDrawerTest {
      */
     @Test
     public void drawerShowsTheSideMenuWhoseEntriesOpenTheirScreens() {
-        // A signed-in driver: the credit screen shows the balance in the driver's currency.
-        com.lanviren.taxi.driver.view.account.CreditInfoTest.signIn("+100");
         android.content.SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
         settings.edit().putString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", "9").commit();
-        DriverMainActivity main = Robolectric.setupActivity(DriverMainActivity.class);
+        // A signed-in driver: the credit screen shows the balance in the driver's currency.
+        DriverMainActivity main = mainScreen("+100");
         main.findViewById(app.driver.bindings.R.id.main_menu).performClick();
         assertTrue(main.getBinding().drawerLayout.isDrawerOpen(main.getBinding().drawer));
         ViewGroup entries = (ViewGroup) ((ViewGroup) main.getBinding().drawer).getChildAt(0);
@@ -69,10 +87,60 @@ public class DriverMainDrawerTest {
         assertEquals("LADDER", shown(Robolectric.setupActivity(DriverMainActivity.class), 2));
     }
 
+    /**
+     * The online switch sends the driver's status to the server and shows it; online runs the foreground service (location
+     * capture, a notification that brings the driver back), offline stops it; a switch the server can't take flips back.
+     */
+    @Test
+    public void onlineSwitchSendsTheStatusAndRunsTheForegroundServiceWhileOnline() {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        DriverMainActivity main = mainScreen("+121");
+        main.getSwitchView().performClick();
+        assertFalse(main.getSwitchView().isEnabled());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("ONLINE", appserver.SessionServer.instance.statuses.get("token+121"));
+        assertEquals("Online", status(main));
+        assertTrue(main.getSwitchView().isChecked() && main.getSwitchView().isEnabled());
+        org.robolectric.android.controller.ServiceController<com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService> service =
+            Robolectric.buildService(com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService.class, shadowOf(application).getNextStartedService()).create();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, app.location.LocationProcessor.instance.resumeRequests.get(service.get()));
+        Intent back = shadowOf(shadowOf(service.get()).getLastForegroundNotification().contentIntent).getSavedIntent();
+        assertEquals("Online", status(mainScreen(back)));
+        main.getSwitchView().performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("OFFLINE", appserver.SessionServer.instance.statuses.get("token+121"));
+        assertEquals("Offline", status(main));
+        assertEquals(service.get().getClass().getName(), shadowOf(application).getNextStoppedService().getComponent().getClassName());
+        service.destroy();
+        assertFalse(app.location.LocationProcessor.instance.resumeRequests.containsKey(service.get()));
+        appserver.SessionServer.instance.reachable = false;
+        try {
+            main.getSwitchView().performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertFalse(main.getSwitchView().isChecked());
+            assertEquals("Offline", status(main));
+            assertEquals(null, shadowOf(application).getNextStartedService());
+        } finally {
+            appserver.SessionServer.instance.reachable = true;
+        }
+    }
+
+    /** Taps a view at a height and gives the activity the tap started. */
+    static Intent tap(android.view.View view, int y) {
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 1, y, 0));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** A phone that restricts the app in the background: the main screen asks to lift it; a mandatory item forbids skipping, a denial is kept and not asked again. */
     @Test
     public void restrictedPhoneIsAskedToLiftTheRestrictionsUntilTheDriverDeclines() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.ActivityManager.class)).setBackgroundRestricted(true);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class))
+            .setRestrictBackgroundStatus(android.net.ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED);
         Robolectric.setupActivity(DriverMainActivity.class);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DriverBackgroundRestrictionsActivity.class.getName(), started.getComponent().getClassName());
@@ -80,6 +148,10 @@ public class DriverMainDrawerTest {
         restrictionsview.RestrictionsScreen view = (restrictionsview.RestrictionsScreen) ((ui.screens.ScreenPresenter) ((screen.ScreenActivity) page).ui).binding;
         assertEquals("Battery optimisation", ((TextView) view.items.view).getText().toString().split("\n")[0]);
         assertEquals(android.view.View.GONE, view.button.view.getVisibility());
+        // Tapping a row opens the phone's setting that lifts it.
+        TextView rows = (TextView) view.items.view;
+        assertEquals(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, tap(rows, 1).getAction());
+        assertEquals(android.provider.Settings.ACTION_IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS, tap(rows, rows.getHeight() - 1).getAction());
         view.toolbar.click();
         assertEquals("true", RuntimeEnvironment.getApplication().getSharedPreferences("restrictions", 0).getString("pref_restrictions_request_denied", null));
         assertTrue(page.isFinishing());

@@ -41,6 +41,13 @@ public class ForegroundNotificationService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        // Its location capture stops with it.
+        app.location.LocationProcessor.instance.suspendCapture(this);
+        super.onDestroy();
+    }
+
+    @Override
     public IBinder onBind(Intent intent) {
         return null;
     }
