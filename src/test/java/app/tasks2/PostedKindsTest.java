@@ -2,10 +2,7 @@ package app.tasks2;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import app.device.TaskDispatcher;
 import app.dns.message.DnsResponse;
 import app.dns.record.DnsRecord;
@@ -18,12 +15,10 @@ import app.limits.RateLimiter;
 import app.lookup.LookupClient;
 import app.map.MapController;
 import app.net.Endpoint;
-import app.notifications.NotificationServiceStarter;
 import app.request.HttpRequest;
 import app.time.Clock;
 import app.timing.DelayedAction;
 import app.transport.OkHttpExecutor;
-import com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService;
 import com.sun.net.httpserver.HttpServer;
 import io.reactivex.rxjava3.core.Single;
 import java.net.InetAddress;
@@ -38,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** DNS over HTTP (TaskDispatcher kind 14) and the DispatchTask kinds the program posts: 6, 9, 20. */
@@ -109,15 +103,5 @@ public class PostedKindsTest {
         now += 1000;
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertEquals(Set.of(b, a), pool.activeEndpoints.getValue());
-    }
-
-    @Test
-    public void theNotificationServiceIsStartedInTheForeground() {
-        Application app = RuntimeEnvironment.getApplication();
-        NotificationServiceStarter starter = new NotificationServiceStarter(app);
-        new DispatchTask(starter, 20).run();
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(ForegroundNotificationService.class.getName(), started.getComponent().getClassName());
-        assertEquals(3, starter.state);
     }
 }

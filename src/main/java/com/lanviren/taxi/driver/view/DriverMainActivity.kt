@@ -21,6 +21,7 @@ import restrictions.RestrictionsHolder
 import app.screen.ScreenContext
 import app.work.WorkLayout
 import base.BaseActivity
+import ui.binding.BaseViewBinding
 import control.MapController
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import screens.OnlineEvent
@@ -68,6 +69,11 @@ class DriverMainActivity : BaseActivity() {
         // The side menu shows its entries in the drawer, which the menu button opens and closes.
         (binding.drawer as ViewGroup).addView(sideMenu.open(ScreenContext(this)).root(), 0)
         findViewById<View>(R.id.main_menu).setOnClickListener(ConsumerClickListener(ViewEventConsumer(this, 0)))
+        // The panels' buttons: map switches between the map and the orders list, bonuses shows or hides the bonuses panel,
+        // sound its volume value (ViewEventConsumer 2, 3 and 1 on the factory's toggles).
+        (DriverMainViewFactory(this, 22).invoke() as BaseViewBinding).view.setOnClickListener(ConsumerClickListener(ViewEventConsumer(DriverMainViewFactory(this, 4).invoke(), 2)))
+        (DriverMainViewFactory(this, 12).invoke() as View).setOnClickListener(ConsumerClickListener(ViewEventConsumer(DriverMainViewFactory(this, 8).invoke(), 3)))
+        (DriverMainViewFactory(this, 16).invoke() as View).setOnClickListener(ConsumerClickListener(ViewEventConsumer(DriverMainViewFactory(this, 7).invoke(), 1)))
         // The floating promo shows over the map; while the phone restricts the app in the background, the
         // restrictions screen asks to lift them (ActivityNavigator 13) until the driver declines.
         findViewById<ViewGroup>(R.id.map_container).addView(promo.open(ScreenContext(this)).root())

@@ -101,8 +101,10 @@ public class DriverMainDrawerTest {
         assertEquals("ONLINE", appserver.SessionServer.instance.statuses.get("token+121"));
         assertEquals("Online", status(main));
         assertTrue(main.getSwitchView().isChecked() && main.getSwitchView().isEnabled());
+        Intent started = shadowOf(application).getNextStartedService();
+        assertEquals(com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService.class.getName(), started.getComponent().getClassName());
         org.robolectric.android.controller.ServiceController<com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService> service =
-            Robolectric.buildService(com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService.class, shadowOf(application).getNextStartedService()).create();
+            Robolectric.buildService(com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService.class, started).create();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, app.location.LocationProcessor.instance.resumeRequests.get(service.get()));
         Intent back = shadowOf(shadowOf(service.get()).getLastForegroundNotification().contentIntent).getSavedIntent();

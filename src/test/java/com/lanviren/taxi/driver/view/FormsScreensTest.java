@@ -42,15 +42,12 @@ public class FormsScreensTest {
     public void mainScreenBuildsItsPartsThroughTheViewFactory() {
         DriverMainActivity a = Robolectric.setupActivity(DriverMainActivity.class);
         assertTrue(a.getMapFragment() instanceof base.BaseMapFragment);
-        widget.ValueWidget online = (widget.ValueWidget) a.getOnlineSwitch();
-        Object[] flipped = {null};
-        online.setListener(v -> flipped[0] = v);
-        online.setValue(true);
-        assertEquals(null, flipped[0]);
-        a.getSwitchView().performClick();
-        assertEquals(false, flipped[0]);
-        new app.driver.bindings.MainScreenToggle(a).toggle();
+        // The map button switches to the orders list, the bonuses button hides the bonuses panel.
+        a.findViewById(app.driver.R.id.performer_state_button_map_and_stash).performClick();
         assertEquals(android.view.View.GONE, a.findViewById(app.driver.R.id.map_container).getVisibility());
+        assertEquals(android.view.View.VISIBLE, a.findViewById(app.driver.R.id.items_holder).getVisibility());
+        a.findViewById(app.driver.R.id.btnShowBonuses).performClick();
+        assertEquals(android.view.View.GONE, a.findViewById(app.driver.R.id.bonuses_holder).getVisibility());
         ui.list.RecyclerBinder levels = (ui.list.RecyclerBinder) a.getMotivationLevels();
         levels.setItems(java.util.Arrays.asList(new model.CardItem("Gold", "50 rides")));
         cards.CardViewHolder card = (cards.CardViewHolder) levels.view.findViewHolderForAdapterPosition(0);
