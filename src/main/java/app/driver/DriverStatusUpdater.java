@@ -10,7 +10,7 @@ import model.SwitchResult;
 import repository.DriverStatusRepository;
 import repository.MessagingRepository;
 
-/** Sends the driver's status and tells the event bus. */
+/** Sends the driver's status (update), with the graph's messaging repository and event bus beside it. */
 public final class DriverStatusUpdater {
     public final DriverStatusRepository status;
     public final MessagingRepository messaging;
