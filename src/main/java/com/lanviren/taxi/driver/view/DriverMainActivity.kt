@@ -21,12 +21,12 @@ import restrictions.RestrictionsHolder
 import app.screen.ScreenContext
 import app.work.WorkLayout
 import base.BaseActivity
-import ui.binding.BaseViewBinding
 import control.MapController
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import screens.OnlineEvent
 import viewmodels.OnlineModel
 import screen.ScreenHost
+import ui.binding.BaseViewBinding
 import ui.click.ConsumerClickListener
 
 /**
