@@ -51,7 +51,7 @@ public class OfferToOnTheWayTest {
 
     @Test
     public void anOfferGoesOnTheWayThroughPaymentAndItsStatusBackToTheMainScreen() {
-        DriverMainActivity main = signedInMainScreen("+233500000077");
+        DriverMainActivity main = com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+233500000077");
         PaymentServer server = PaymentServer.instance;
         server.pending.put("+233500000077", new ArrayList<>(List.of(Map.of("id", "p1", "type", "PAYMENT", "amount", 2500L, "currency", "GHS"))));
         server.balances.put("+233500000077", 900L);
@@ -108,7 +108,7 @@ public class OfferToOnTheWayTest {
     /** Call dials the passenger, chat opens the order's chat; cancel takes the server's terms, the reason (a custom one with its comment) and the fee, and the cancelled job's screen closes. */
     @Test
     public void theJobsButtonsCallChatAndCancelWithAReasonAndTheFee() {
-        DriverMainActivity main = signedInMainScreen("+233500000078");
+        DriverMainActivity main = com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+233500000078");
         RideServer.Ride ride = RideServer.instance.addRide("o78", 300L, "GHS");
         DriverOnTheWayActivity job = accept(offer(main, "rider-8", "o78", 300L, DriverInstantOfferActivity.class), "rider-8");
         job.findViewById(R.id.on_the_way_call_button).performClick();
@@ -139,7 +139,7 @@ public class OfferToOnTheWayTest {
     /** An offer the server has already closed: close says so and the page closes. */
     @Test
     public void aClosedOfferSaysSoAndItsPageCloses() {
-        DriverInstantOfferActivity page = offer(signedInMainScreen("+233500000079"), "rider-9", "o79", 300L, DriverInstantOfferActivity.class);
+        DriverInstantOfferActivity page = offer(com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+233500000079"), "rider-9", "o79", 300L, DriverInstantOfferActivity.class);
         OfferServer.instance.offers.put("rider-9", OfferServer.ACCEPTED);
         page.closeView.getValue().performClick();
         assertEquals("This offer is no longer available", ShadowToast.getTextOfLatestToast());
@@ -150,19 +150,13 @@ public class OfferToOnTheWayTest {
     @Test
     public void aScheduledOffersPageShowsItsRideUntilTheTimeToAnswerRunsOut() {
         long pickup = 1_900_000_000_000L;
-        DriverPreorderOfferActivity page = offer(signedInMainScreen("+233500000080"), "rider-10", "o80", pickup, DriverPreorderOfferActivity.class);
+        DriverPreorderOfferActivity page = offer(com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+233500000080"), "rider-10", "o80", pickup, DriverPreorderOfferActivity.class);
         assertEquals("Pickup at " + java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(pickup)) + "\n12 Oxford St → Airport\n12.3 km · 25 min · 25.00 GHS",
                 text(page, R.id.offer_description));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
         assertFalse(page.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(page.isFinishing());
-    }
-
-    /** The one place the tests reach a signed-in driver's main screen (until the launcher opens it after sign-in). */
-    static DriverMainActivity signedInMainScreen(String phone) {
-        com.lanviren.taxi.driver.view.account.CreditInfoTest.signIn(phone);
-        return Robolectric.setupActivity(DriverMainActivity.class);
     }
 
     /** The server offers the driver a ride (message 402) from this rider, for this order, arriving then: its page (instant or scheduled) opens. */
