@@ -12,9 +12,10 @@ public class PaymentTexts extends ui.text.StringResolver {
 
     public String confirmLabel() { return context.getString(R.string.payscreens_confirm); }
 
-    public String errorTitle() { return context.getString(R.string.payscreens_error_title); }
+    /** The add-credit-in-office notice's title and message. */
+    public String errorTitle() { return context.getString(R.string.payscreens_office_title); }
 
-    public String errorMessage() { return context.getString(R.string.payscreens_error_message); }
+    public String errorMessage() { return context.getString(R.string.payscreens_office_message); }
 
     public String loadingMessage() { return context.getString(R.string.General_Progress); }
 

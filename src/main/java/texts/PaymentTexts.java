@@ -18,4 +18,6 @@ public class PaymentTexts extends strings.Strings {
     public String cardsHintTitle() { return s(R.string.paycore_cards_hint_title); }
 
     public String cardsHintBody() { return s(R.string.paycore_cards_hint_body); }
+
+    public String linkLabel() { return s(R.string.paycore_notification_link); }
 }

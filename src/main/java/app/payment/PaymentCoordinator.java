@@ -213,7 +213,7 @@ public final class PaymentCoordinator extends ScreenCoordinator {
                         case 3:
                             {
                                 ActionSink dialogHost = ((PaymentFormState) screenModel).dialogs;
-                                // Error alert with a single OK action.
+                                // The add-credit-in-office notice, with a single OK action.
                                 DefaultValueSupplier defaultValueSupplier = new DefaultValueSupplier(4);
                                 String okLabel = appResources.labels().okLabel();
                                 LocationRequest buttonSpec = new LocationRequest(okLabel, buttonStyle);

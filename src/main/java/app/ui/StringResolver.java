@@ -31,4 +31,6 @@ public class StringResolver extends ResourceTexts {
     public String stripeText() { return s(R.string.payscreens_stripe_account); }
 
     public String methodText() { return s(R.string.payscreens_payment_methods); }
+
+    public String payoutText() { return s(R.string.payscreens_payout); }
 }

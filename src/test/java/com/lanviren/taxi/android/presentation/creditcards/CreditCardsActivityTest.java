@@ -74,6 +74,10 @@ public class CreditCardsActivityTest {
         layout.actionButton.view.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AddCreditCardActivity add = Robolectric.buildActivity(AddCreditCardActivity.class, started).setup().get();
+        // Every field has its hint, the save and scan buttons their labels.
+        ViewGroup form = (ViewGroup) add.findViewById(R.id.add_card_number).getParent();
+        for (int i = 0; i < form.getChildCount(); i++) if (form.getChildAt(i) instanceof EditText) assertFalse(((EditText) form.getChildAt(i)).getHint().toString().isEmpty());
+        assertEquals(List.of("Save card", "Scan card"), List.of(((TextView) add.findViewById(R.id.add_card_save)).getText().toString(), ((TextView) add.findViewById(R.id.add_card_scan)).getText().toString()));
         String[] fields = {"5555 5555 5555 4443", "12/40", "123", "Ana Lopez", "10115"};
         int[] ids = {R.id.add_card_number, R.id.add_card_expiry, R.id.add_card_cvc, R.id.add_card_name, R.id.add_card_postcode};
         for (int i = 0; i < ids.length; i++) ((EditText) add.findViewById(ids[i])).setText(fields[i]);

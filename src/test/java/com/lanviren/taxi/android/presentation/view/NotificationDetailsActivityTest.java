@@ -21,7 +21,7 @@ import screens.NotificationBinding;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationDetailsActivityTest {
     @Test
-    public void openingMarksItReadOnTheServerAndOnTheDeviceAndItsLinkIsLoggedAndOpens() {
+    public void openingMarksItReadOnTheServerAndOnTheDeviceAndItsLinkIsLoggedAndOpensOnlyWhenItHasOne() {
         Application app = RuntimeEnvironment.getApplication();
         PaymentServer server = PaymentServer.instance;
         server.messageStates.put("m1", "DELIVERED");
@@ -36,8 +36,13 @@ public class NotificationDetailsActivityTest {
         assertEquals("New zone", view.titleView.view.getText().toString());
         assertEquals("READ", server.messageStates.get("m1"));
         assertTrue(notification.read);
+        assertEquals("Open link", view.linkButton.view.getText().toString());
         view.linkButton.view.performClick();
         assertEquals("Notification_LinkClick", analytics.Analytics.events.get(analytics.Analytics.events.size() - 1));
         assertEquals("https://taxi.example/news/1", shadowOf(app).getNextStartedActivity().getDataString());
+        // A notification with no link shows no link button.
+        CardsPresenter plain = new CardsPresenter(host.notifier, new Notification(new AccountId("m2"), "Note", "No link", null, true), true);
+        NotificationBinding other = (NotificationBinding) Robolectric.buildActivity(NotificationDetailsActivity.class, new Intent().putExtra("controller_id", host.register(plain))).setup().get().ui;
+        assertEquals(android.view.View.GONE, other.linkButton.view.getVisibility());
     }
 }

@@ -11,7 +11,6 @@ import app.driver.registration.SideMenuItem;
 import app.driver.registration.SideMenuPresenter;
 import app.screen.ScreenContext;
 import com.lanviren.taxi.driver.R;
-import com.lanviren.taxi.driver.view.account.transfer.DriverRecipientSearchActivity;
 import com.lanviren.taxi.newdriver.view.DriverRecentJobsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,17 +21,16 @@ import screen.ScreenHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreditInfoTest {
-    /** Once signed in, the side menu's credit opens the balance screen with the server's balance; top up without payments due shows the office notice, transfer opens the recipient search. */
+    /** Once signed in, the side menu's credit opens the balance screen with the server's balance and its labels; top up without payments due shows the office notice. */
     @Test
-    public void creditShowsTheBalanceAndTransferOpensTheRecipientSearch() {
+    public void creditShowsTheBalanceItsLabelsAndTheOfficeNotice() {
         appserver.PaymentServer.instance.balances.put("+100", 1250L);
         DriverCreditInfoActivity credit = openFromTheSideMenu("+100", SideMenuItem.CREDIT, DriverCreditInfoActivity.class);
-        assertEquals("12.50 EUR", ((TextView) credit.findViewById(R.id.credit_amount)).getText().toString());
+        assertEquals(java.util.List.of("Credit", "Back", "12.50 EUR", "Top up credit", "Transfer credit"), java.util.List.of(text(credit, R.id.title),
+                text(credit, R.id.back_button), text(credit, R.id.credit_amount), text(credit, R.id.credit_top_up), text(credit, R.id.credit_transfer)));
         // With no payments due, top up tells the driver to add credit in the office.
         credit.findViewById(R.id.credit_top_up).performClick();
-        assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        credit.findViewById(R.id.credit_transfer).performClick();
-        next(DriverRecipientSearchActivity.class);
+        assertEquals("Add credit in the office", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     /** With payments due, top up pays their sum from the driver's account on the server: an unpaid answer shows the office notice, a paid one clears them. */
@@ -81,7 +79,7 @@ public class CreditInfoTest {
     }
 
     /** Signs in the driver with this phone and opens the item's screen from the side menu. */
-    static <A extends android.app.Activity> A openFromTheSideMenu(String phone, SideMenuItem item, Class<A> screen) {
+    public static <A extends android.app.Activity> A openFromTheSideMenu(String phone, SideMenuItem item, Class<A> screen) {
         signIn(phone);
         // The side menu shows over a running screen, through which the app opens the next.
         Robolectric.setupActivity(android.app.Activity.class);
@@ -104,7 +102,7 @@ public class CreditInfoTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static Intent next(Class<?> screen) {
+    public static Intent next(Class<?> screen) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
