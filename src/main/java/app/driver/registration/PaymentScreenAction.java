@@ -17,7 +17,7 @@ import java.util.Map;
  * reply telling the driver to add credit in the office. 10: a config update gives the profile;
  * 11: the payment collections the server holds, and the payments due told to the screen's orders;
  * 12: the first payment due (none: nothing to pay); 13: the joined state shows
- * the balance; 14: a new balance shows and the pending payments are told again.
+ * the balance and the finance sections' rows; 14: a new balance shows and the pending payments are told again.
  */
 public final class PaymentScreenAction implements io.reactivex.rxjava3.functions.Function<Object, Object>, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final PaymentProcessingScreen screen;
@@ -87,11 +87,21 @@ public final class PaymentScreenAction implements io.reactivex.rxjava3.functions
                 return;
             case 13:
                 screen.setBalance(screen.state().balance);
+                screen.dispatchWith(PaymentCommand.SET_ITEMS, sections());
                 return;
             default:
                 screen.setBalance((Amount) value);
                 screen.orderRepository.pending.onNext(new ArrayList<>(screen.state().pendingPayouts.values()));
         }
+    }
+
+    /** Each finance section under its title, in their order. */
+    private List<command.ListEntry> sections() {
+        app.ui.StringResolver texts = new app.ui.StringResolver(screen.context);
+        String[] titles = {texts.methodText(), texts.payoutText(), texts.stripeText(), texts.historyText()};
+        List<command.ListEntry> rows = new ArrayList<>();
+        for (app.payment.FinanceSection section : app.payment.FinanceSection.values()) rows.add(new command.ListEntry(titles[section.ordinal()], section));
+        return rows;
     }
 
     private domain.CurrencyInfo currency() {

@@ -5,7 +5,8 @@ import android.content.Intent;
 
 /**
  * Opens the screen registered under the id it is given, in a screen activity; kind names the caller's section. A job of the
- * recent jobs (kind 1) opens in the recent-order screen (ActivityNavigator 5).
+ * recent jobs (kind 1) opens in the recent-order screen (ActivityNavigator 5), the credit screen's saved cards (2) in the
+ * cards screen, and its provider account (0) in the provider account's screen.
  */
 public final class ScreenResultConsumer implements java.util.function.Consumer<Object> {
     public final AppComponent component;
@@ -23,6 +24,12 @@ public final class ScreenResultConsumer implements java.util.function.Consumer<O
             return;
         }
         Context context = component.root.host.context;
-        context.startActivity(new Intent(context, screen.ScreenActivity.class).putExtra("controller_id", (Integer) id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Class<?> activity = kind == 2 ? com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class : screen.ScreenActivity.class;
+        if (kind == 0) {
+            // ScreenSupplier 26 builds a list screen, not the account's: the signed-in driver's account shows as the server has it.
+            id = component.root.host.register(new stripeinfo.StripeInfoController(appserver.PaymentServer.instance, component.root.state.paymentAccount));
+            activity = com.lanviren.taxi.driver.view.DriverStripeInfoActivity.class;
+        }
+        context.startActivity(new Intent(context, activity).putExtra("controller_id", (Integer) id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

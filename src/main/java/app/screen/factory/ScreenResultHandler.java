@@ -1,9 +1,9 @@
 package app.screen.factory;
 
-import android.content.Context;
-import android.content.Intent;
-
-/** Opens the screen registered under the id it is given, in a screen activity; kind names the caller's section. */
+/**
+ * Opens the credit screen's payout section (kind 3). ScreenSupplier 25 builds a documents form that no
+ * payout screen shows: the signed-in driver's payout account on the payments server opens in the payout form.
+ */
 public final class ScreenResultHandler implements java.util.function.Consumer<Object> {
     public final AppComponent component;
     public final int kind;
@@ -15,7 +15,7 @@ public final class ScreenResultHandler implements java.util.function.Consumer<Ob
 
     @Override
     public void accept(Object id) {
-        Context context = component.root.host.context;
-        context.startActivity(new Intent(context, screen.ScreenActivity.class).putExtra("controller_id", (Integer) id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        mvp.Screens.open(component.root.host.context, com.lanviren.taxi.driver.view.DriverPayoutActivity.class,
+                new payout.PayoutModel(appserver.PaymentServer.instance, component.root.state.paymentAccount));
     }
 }

@@ -33,6 +33,29 @@ public class CreditInfoTest {
         assertEquals("Add credit in the office", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
+    /** The credit screen lists its sections; each opens its screen with the signed-in driver's data from the server. */
+    @Test
+    public void eachSectionOpensItsScreenWithTheServersData() {
+        appserver.PaymentServer server = appserver.PaymentServer.instance;
+        server.cards.clear();
+        server.cards.add(new java.util.HashMap<>(java.util.Map.of("id", "c1", "bank", "Alpha", "brand", "VISA", "lastDigits", "4242", "expiryMonth", "05", "expiryYear", "30", "status", "ACCEPTED")));
+        server.paymentAccounts.put("+103", "holder=Ana\niban=DE00\nbank=Sparbank\n");
+        server.providerAccounts.put("+103", java.util.Map.of("id", "acct_7", "status", "verified", "payoutsEnabled", true));
+        DriverCreditInfoActivity credit = openFromTheSideMenu("+103", SideMenuItem.CREDIT, DriverCreditInfoActivity.class);
+        androidx.recyclerview.widget.RecyclerView sections = credit.findViewById(R.id.credit_items);
+        assertEquals(java.util.List.of("Payment methods", "Payout account", "Stripe account", "Transaction history"), texts(sections));
+        sections.getChildAt(0).performClick();
+        assertTrue(texts(Robolectric.buildActivity(com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class,
+                next(com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class)).setup().get().getWindow().getDecorView()).contains("Alpha VISA *4242"));
+        sections.getChildAt(1).performClick();
+        com.lanviren.taxi.driver.view.DriverPayoutActivity payout = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPayoutActivity.class,
+                next(com.lanviren.taxi.driver.view.DriverPayoutActivity.class)).setup().get();
+        assertTrue(texts(payout.recyclerView).containsAll(java.util.List.of("Ana", "DE00", "Sparbank")));
+        sections.getChildAt(2).performClick();
+        assertEquals("acct_7", text(Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverStripeInfoActivity.class,
+                next(com.lanviren.taxi.driver.view.DriverStripeInfoActivity.class)).setup().get(), app.driver.R.id.stripeAccountId));
+    }
+
     /** With payments due, top up pays their sum from the driver's account on the server: an unpaid answer shows the office notice, a paid one clears them. */
     @Test
     public void topUpPaysThePaymentsDue() {
@@ -100,6 +123,14 @@ public class CreditInfoTest {
 
     static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The texts shown in a view and the views in it. */
+    public static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        return texts;
     }
 
     public static Intent next(Class<?> screen) {
