@@ -1,6 +1,10 @@
 package transactions;
 
-/** The transactions screen: the icons its rows use. */
-public class ScreenPresenter {
+/** The transactions screen's view: the icons its rows use (app.checkout.ScreenPresenter is the one shown). */
+public class ScreenPresenter extends screen.ScreenView {
     public final app.icons.IconProvider iconProvider = new app.icons.IconProvider();
+
+    public ScreenPresenter(screen.Binding binding) {
+        super(binding);
+    }
 }

@@ -11,7 +11,11 @@ public class IconBinding extends ExtendedRecord {
     public Runnable action;
 
     public IconBinding(Activity activity, int id) {
-        super(activity, id);
+        this(activity.findViewById(id));
+    }
+
+    public IconBinding(android.view.View view) {
+        super(view);
         view.setOnClickListener(v -> { if (action != null) action.run(); });
     }
 

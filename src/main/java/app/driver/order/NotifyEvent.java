@@ -99,24 +99,30 @@ public class NotifyEvent<P> extends ConfigSource {
     /** Asks the server for one page of transactions; the reply's items are null when the page has none. */
     public Qi.h_2 requestTransactions(TransactionsRequest request) {
         return y4.f_2.r(io.reactivex.rxjava3.core.Maybe.fromCallable(() -> {
-            List<TransactionRecord> page = new ArrayList<>();
-            for (Map<String, Object> item : paymentServer.transactions(request.generation)) {
-                TransactionRecord record = new TransactionRecord();
-                record.id = AccountId.of((String) item.get("id"));
-                record.amount = (Long) item.get("amount");
-                record.balance = (Long) item.get("balance");
-                record.currency = new CurrencyInfo((String) item.get("currency"), 2);
-                record.reason = item.get("reason") == null ? null : FeeRule.valueOf((String) item.get("reason"));
-                record.direction = FeePolicy.valueOf((String) item.get("direction"));
-                record.comment = (String) item.get("comment");
-                record.timestamp = (Long) item.get("timestamp");
-                record.generation = (Long) item.get("generation");
-                page.add(record);
-            }
+            List<TransactionRecord> page = transactions(request.generation);
             model.PagedResponse reply = new model.PagedResponse();
             reply.items = page.isEmpty() ? null : (List) page;
             return reply;
         }));
+    }
+
+    /** One page of the server's transactions, newest first; a negative generation gives the newest page. */
+    List<TransactionRecord> transactions(long generation) {
+        List<TransactionRecord> page = new ArrayList<>();
+        for (Map<String, Object> item : paymentServer.transactions(generation)) {
+            TransactionRecord record = new TransactionRecord();
+            record.id = AccountId.of((String) item.get("id"));
+            record.amount = (Long) item.get("amount");
+            record.balance = (Long) item.get("balance");
+            record.currency = new CurrencyInfo((String) item.get("currency"), 2);
+            record.reason = item.get("reason") == null ? null : FeeRule.valueOf((String) item.get("reason"));
+            record.direction = FeePolicy.valueOf((String) item.get("direction"));
+            record.comment = (String) item.get("comment");
+            record.timestamp = (Long) item.get("timestamp");
+            record.generation = (Long) item.get("generation");
+            page.add(record);
+        }
+        return page;
     }
 
     /** Asks the server for one page of past jobs (its rows, newest first). */
@@ -131,7 +137,8 @@ public class NotifyEvent<P> extends ConfigSource {
 
     /**
      * Reads the balance and the pending payments from the server: a new one is told on payoutAdded,
-     * one gone on payoutRemoved (by id), and the balance on accountUpdates.
+     * one gone on payoutRemoved (by id), and the balance on accountUpdates. The newest page of
+     * transactions is kept on the device, where the transactions screen starts from.
      */
     public synchronized void syncPayments(CurrencyInfo currency) {
         Map<String, PaymentRecord> now = new LinkedHashMap<>();
@@ -149,6 +156,7 @@ public class NotifyEvent<P> extends ConfigSource {
             if (pendingPayouts.put(record.id, record) == null) payoutAdded.onNext(record);
         }
         balance = new Amount(paymentServer.balance(paymentAccount), currency);
+        transactionCache.store(transactions(-1));
         accountUpdates.onNext(balance);
     }
 

@@ -1,79 +1,67 @@
 package app.driver.registration;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import app.api.FeePolicy;
-import app.api.TransactionRecord;
+import android.os.Looper;
 import app.cache.TransactionCache;
+import app.checkout.ScreenPresenter;
 import app.driver.order.NotifyEvent;
-import app.screen.ScreenContext;
-import app.screen.factory.AppComponent;
-import app.screen.factory.ScreenSupplier;
 import app.transaction.AccountRecord;
 import app.transaction.TransactionKind;
 import app.transactions.TransactionsKey;
 import app.transactions.TransactionsState;
-import app.transactions.event.TransactionEvent;
-import app.transactions.event.TransactionEventType;
 import app.util.DateUtils;
 import appserver.PaymentServer;
-import com.lanviren.taxi.driver.DriverApp;
-import domain.CurrencyInfo;
+import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.driver.view.account.CreditInfoTest;
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import model.AccountId;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import screen.ScreenActivity;
 import screen.ScreenHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransactionListPresenterTest {
     static final long DAY = 86_400_000L, NOON = 10 * DAY + DAY / 2;
-    final DriverApp app = (DriverApp) RuntimeEnvironment.getApplication();
-    final AppComponent screens = new AppComponent(ScreenHost.of(app).notifier, null);
-
-    static TransactionRecord record(long generation, long time, FeePolicy direction) {
-        TransactionRecord record = new TransactionRecord();
-        record.id = AccountId.of("kept-" + time);
-        record.amount = 100L;
-        record.balance = 100L;
-        record.currency = new CurrencyInfo("EUR", 2);
-        record.direction = direction;
-        record.timestamp = time;
-        record.generation = generation;
-        return record;
-    }
 
     /**
-     * Transactions (ScreenSupplier 2): the kept newest page shows at once; for the older page an
-     * unreadable file is deleted and the server's page shows, each record classed and on its day.
+     * The credit screen's transaction history shows the server's newest page, kept on the device at
+     * sign-in; at the list's end an unreadable older page is deleted and the server's shows, each
+     * record classed and on its day.
      */
     @Test
-    public void transactionsReadTheCacheThenDeleteAnUnreadableFileAndAskTheServer() throws Exception {
-        NotifyEvent state = ScreenHost.of(app).notifier.state;
-        state.transactionCache.latest = new ArrayList<>(Arrays.asList(record(1, NOON + DAY, FeePolicy.DEBIT)));
-        File unreadable = new File(state.transactionCache.fileName(0));
-        unreadable.getParentFile().mkdirs();
-        Files.write(unreadable.toPath(), "{not json".getBytes());
+    public void transactionsShowTheNewestPageThenDeleteAnUnreadableFileAndAskTheServer() throws Exception {
         PaymentServer server = PaymentServer.instance;
         server.transactionPages.clear();
         server.addTransaction(500, 500, "EUR", null, "CREDIT", "top up", NOON);
         server.addTransaction(200, 300, "EUR", "FINE", "DEBIT", "late", NOON + 1000);
-        server.addTransaction(100, 200, "EUR", "REFUND", "DEBIT", "ride", NOON - DAY);
-        TransactionListPresenter list = (TransactionListPresenter) new ScreenSupplier(screens, 2).get();
-        list.open(new ScreenContext(app));
-        TransactionsState shown = (TransactionsState) list.properties.get(TransactionsKey.SHOW_TRANSACTIONS);
-        assertEquals(1, shown.byDay.size());
-        list.deliver(new TransactionEvent(TransactionEventType.LOAD_MORE, null));
+        for (int i = 2; i < PaymentServer.PAGE; i++) server.addTransaction(100, 200, "EUR", "REFUND", "DEBIT", "ride", NOON - DAY);
+        server.addTransaction(700, 900, "EUR", null, "CREDIT", "newest", NOON + DAY);
+        NotifyEvent state = ScreenHost.of(RuntimeEnvironment.getApplication()).notifier.state;
+        File unreadable = new File(state.transactionCache.fileName(0));
+        unreadable.getParentFile().mkdirs();
+        Files.write(unreadable.toPath(), "{not json".getBytes());
+        DriverCreditInfoActivity credit = CreditInfoTest.openFromTheSideMenu("+104", SideMenuItem.CREDIT, DriverCreditInfoActivity.class);
+        ((androidx.recyclerview.widget.RecyclerView) credit.findViewById(R.id.credit_items)).getChildAt(3).performClick();
+        ScreenActivity history = Robolectric.buildActivity(ScreenActivity.class, CreditInfoTest.next(ScreenActivity.class)).setup().get();
+        ScreenPresenter view = (ScreenPresenter) history.ui;
+        assertEquals(Arrays.asList("+7.00 EUR"), CreditInfoTest.texts(view.list.getChildAt(1)).subList(1, 2));
+        view.list.scrollToPosition(view.rows.size() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
         // The unreadable file is gone; the server's page is kept in its place.
-        assertEquals(3, TransactionCache.read(unreadable.getPath()).items.size());
-        shown = (TransactionsState) list.properties.get(TransactionsKey.SHOW_TRANSACTIONS);
+        assertEquals(PaymentServer.PAGE, TransactionCache.read(unreadable.getPath()).items.size());
+        TransactionListPresenter list = (TransactionListPresenter) history.screen;
+        TransactionsState shown = (TransactionsState) list.properties.get(TransactionsKey.SHOW_TRANSACTIONS);
         assertEquals(3, shown.byDay.size());
+        assertEquals(3 + PaymentServer.PAGE + 1, view.rows.size());
         List<AccountRecord> noon = (List) shown.byDay.get(DateUtils.dayOf(NOON));
         assertEquals(Arrays.asList(TransactionKind.FINE, TransactionKind.TOP_UP), Arrays.asList(noon.get(0).kind, noon.get(1).kind));
         assertEquals(TransactionKind.PAYMENT, ((AccountRecord) ((List) shown.byDay.get(DateUtils.dayOf(NOON - DAY))).get(0)).kind);
