@@ -76,7 +76,7 @@ class DriverApp : Application() {
         app.driver.registration.SideMenuItem.values().forEach { notifier.state.menuEntries[it] = it }
         // The server messages' handlers, that the graph's event subscriptions register on.
         notifier.state.handlerRegistry = di.component.MessageHandlerRegistry(notifier.state)
-        notifier.state.handlerRegistry.api = payments.TransferApi(appserver.PaymentServer.instance, null)
+        notifier.state.handlerRegistry.api = payments.TransferApi(appserver.PaymentServer.instance, notifier.state)
         val processor = LocationProcessor(notifier, args)
         // Its plugins (the SDK throttle) attach as it starts.
         processor.start()
@@ -167,7 +167,7 @@ class DriverApp : Application() {
         graph.paymentModule.screenFactoryProvider = screens.componentProvider
         graph.paymentModule.handlers = inject.HandlerSetProvider { handlers.get() }
         // Transfers go out from the signed-in driver's payment account.
-        graph.serviceComponent = ki.g_2 { di.ServiceComponent(payments.TransferApi(server, ScreenHost.of(this).notifier.state.paymentAccount)) }
+        graph.serviceComponent = ki.g_2 { di.ServiceComponent(payments.TransferApi(server, ScreenHost.of(this).notifier.state)) }
         graph.device = di.DeviceModule()
         graph.device.infoProvider = loaders.deviceLoader
         graph.configProvider = ki.g_2 { app.jobs.JobsConfig() }

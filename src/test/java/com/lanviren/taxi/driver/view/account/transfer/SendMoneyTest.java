@@ -11,37 +11,34 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import appserver.PaymentServer;
+import com.lanviren.taxi.driver.view.account.CreditInfoTest;
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditStatusActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import screen.ScreenHost;
 import sendview.SendMoneyScreen;
 import ui.screens.ScreenPresenter;
 
 @RunWith(RobolectricTestRunner.class)
 public class SendMoneyTest {
-    /** The search finds other drivers by phone or vehicle number; the transfer result screen shows why one failed and tries again; ok on a sent one closes the search too. */
+    /** From the credit screen the signed-in driver searches a recipient by phone or vehicle number and sends money: the transfer result screen shows why one failed and tries again; the sent one names the sender, ok closes the search too and the credit screen shows the new balance. */
     @Test
     public void searchARecipientAndSendMoney() {
-        app.bridge.CallbackNotifier notifier = ScreenHost.of(RuntimeEnvironment.getApplication()).notifier;
-        notifier.state.paymentAccount = "me";
-        api.PayoutCapabilities caps = new api.PayoutCapabilities();
-        caps.currency = new domain.CurrencyInfo("EUR", 2);
-        notifier.session.payoutCapabilities = caps;
-        api.PaymentProfile profile = new api.PaymentProfile();
-        profile.name = "Me";
-        profile.phone = "+254700111000";
-        notifier.session.paymentProfile = profile;
-        notifier.session.changed();
+        appserver.SignInServer.UserInfo me = new appserver.SignInServer.UserInfo();
+        me.name = "Me";
+        me.phone = "+254700111000";
+        appserver.SignInServer.instance.saveUserInfo(me.phone, me);
         PaymentServer server = PaymentServer.instance;
-        server.balances.put("me", 5000L);
+        server.balances.put(me.phone, 5000L);
         server.balances.put("ann", 0L);
-        server.drivers.put("me", new String[] {"Me", "+254700111000", "KAA 100"});
+        server.drivers.put(me.phone, new String[] {"Me", me.phone, "KAA 100"});
         server.drivers.put("ann", new String[] {"Ann", "+254700111222", "KBX 123"});
-        DriverRecipientSearchActivity search = Robolectric.setupActivity(DriverRecipientSearchActivity.class);
+        DriverCreditInfoActivity credit = CreditInfoTest.openFromTheSideMenu(me.phone, app.driver.registration.SideMenuItem.CREDIT, DriverCreditInfoActivity.class);
+        credit.findViewById(com.lanviren.taxi.driver.R.id.credit_transfer).performClick();
+        DriverRecipientSearchActivity search = Robolectric.buildActivity(DriverRecipientSearchActivity.class, CreditInfoTest.next(DriverRecipientSearchActivity.class)).setup().get();
         RecyclerView list = (RecyclerView) search.recipientList.getValue();
         ((TextView) search.searchInput.getValue()).setText("+2547001");
         assertEquals(1, list.getChildCount());
@@ -51,6 +48,7 @@ public class SendMoneyTest {
         assertEquals("Ann · KBX 123", ((TextView) list.getChildAt(0)).getText().toString());
 
         SendMoneyScreen send = open(search, list);
+        assertEquals("", send.header.view.getText().toString());
         send.amountInput.view.setText("100");
         send.commentInput.view.setText("Thanks");
         send.sendButton.view.performClick();
@@ -59,17 +57,18 @@ public class SendMoneyTest {
         assertEquals("insufficient funds", ((TextView) failed.errorDescriptionView.view).getText().toString());
         assertEquals("KBX 123", ((TextView) failed.plateNumberView.view).getText().toString());
         // Try again sends once more: now the balance covers it.
-        server.balances.put("me", 20000L);
+        server.balances.put(me.phone, 20000L);
         ((View) failed.tryAgainButton.view).performClick();
         assertTrue(failed.isFinishing());
         DriverSendCreditStatusActivity sent = result();
         assertEquals("Credit sent", ((TextView) sent.titleView.view).getText().toString());
         assertEquals("100.00 EUR", ((TextView) sent.amountView.view).getText().toString());
         assertEquals(Long.valueOf(10000L), server.balances.get("ann"));
-        assertTrue(((String) server.transfers.get(0).get("comment")).startsWith("Thanks\n"));
+        assertEquals("Thanks\nFrom Me (+254700111000) to Ann (KBX 123)", server.transfers.get(server.transfers.size() - 1).get("comment"));
         assertFalse(search.isFinishing());
         ((View) sent.okButton.view).performClick();
         assertTrue(search.isFinishing());
+        assertEquals("100.00 EUR", ((TextView) credit.findViewById(com.lanviren.taxi.driver.R.id.credit_amount)).getText().toString());
     }
 
     static DriverSendCreditStatusActivity result() {
