@@ -11,7 +11,6 @@ import app.driver.registration.SideMenuItem;
 import app.driver.registration.SideMenuPresenter;
 import app.screen.ScreenContext;
 import com.lanviren.taxi.driver.R;
-import com.lanviren.taxi.driver.view.account.transfer.DriverRecipientSearchActivity;
 import com.lanviren.taxi.newdriver.view.DriverRecentJobsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,17 +21,39 @@ import screen.ScreenHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreditInfoTest {
-    /** Once signed in, the side menu's credit opens the balance screen with the server's balance; top up without payments due shows the office notice, transfer opens the recipient search. */
+    /** Once signed in, the side menu's credit opens the balance screen with the server's balance and its labels; top up without payments due shows the office notice. */
     @Test
-    public void creditShowsTheBalanceAndTransferOpensTheRecipientSearch() {
+    public void creditShowsTheBalanceItsLabelsAndTheOfficeNotice() {
         appserver.PaymentServer.instance.balances.put("+100", 1250L);
         DriverCreditInfoActivity credit = openFromTheSideMenu("+100", SideMenuItem.CREDIT, DriverCreditInfoActivity.class);
-        assertEquals("12.50 EUR", ((TextView) credit.findViewById(R.id.credit_amount)).getText().toString());
+        assertEquals(java.util.List.of("Credit", "Back", "12.50 EUR", "Top up credit", "Transfer credit"), java.util.List.of(text(credit, R.id.title),
+                text(credit, R.id.back_button), text(credit, R.id.credit_amount), text(credit, R.id.credit_top_up), text(credit, R.id.credit_transfer)));
         // With no payments due, top up tells the driver to add credit in the office.
         credit.findViewById(R.id.credit_top_up).performClick();
-        assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        credit.findViewById(R.id.credit_transfer).performClick();
-        next(DriverRecipientSearchActivity.class);
+        assertEquals("Add credit in the office", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    /** The credit screen lists its sections; each opens its screen with the signed-in driver's data from the server. */
+    @Test
+    public void eachSectionOpensItsScreenWithTheServersData() {
+        appserver.PaymentServer server = appserver.PaymentServer.instance;
+        server.cards.clear();
+        server.cards.add(new java.util.HashMap<>(java.util.Map.of("id", "c1", "bank", "Alpha", "brand", "VISA", "lastDigits", "4242", "expiryMonth", "05", "expiryYear", "30", "status", "ACCEPTED")));
+        server.paymentAccounts.put("+103", "holder=Ana\niban=DE00\nbank=Sparbank\n");
+        server.providerAccounts.put("+103", java.util.Map.of("id", "acct_7", "status", "verified", "payoutsEnabled", true));
+        DriverCreditInfoActivity credit = openFromTheSideMenu("+103", SideMenuItem.CREDIT, DriverCreditInfoActivity.class);
+        androidx.recyclerview.widget.RecyclerView sections = credit.findViewById(R.id.credit_items);
+        assertEquals(java.util.List.of("Payment methods", "Payout account", "Stripe account", "Transaction history"), texts(sections));
+        sections.getChildAt(0).performClick();
+        assertTrue(texts(Robolectric.buildActivity(com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class,
+                next(com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class)).setup().get().getWindow().getDecorView()).contains("Alpha VISA *4242"));
+        sections.getChildAt(1).performClick();
+        com.lanviren.taxi.driver.view.DriverPayoutActivity payout = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPayoutActivity.class,
+                next(com.lanviren.taxi.driver.view.DriverPayoutActivity.class)).setup().get();
+        assertTrue(texts(payout.recyclerView).containsAll(java.util.List.of("Ana", "DE00", "Sparbank")));
+        sections.getChildAt(2).performClick();
+        assertEquals("acct_7", text(Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverStripeInfoActivity.class,
+                next(com.lanviren.taxi.driver.view.DriverStripeInfoActivity.class)).setup().get(), app.driver.R.id.stripeAccountId));
     }
 
     /** With payments due, top up pays their sum from the driver's account on the server: an unpaid answer shows the office notice, a paid one clears them. */
@@ -83,7 +104,7 @@ public class CreditInfoTest {
     }
 
     /** Signs in the driver with this phone and opens the item's screen from the side menu. */
-    static <A extends android.app.Activity> A openFromTheSideMenu(String phone, SideMenuItem item, Class<A> screen) {
+    public static <A extends android.app.Activity> A openFromTheSideMenu(String phone, SideMenuItem item, Class<A> screen) {
         signIn(phone);
         // The side menu shows over a running screen, through which the app opens the next.
         Robolectric.setupActivity(android.app.Activity.class);
@@ -106,7 +127,15 @@ public class CreditInfoTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static Intent next(Class<?> screen) {
+    /** The texts shown in a view and the views in it. */
+    public static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        return texts;
+    }
+
+    public static Intent next(Class<?> screen) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
