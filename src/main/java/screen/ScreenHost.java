@@ -31,6 +31,7 @@ public class ScreenHost {
         state.accountStatus = new model.AccountStatus();
         state.capabilities = new model.PayoutCapabilities();
         state.documentsState = new app.account.DocumentsState();
+        state.transactionCache = new app.cache.TransactionCache(state, new java.io.File(context.getCacheDir(), "transactions"));
         notifier = new CallbackNotifier(new AppSession(services, new TextProvider(context)), state, this, 0);
         state.appSession = notifier.session;
         notifier.state.uiComponents.contextProvider = () -> new app.ui.event.UiContext(context);

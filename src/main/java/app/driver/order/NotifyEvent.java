@@ -11,7 +11,6 @@ import domain.Amount;
 import domain.CurrencyInfo;
 import domain.PaymentRecord;
 import domain.PaymentType;
-import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -44,8 +43,8 @@ public class NotifyEvent<P> extends ConfigSource {
     public final qj.b_2 statusSubject = qj.b_2.C();
     public final qj.b_2 hintSource = qj.b_2.C();
 
-    /** The transactions kept on the device, and the pages the server sends later. */
-    public final TransactionCache transactionCache = new TransactionCache(this, new File(System.getProperty("java.io.tmpdir"), "transactions"));
+    /** The transactions kept on the device (in the app's cache, set by its ScreenHost), and the pages the server sends later. */
+    public TransactionCache transactionCache;
     public final qj.h_2 transactionUpdates = new qj.h_2();
     public final Logger logger = Logger.forClass(NotifyEvent.class);
     public PaymentServer paymentServer = PaymentServer.instance;

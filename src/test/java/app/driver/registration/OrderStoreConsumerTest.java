@@ -23,8 +23,9 @@ public class OrderStoreConsumerTest {
     }
 
     @Test
-    public void pendingPayoutsFromTheServerEnterTheStoreAndLeaveIt() {
+    public void pendingPayoutsFromTheServerEnterTheStoreAndLeaveIt() throws Exception {
         NotifyEvent<Object> state = new NotifyEvent<>(null);
+        state.transactionCache = new app.cache.TransactionCache(state, java.nio.file.Files.createTempDirectory("transactions").toFile());
         state.paymentServer = new PaymentServer();
         state.paymentAccount = "driver";
         state.paymentServer.balances.put("driver", 1200L);
