@@ -44,6 +44,7 @@ public final class ServerTransport implements SendFlow.Transport {
             // The driver is paid in the server's currency, on a payments account named by its phone or e-mail.
             reply.profile.currency = new domain.CurrencyInfo(SignInServer.instance.currency, 2);
             reply.paymentAccount = contact;
+            reply.mode = SignInServer.instance.demo ? app.account.AccountMode.DEMO : app.account.AccountMode.LIVE;
             SignInServer.UserInfo info = SignInServer.instance.userInfoOf(contact);
             reply.paymentProfile.name = info.name;
             reply.paymentProfile.phone = info.phone;

@@ -26,10 +26,11 @@ public final class SessionStep implements Ti.f_2, Ti.h_2 {
                 SignInReply reply = (SignInReply) value;
                 session.accessToken = reply.accessToken;
                 session.profileInfo = reply.profileInfo;
-                // The account's documents go to the screens' state (if the session has one), where the documents step reads them.
+                // The account's mode (demo or live) and documents go to the screens' state (if the session has one), where the demo mode and documents steps read them.
                 app.driver.order.NotifyEvent state = session.notifyEvent;
                 if (state != null) {
                     ((app.account.PayoutCapabilities) state.capabilities).documents = reply.documents;
+                    ((app.account.PayoutCapabilities) state.capabilities).mode = reply.mode;
                     state.uploadedDocuments.putAll(reply.uploadedDocuments);
                     // The driver's payout profile and payment details go to the state and the screens' session; the balance and payments due are read, and the settings told.
                     state.profile = state.appSession.payoutCapabilities = reply.profile;

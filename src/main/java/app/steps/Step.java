@@ -48,10 +48,11 @@ public abstract class Step {
         skipped = false;
     }
 
+    /** Done: a flow under way goes on (one not started yet goes from its first step when it starts). */
     public void complete() {
         done = true;
         revisit = false;
-        if (sequence != null) sequence.proceed();
+        if (sequence != null && (sequence.current != null || sequence.finished)) sequence.proceed();
     }
 
     /** The step's work is done: the same as complete(). */

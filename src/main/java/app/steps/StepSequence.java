@@ -12,6 +12,8 @@ public class StepSequence {
     public Step current;
     public boolean paused;
     public boolean finished;
+    /** Run each time the flow comes to its end (every step finished). */
+    public Runnable whenFinished;
 
     /** Moves to the first unfinished step (entering it and starting its work), if it changed. */
     public void proceed() {
@@ -24,15 +26,18 @@ public class StepSequence {
                 break;
             }
         }
+        boolean ends = next == null && !finished;
         finished = next == null;
-        if (next == current) return;
-        Step left = current;
-        current = next;
-        if (left != null) left.onLeave();
-        if (next != null) {
-            next.onEnter();
-            if (current == next) next.startLoading();
+        if (next != current) {
+            Step left = current;
+            current = next;
+            if (left != null) left.onLeave();
+            if (next != null) {
+                next.onEnter();
+                if (current == next) next.startLoading();
+            }
         }
+        if (ends && whenFinished != null) whenFinished.run();
     }
 
     /** The flow goes on to its first unfinished step (proceed()). */
@@ -47,13 +52,14 @@ public class StepSequence {
         resume(false);
     }
 
-    /** Ends a pause; restart re-enters the current step even if it is still the first unfinished one. */
+    /** Ends a pause; restart re-enters the current step even if it is still the first unfinished one (or the end). */
     public void resume(boolean restart) {
         paused = false;
         if (restart && current != null) {
             current.onLeave();
             current = null;
         }
+        if (restart) finished = false;
         proceed();
     }
 }

@@ -119,6 +119,8 @@ public final class DriverRegistrationScreen extends FlowController implements Lo
         StepSequence lifecycle = new StepSequence();
         this.lifecycle = lifecycle;
         this.steps = lifecycle;
+        // Once every step is done the flow shows the main page, as the processor's controller 0.
+        lifecycle.whenFinished = () -> new app.driver.bindings.ViewEventConsumer(self, 29).accept(0);
 
         GateStep defaultStepView = new GateStep(0);
         defaultStepView.sequence = lifecycle;

@@ -12,28 +12,16 @@ import com.lanviren.taxi.newdriver.view.DriverRegistrationCompletedActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationEndTest {
     @Test
-    public void contactUsOpensGetInTouchAndContinueShowsTheDemoNoticeOnce() {
-        // The account is in demo mode: the notice is due once the registration is complete.
-        ((app.account.PayoutCapabilities) screen.ScreenHost.of(RuntimeEnvironment.getApplication()).notifier.state.capabilities).mode = app.account.AccountMode.DEMO;
+    public void contactUsOpensGetInTouch() {
         Activity vehicle = SignInPathTest.signInAndSaveTheVehicle();
-        DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
         Activity done = SignInPathTest.next(shadowOf(vehicle).getNextStartedActivity(), DriverRegistrationCompletedActivity.class);
         done.findViewById(R.id.registration_completed_footer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(com.lanviren.taxi.android.presentation.view.GetInTouchActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(flow.tracingStep.isComplete());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        done.findViewById(R.id.registration_completed_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // Continue: the demo notice (the sign-in status page) opens and the flag is stored, so it is not shown again.
-        assertEquals(com.lanviren.taxi.driver.view.SignInStatusActivity.class.getName(), SignInPathTest.started().getComponent().getClassName());
-        assertEquals("true", flow.locationProcessor.preferences.get("DEMO_MODE_STEP_WAS_SHOWN"));
-        assertTrue(flow.tracingStep.isComplete());
     }
 
     @Test

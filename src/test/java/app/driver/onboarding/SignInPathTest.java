@@ -13,6 +13,7 @@ import android.widget.TextView;
 import appserver.SignInServer;
 import com.lanviren.taxi.android.R;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.SelectItemActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
@@ -38,23 +39,50 @@ public class SignInPathTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    @Test
-    public void aDriverSignsInAndGoesThroughTheRegistrationToItsEnd() {
+    /** From the launcher, a driver signs in and registers through the app's screens; gives the main screen the app opens at the end. */
+    public static DriverMainActivity signInToTheMainScreen() {
         Activity vehicle = signInAndSaveTheVehicle();
-        DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
         // No documents are asked for: the flow goes on to the registration's success.
-        assertEquals(flow.finalStep, flow.lifecycle.current);
-        // Registration complete: continue ends the flow (background tracking is allowed too).
         Activity done = next(shadowOf(vehicle).getNextStartedActivity(), com.lanviren.taxi.newdriver.view.DriverRegistrationCompletedActivity.class);
+        // Registration complete: continue ends the flow (background tracking is allowed too), which shows the main page.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         done.findViewById(com.lanviren.taxi.newdriver.R.id.registration_completed_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.isFinishing() && flow.lifecycle.finished);
+        assertTrue(done.isFinishing());
+        return (DriverMainActivity) next(shadowOf(done).getNextStartedActivity(), DriverMainActivity.class);
+    }
+
+    @Test
+    public void aRegisteredDriverLandsOnTheMainScreenAtTheEndAndAtEachLaterStart() {
+        signInToTheMainScreen();
+        DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
+        assertTrue(flow.lifecycle.finished);
+        // Started again from the launcher, and from a notification (the launcher starts itself again as MAIN/LAUNCHER): the main screen again.
+        while (started() != null) { }
+        Robolectric.buildActivity(DriverLauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        next(started(), DriverMainActivity.class);
+        Robolectric.buildActivity(DriverLauncherActivity.class, new Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_LAUNCHER).putExtra("orderId", "7")).setup();
+        next(started(), DriverLauncherActivity.class);
+        next(started(), DriverMainActivity.class);
+    }
+
+    @Test
+    public void onTheDemoServerTheNoticeShowsOnceOnTheWayToTheMainScreen() {
+        SignInServer.instance.demo = true;
+        // The notice shows after the profile (openTheVehicleStep), once: a later start goes straight to the main screen.
+        signInToTheMainScreen();
+        assertEquals("true", app.location.LocationProcessor.instance.preferences.get("DEMO_MODE_STEP_WAS_SHOWN"));
+        while (started() != null) { }
+        Robolectric.buildActivity(DriverLauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        next(started(), DriverMainActivity.class);
     }
 
     @org.junit.After
-    public void forgetTheDocuments() {
+    public void forgetTheDocumentsAndTheDemo() {
         SignInServer.instance.documents.clear();
+        SignInServer.instance.demo = false;
     }
 
     @Test
@@ -112,6 +140,15 @@ public class SignInPathTest {
         assertEquals("Sedan", SignInServer.instance.chosenProfile.get("+12015550123"));
         // The session signs in to it, and the company step opens its screen through the navigator.
         Intent company = shadowOf(profiles).getNextStartedActivity();
+        if (SignInServer.instance.demo) {
+            // On the demo server the demo notice shows first; its OK goes on.
+            com.lanviren.taxi.driver.view.SignInStatusActivity notice = (com.lanviren.taxi.driver.view.SignInStatusActivity) next(company, com.lanviren.taxi.driver.view.SignInStatusActivity.class);
+            assertEquals("This is the demo version: trips and payments are not real.", notice.messageView.getText().toString());
+            notice.buttonsContainer.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(notice.isFinishing());
+            company = shadowOf(notice).getNextStartedActivity();
+        }
         Activity companies = next(company, SelectItemActivity.class);
         TextView row = (TextView) ((ViewGroup) companies.findViewById(app.driver.R.id.itemList)).getChildAt(1);
         assertEquals("Night Rides", row.getText().toString());

@@ -63,6 +63,8 @@ public class SignInStatusActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Opened for a message page the flow keeps (the demo notice): the page drives the screen.
+        if (callback == null) callback = (SignInView.SignInCallbacks) screen.ScreenHost.of(this).controllers.get(getIntent().getIntExtra("controller_id", -1));
         ActivityHelper.setContent(this, R.layout.sign_in);
 
         progressBar = (ProgressBar) findViewById(R.id.sign_in_progress);

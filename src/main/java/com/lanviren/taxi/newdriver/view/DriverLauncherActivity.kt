@@ -38,10 +38,12 @@ class DriverLauncherActivity : Activity() {
 
     fun runAction(action: ActivityAction) = action.accept(this)
 
-    /** The checks have passed: the program takes over from here. */
+    /** The checks have passed: the program takes over from here; a flow already started shows its step (or, done, the main page) again. */
     fun proceed() {
         Log.i(TAG, "Launch checks passed")
+        val started = LocationProcessor.instance.registrationScreen?.takeIf { it.started }
         LocationProcessor.instance.getController(0)
+        started?.lifecycle?.resume(true)
     }
 
     fun finishWith(transition: DefaultSystem) {
