@@ -144,6 +144,7 @@ public class SignInPathTest {
             // On the demo server the demo notice shows first; its OK goes on.
             com.lanviren.taxi.driver.view.SignInStatusActivity notice = (com.lanviren.taxi.driver.view.SignInStatusActivity) next(company, com.lanviren.taxi.driver.view.SignInStatusActivity.class);
             assertEquals("This is the demo version: trips and payments are not real.", notice.messageView.getText().toString());
+            assertEquals("OK", ((TextView) notice.buttonsContainer.getChildAt(0)).getText().toString());
             notice.buttonsContainer.getChildAt(0).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(notice.isFinishing());
@@ -165,10 +166,18 @@ public class SignInPathTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(companies);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(flow.notificationStep, flow.lifecycle.current);
-        // The user step's details page shows in the personal data form; continue saves and goes on.
+        // The user step's details page shows in the personal data form, its fields saying what they are.
         Activity details = next(shadowOf(companies).getNextStartedActivity(), app.personaldetails.PersonalDataActivity.class);
+        TextView email = details.findViewById(com.lanviren.taxi.driver.R.id.email);
+        assertEquals("Phone, Document number, Name, E-mail", java.util.stream.IntStream.of(com.lanviren.taxi.driver.R.id.national_number, com.lanviren.taxi.driver.R.id.dni, com.lanviren.taxi.driver.R.id.full_name, com.lanviren.taxi.driver.R.id.email)
+                .mapToObj(id -> ((TextView) details.findViewById(id)).getHint().toString()).collect(java.util.stream.Collectors.joining(", ")));
+        // The server refuses a malformed e-mail: the field shows the error and nothing is saved; continue with a good one saves and goes on.
         ((TextView) details.findViewById(com.lanviren.taxi.driver.R.id.full_name)).setText("Ann Lee");
-        ((TextView) details.findViewById(com.lanviren.taxi.driver.R.id.email)).setText("ann@example.com");
+        email.setText("ann@");
+        details.findViewById(com.lanviren.taxi.driver.R.id.continue_button).performClick();
+        assertEquals("Invalid value", email.getError().toString());
+        assertTrue(!details.isFinishing() && !"ann@".equals(SignInServer.instance.userInfoOf("+12015550123").email));
+        email.setText("ann@example.com");
         details.findViewById(com.lanviren.taxi.driver.R.id.continue_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(details.isFinishing());
