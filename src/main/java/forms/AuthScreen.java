@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -62,7 +61,8 @@ public final class AuthScreen extends authviewmodel.AuthViewModel implements ver
     /** Shows one of the presenter's commands. */
     public void show(Enum<?> command, Object value) {
         switch ((commands.SignInCommand) command) {
-            case SET_PHONE_CODE -> ((Button) activity.findViewById(R.id.countryButton)).setText(String.valueOf(value));
+            // The number's country code shows as a label: nothing in the sign-in picks another country.
+            case SET_PHONE_CODE -> ((TextView) activity.findViewById(R.id.countryCode)).setText(String.valueOf(value));
             case SET_NATIONAL_NUMBER -> ((TextView) activity.findViewById(R.id.phoneEdit)).setText((String) value);
             case ENABLE_REQUEST_CODE -> activity.findViewById(R.id.requestCodeButton).setEnabled((Boolean) value);
             case SHOW_PROGRESS -> activity.findViewById(R.id.authProgress).setVisibility((Boolean) value ? View.VISIBLE : View.GONE);

@@ -41,7 +41,9 @@ public class AuthActivityTest {
         mvp.Screens.open(RuntimeEnvironment.getApplication(), AuthActivity.class, presenter);
         AuthActivity screen = Robolectric.buildActivity(AuthActivity.class).setup().get();
 
-        assertEquals("DE +49", ((Button) screen.findViewById(R.id.countryButton)).getText().toString());
+        // The country code is a label, not a button that does nothing.
+        assertFalse(screen.findViewById(R.id.countryCode) instanceof Button);
+        assertEquals("DE +49", ((android.widget.TextView) screen.findViewById(R.id.countryCode)).getText().toString());
         Button request = screen.findViewById(R.id.requestCodeButton);
         assertFalse(request.isEnabled());
         ((EditText) screen.findViewById(R.id.phoneEdit)).setText("15112345678");
