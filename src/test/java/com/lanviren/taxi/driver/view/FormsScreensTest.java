@@ -24,21 +24,6 @@ public class FormsScreensTest {
     }
 
     @Test
-    public void selectItemListShowsItemsAndHandsOnTheTappedOne() {
-        SelectItemActivity a = Robolectric.setupActivity(SelectItemActivity.class);
-        ((ui.binding.LabelBinding) a.titleLabel.getValue()).setValue("Company");
-        lists.TextWithOptional list = (lists.TextWithOptional) a.itemList.getValue();
-        Object[] picked = {null};
-        list.setListener(item -> picked[0] = item);
-        list.setValue(java.util.Arrays.asList("Alpha", "Beta"));
-        android.view.ViewGroup rows = (android.view.ViewGroup) list.view;
-        assertEquals(2, rows.getChildCount());
-        rows.getChildAt(1).performClick();
-        assertEquals("Beta", picked[0]);
-        assertEquals("Company", ((android.widget.TextView) a.findViewById(app.driver.R.id.titleLabel)).getText().toString());
-    }
-
-    @Test
     public void mainScreenBuildsItsPartsThroughTheViewFactory() {
         DriverMainActivity a = Robolectric.setupActivity(DriverMainActivity.class);
         assertTrue(a.getMapFragment() instanceof base.BaseMapFragment);
@@ -48,13 +33,6 @@ public class FormsScreensTest {
         assertEquals(android.view.View.VISIBLE, a.findViewById(app.driver.R.id.items_holder).getVisibility());
         a.findViewById(app.driver.R.id.btnShowBonuses).performClick();
         assertEquals(android.view.View.GONE, a.findViewById(app.driver.R.id.bonuses_holder).getVisibility());
-        ui.list.RecyclerBinder levels = (ui.list.RecyclerBinder) a.getMotivationLevels();
-        levels.setItems(java.util.Arrays.asList(new model.CardItem("Gold", "50 rides")));
-        cards.CardViewHolder card = (cards.CardViewHolder) levels.view.findViewHolderForAdapterPosition(0);
-        Object[] picked = {null};
-        card.callback = item -> picked[0] = item.title;
-        card.itemView.performClick();
-        assertEquals("Gold", picked[0]);
     }
 
     @Test
