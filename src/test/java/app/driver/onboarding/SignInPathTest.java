@@ -79,6 +79,18 @@ public class SignInPathTest {
         next(started(), DriverMainActivity.class);
     }
 
+    /** Started again, a driver whose details but no vehicle the server holds goes on from the vehicle step, not the details. */
+    @Test
+    public void aDriverStartedAgainWithoutAVehicleOnTheServerGoesOnFromTheVehicle() {
+        SignInServer.instance.userInfo.put("+122", new SignInServer.UserInfo());
+        SignInServer.instance.vehicles.remove("+122");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        com.lanviren.taxi.driver.view.account.CreditInfoTest.signIn("+122");
+        Activity launcher = Robolectric.buildActivity(DriverLauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        next(shadowOf(launcher).getNextStartedActivity(), com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
+    }
+
     @org.junit.After
     public void forgetTheDocumentsAndTheDemo() {
         SignInServer.instance.documents.clear();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
 import com.lanviren.taxi.android.presentation.view.ListPageActivity;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.DriverRecentJobsActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,19 +27,34 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DriverMainDrawerTest {
-    /**
-     * The signed-in driver's main screen, reached from a launcher intent (the launcher's own, or a notification's). The
-     * launcher hands on to the main screen with issue 20; until then the screen is set up as the launcher would open it.
-     */
+    /** The main screen that the launcher, started with this intent (the launcher's own, or a notification's), opens for the signed-in driver. */
     public static DriverMainActivity mainScreen(Intent launch) {
-        assertEquals(com.lanviren.taxi.newdriver.view.DriverLauncherActivity.class.getName(), launch.getComponent().getClassName());
-        return Robolectric.setupActivity(DriverMainActivity.class);
+        assertEquals(DriverLauncherActivity.class.getName(), launch.getComponent().getClassName());
+        Robolectric.buildActivity(DriverLauncherActivity.class, launch).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // A launcher opened from a notification starts itself again as MAIN/LAUNCHER.
+        return next.getComponent().getClassName().equals(DriverLauncherActivity.class.getName()) ? mainScreen(next)
+            : (DriverMainActivity) app.driver.onboarding.SignInPathTest.next(next, DriverMainActivity.class);
     }
 
+    /**
+     * The driver with this phone, registered on the server before (details and vehicle; the phone's location granted), starts the
+     * app again: the launcher opens the main screen.
+     */
     public static DriverMainActivity mainScreen(String phone) {
+        appserver.SignInServer.UserInfo details = new appserver.SignInServer.UserInfo();
+        details.phone = phone;
+        appserver.SignInServer.instance.userInfo.putIfAbsent(phone, details);
+        appserver.SignInServer.instance.vehicles.putIfAbsent(phone, new model.Vehicle());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         com.lanviren.taxi.driver.view.account.CreditInfoTest.signIn(phone);
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return mainScreen(launch);
+        return mainScreen(launcher());
+    }
+
+    /** The launcher's intent, as the phone's home screen starts it. */
+    static Intent launcher() {
+        return RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     }
 
     static String status(DriverMainActivity main) {
@@ -100,7 +116,7 @@ public class DriverMainDrawerTest {
         ((ViewGroup) ((ViewGroup) main.getBinding().drawer).getChildAt(0)).getChildAt(7).performClick();
         assertEquals("market://details?id=" + main.getPackageName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertEquals("10", settings.getString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", null));
-        assertEquals("Level", shown(Robolectric.setupActivity(DriverMainActivity.class), 2));
+        assertEquals("Level", shown(mainScreen(launcher()), 2));
     }
 
     /**
@@ -188,7 +204,7 @@ public class DriverMainDrawerTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.ActivityManager.class)).setBackgroundRestricted(true);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class))
             .setRestrictBackgroundStatus(android.net.ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED);
-        Robolectric.setupActivity(DriverMainActivity.class);
+        mainScreen("+105");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DriverBackgroundRestrictionsActivity.class.getName(), started.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(DriverBackgroundRestrictionsActivity.class, started).setup().get();
@@ -202,7 +218,7 @@ public class DriverMainDrawerTest {
         view.toolbar.click();
         assertEquals("true", RuntimeEnvironment.getApplication().getSharedPreferences("restrictions", 0).getString("pref_restrictions_request_denied", null));
         assertTrue(page.isFinishing());
-        Robolectric.setupActivity(DriverMainActivity.class);
+        mainScreen(launcher());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -210,7 +226,7 @@ public class DriverMainDrawerTest {
     @Test
     public void mainScreenShowsTheServersFloatingPromoWhichCloses() {
         appserver.AppServer.instance.promos.put("PROMO_FLOATING_BUTTON", new String[] {"Bonus", "Drive more"});
-        DriverMainActivity main = Robolectric.setupActivity(DriverMainActivity.class);
+        DriverMainActivity main = mainScreen("+106");
         app.databinding.PromoFloatingBinding view = (app.databinding.PromoFloatingBinding) ((ui.screens.ScreenPresenter) main.getPromo().view).binding;
         assertEquals(android.view.View.VISIBLE, view.root.getVisibility());
         view.closeView.click();

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import app.driver.registration.SideMenuItem;
-import app.driver.registration.SideMenuPresenter;
-import app.screen.ScreenContext;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.newdriver.view.DriverRecentJobsActivity;
 import org.junit.Test;
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import screen.ScreenHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreditInfoTest {
@@ -103,24 +100,24 @@ public class CreditInfoTest {
                 text(detail, com.lanviren.taxi.newdriver.R.id.recent_order_title), text(detail, com.lanviren.taxi.newdriver.R.id.recent_order_date), text(detail, com.lanviren.taxi.newdriver.R.id.recent_order_status)));
     }
 
-    /** Signs in the driver with this phone and opens the item's screen from the side menu. */
+    /** The driver with this phone starts the app (DriverMainDrawerTest.mainScreen) and opens the item's screen from the main screen's side menu. */
     public static <A extends android.app.Activity> A openFromTheSideMenu(String phone, SideMenuItem item, Class<A> screen) {
-        signIn(phone);
-        // The side menu shows over a running screen, through which the app opens the next.
-        Robolectric.setupActivity(android.app.Activity.class);
-        SideMenuPresenter menu = new SideMenuPresenter(ScreenHost.of(RuntimeEnvironment.getApplication()).notifier);
-        menu.open(new ScreenContext(RuntimeEnvironment.getApplication()));
-        menu.deliver(new app.events.SideMenuEvent(app.events.SideMenuEventType.ITEM_SELECTED, item));
+        com.lanviren.taxi.driver.view.DriverMainActivity main = com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen(phone);
+        ((android.view.ViewGroup) ((android.view.ViewGroup) main.getBinding().drawer).getChildAt(0)).getChildAt(item.ordinal()).performClick();
         return Robolectric.buildActivity(screen, next(screen)).setup().get();
     }
 
-    /** The driver with this phone signs in, as the sign-in's code does: the server gives its payout currency and payments account. */
+    /**
+     * The app starts for the driver with this phone, signed in before: the device keeps its token in the session store, which a new
+     * process's SessionManager reads, and DriverApp's start signs the server session in with it (its start step, under way, signs in).
+     */
     public static void signIn(String phone) {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        org.junit.Assert.assertFalse("the app's start is under way", app.location.LocationProcessor.instance.session.connected);
         appserver.SignInServer.instance.accounts.put(phone, "token" + phone);
-        app.session.AppSessionManager session = app.location.LocationProcessor.instance.session;
-        session.userToken = app.api.AccountId.of("token" + phone);
-        session.signIn();
-        shadowOf(Looper.getMainLooper()).idle();
+        application.getSharedPreferences("session", 0).edit().putString("token", "token" + phone).commit();
+        processing.Processor.of(application).session = new session.SessionManager(application);
+        app.location.LocationProcessor.instance.session.userToken = app.api.AccountId.of(processing.Processor.of(application).session.token);
     }
 
     static String text(android.app.Activity activity, int id) {
