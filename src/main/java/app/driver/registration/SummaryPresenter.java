@@ -18,7 +18,7 @@ public final class SummaryPresenter extends ModeScreen {
         api.PaymentProfile profile = (api.PaymentProfile) session().paymentProfile;
         if (profile != null) {
             String[] values = {profile.name, profile.phone, profile.alternate == null ? null : profile.alternate.phone};
-            int[] labels = {R.string.profile_name, R.string.profile_phone, R.string.profile_second_phone};
+            int[] labels = {R.string.UserInfo_Name, R.string.UserInfo_Phone, R.string.UserInfo_SecondPhone};
             for (int i = 0; i < values.length; i++) {
                 if (values[i] != null) page.text().bind(page.context.getString(labels[i]) + "\n" + values[i]);
             }
