@@ -46,7 +46,7 @@ public final class OfferPresenter extends Screen<Object> {
     public void show(Activity page) {
         OfferDetails details = offer.details;
         if (details == null) return;
-        String price = PaymentStatusController.sum(details.price, details.currency), ride = OnTheWayPresenter.distance(context, details.distance) + " · " + OnTheWayPresenter.minutes(context, details.duration);
+        String price = PaymentStatusController.sum(details.price, details.currency), ride = new app.format.DistanceFormatter().format(details.distance) + " · " + OnTheWayPresenter.minutes(context, details.duration);
         ProgressBar countdown;
         if (offer.isScheduled()) {
             String when = offer.arriveTime == null ? "" : context.getString(R.string.offer_pickup_at, java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(offer.arriveTime))) + "\n";

@@ -12,6 +12,7 @@ import app.commands.ActionType;
 import app.device.TaskDispatcher;
 import app.driver.order.OrderActionFunction;
 import app.flow.DeferredValue;
+import app.format.DistanceFormatter;
 import app.model.CancellationReason;
 import app.rides.RideItemDetail;
 import app.valvaza.DriverOnTheWayComponent;
@@ -74,7 +75,7 @@ public class OnTheWayPresenter extends BasePresenter implements app.location2.Sc
         if (screen == null) return;
         screen.addressLabel.setText(order.pickup == null ? null : String.valueOf(order.pickup));
         screen.passengerNameLabel.setText(order.passenger);
-        screen.distanceLabel.setText(distance(context, order.distance));
+        screen.distanceLabel.setText(order.distance == null ? null : new DistanceFormatter().format(order.distance));
         screen.timeLabel.setText(minutes(context, order.duration));
         screen.fareLabel.setText(order.tariff);
         screen.etaPanel.setText(minutes(context, order.eta));
@@ -85,11 +86,6 @@ public class OnTheWayPresenter extends BasePresenter implements app.location2.Sc
         SlideToActionView slide = screen.findViewById(R.id.on_the_way_slide);
         slide.setTextOn(context.getResources().getStringArray(R.array.on_the_way_slides)[step]);
         slide.setEnabled(true);
-    }
-
-    /** A distance in metres as km, or null. */
-    public static String distance(Context context, Long metres) {
-        return metres == null ? null : context.getString(R.string.on_the_way_km, metres / 1000.0);
     }
 
     /** A time in seconds as whole minutes, or null. */
