@@ -15,6 +15,9 @@ public class ScreenPresenter extends transactions.ScreenPresenter {
     /** The rows shown: a day's date, or a record. */
     public final java.util.List<Object> rows = new java.util.ArrayList<>();
     public final RecyclerView list;
+    /** The dates' formats, and the record-to-row mapping (kind 0) that uses them with the money format. */
+    final ui.format.DateFormats formats = new ui.format.DateFormats();
+    final MappingFunction toRow = new MappingFunction(0, formats, new ui.format.MoneyFormatter());
 
     public ScreenPresenter(core.ScreenDependencies dependencies, int kind) {
         super(new MessagingReceiverHolder(new Context(dependencies)));
@@ -35,7 +38,7 @@ public class ScreenPresenter extends transactions.ScreenPresenter {
             app.transactions.TransactionsState state = (app.transactions.TransactionsState) shown;
             rows.clear();
             ((java.util.Map<Long, java.util.List<?>>) state.byDay).forEach((day, records) -> {
-                rows.add(new ui.format.DateFormats().dateFormat.format(new java.util.Date(day * 86_400_000L - util.PayloadSerializer.timeZoneOffset())));
+                rows.add(formats.dateFormat.format(new java.util.Date(day * 86_400_000L - util.PayloadSerializer.timeZoneOffset())));
                 rows.addAll(records);
             });
             view.emptyMessage.setVisibility(state.hasTransactions ? android.view.View.GONE : android.view.View.VISIBLE);
@@ -68,7 +71,7 @@ public class ScreenPresenter extends transactions.ScreenPresenter {
                 return;
             }
             app.ui.list.ListController controller = ((MessagingReceiverHolder) binding).list;
-            ((listing.ItemBinder) controller.onEndReached).bind(new MappingFunction(0, new ui.format.DateFormats(), new ui.format.MoneyFormatter()).apply(item),
+            ((listing.ItemBinder) controller.onEndReached).bind(toRow.apply(item),
                     new sections.ListSection(new app.ui.IconBinding(row.getChildAt(0)), new sections.TextValue((android.widget.TextView) row.getChildAt(1)), new inputs.BoolValue((android.widget.TextView) row.getChildAt(2))));
             row.setOnClickListener(v -> {
                 try {
