@@ -204,9 +204,7 @@ public final class DriverRegistrationScreen extends FlowController implements Lo
         trackingStep.sequence = lifecycle;
         steps.add(trackingStep);
 
-        // A signed-in session skips the profile, demo mode and company steps; the details step once
-        // the server holds the driver's details, the vehicle and success steps once it holds the
-        // driver's vehicle (a driver registered before, the app started again)
+        // A signed-in session skips the profile, demo mode and company steps
         AppSessionManager session = self.locationProcessor.session;
         boolean isFirstLaunch = session.hasSession();
         this.isFirstLaunch = isFirstLaunch;
@@ -214,6 +212,8 @@ public final class DriverRegistrationScreen extends FlowController implements Lo
             profileStep.complete();
             demoModeStep.complete();
             registrationStep.complete();
+            // It skips the details step once the server holds the driver's details, the vehicle and success steps once it
+            // holds the driver's vehicle (a driver registered before, the app started again).
             String account = session.userToken == null ? null : appserver.SignInServer.instance.accountOf(session.userToken.value);
             this.userRequired = appserver.SignInServer.instance.userInfo.containsKey(account);
             this.isDriverActive = appserver.SignInServer.instance.vehicles.containsKey(account);
