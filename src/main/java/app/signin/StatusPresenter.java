@@ -82,6 +82,11 @@ public final class StatusPresenter extends screens.Presenter implements SignInVi
                 view.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
                 break;
             case SKIP: case SHOW_ORDER:
+                // A skipped update: the session goes on connected, and with "show update available" on the side menu offers the update.
+                if (session().state == ConnectionState.NewVersionAvailable) {
+                    if (showUpdateAvailable) screen.ScreenHost.of(context).notifier.state.updateEvents.onNext(session().state);
+                    session().state = ConnectionState.Connected;
+                }
                 close();
                 break;
             case LOGIN: case AUTHORIZE: case CHANGE_ACCOUNT: case REGISTER:

@@ -35,7 +35,8 @@ public class NotifyEvent<P> extends ConfigSource {
     public final Map menuEntries = new LinkedHashMap();
     public final qj.h_2 itemUpdates = new qj.h_2();
     public final qj.h_2 itemChanges = new qj.h_2();
-    public final qj.h_2 updateEvents = new qj.h_2();
+    /** An update the server offers (kept, for a side menu made later). */
+    public final qj.b_2 updateEvents = qj.b_2.C();
     public final qj.h_2 profileEvents = new qj.h_2();
     public final qj.n_2 modeSubject = new qj.n_2();
     /** The active subscription payload and the changes of the documents list. */

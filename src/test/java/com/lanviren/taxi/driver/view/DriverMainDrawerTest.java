@@ -43,13 +43,18 @@ public class DriverMainDrawerTest {
      * app again: the launcher opens the main screen.
      */
     public static DriverMainActivity mainScreen(String phone) {
+        registered(phone);
+        return mainScreen(launcher());
+    }
+
+    /** The driver with this phone is registered on the server and holds its token, the app not yet started. */
+    static void registered(String phone) {
         appserver.SignInServer.UserInfo details = new appserver.SignInServer.UserInfo();
         details.phone = phone;
         appserver.SignInServer.instance.userInfo.putIfAbsent(phone, details);
         appserver.SignInServer.instance.vehicles.putIfAbsent(phone, new model.Vehicle());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         com.lanviren.taxi.driver.view.account.CreditInfoTest.signIn(phone);
-        return mainScreen(launcher());
     }
 
     /** The launcher's intent, as the phone's home screen starts it. */
@@ -85,7 +90,7 @@ public class DriverMainDrawerTest {
 
     /**
      * The main screen's menu button opens the drawer, which shows the side menu's words; each entry opens its screen (the
-     * profile shows the driver's data, the ladder is its list's view), the update entry (once the app hears of an update)
+     * profile shows the driver's data, the ladder is its list's view), the update entry (the server offered a new version at connect)
      * runs the update check, and the ladder's hint shows until it has shown 10 times.
      */
     @Test
@@ -96,10 +101,19 @@ public class DriverMainDrawerTest {
         appserver.SignInServer.instance.userInfo.put("+100", driver);
         android.content.SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
         settings.edit().putString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", "9").commit();
-        DriverMainActivity main = mainScreen("+100");
+        // At connect the server offers a new version: the status page offers it; skipped with "show update available" on, the menu offers it.
+        registered("+100");
+        appserver.SignInServer.instance.appState = "NewVersionAvailable";
+        Robolectric.buildActivity(DriverLauncherActivity.class, launcher()).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        SignInStatusActivity notice = (SignInStatusActivity) app.driver.onboarding.SignInPathTest.next(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), SignInStatusActivity.class);
+        assertEquals(Arrays.asList("Update", "Skip"), texts(notice.buttonsContainer));
+        notice.buttonsContainer.getChildAt(1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DriverMainActivity main = (DriverMainActivity) app.driver.onboarding.SignInPathTest.next(shadowOf(notice).getNextStartedActivity(), DriverMainActivity.class);
         main.findViewById(app.driver.bindings.R.id.main_menu).performClick();
         assertTrue(main.getBinding().drawerLayout.isDrawerOpen(main.getBinding().drawer));
-        assertEquals(Arrays.asList("Rating", "Notifications", "Level (new)", "Wallet", "My orders", "Settings", "App feedback"),
+        assertEquals(Arrays.asList("Rating", "Notifications", "Level (new)", "Wallet", "My orders", "Settings", "App feedback", "Update"),
                 texts(((ViewGroup) main.getBinding().drawer).getChildAt(0)));
         Class<?>[] screens = {ListPageActivity.class, ListPageActivity.class, DriverLadderActivity.class, DriverCreditInfoActivity.class,
             DriverRecentJobsActivity.class, ListPageActivity.class, FeedbackTopicsActivity.class};
@@ -111,8 +125,6 @@ public class DriverMainDrawerTest {
         }
         assertEquals(Arrays.asList("Name\nAna Diaz", "Phone\n+100"), texts(((screen.ScreenActivity) pages[0]).ui.root()));
         assertSame(pages[2], ((screen.ScreenActivity) pages[2]).ui);
-        screen.ScreenHost.of(main).notifier.state.updateEvents.onNext("2.0");
-        assertEquals("Update", shown(main, 7));
         ((ViewGroup) ((ViewGroup) main.getBinding().drawer).getChildAt(0)).getChildAt(7).performClick();
         assertEquals("market://details?id=" + main.getPackageName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertEquals("10", settings.getString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", null));
@@ -187,6 +199,11 @@ public class DriverMainDrawerTest {
         } finally {
             appserver.SessionServer.instance.reachable = true;
         }
+    }
+
+    @org.junit.After
+    public void connected() {
+        appserver.SignInServer.instance.appState = "Connected";
     }
 
     /** Taps a view at a height and gives the activity the tap started. */
