@@ -26,5 +26,7 @@ class DriverRegistrationCompletedActivity : BaseActivity(), RegistrationListener
         panel.initView()
         (primaryButton.value as android.view.View).setOnClickListener { panel.onEvent(app.driver.success.SuccessEvent(app.driver.success.SuccessAction.CONTINUE)); finish() }
         (secondaryButton.value as android.view.View).setOnClickListener { panel.onEvent(app.driver.success.SuccessEvent(app.driver.success.SuccessAction.CONTACT_US)) }
+        // The panel's close button (its view binds one).
+        findViewById<android.view.View>(R.id.registration_completed_close).setOnClickListener { panel.onEvent(app.driver.success.SuccessEvent(app.driver.success.SuccessAction.CLOSE)); finish() }
     }
 }
