@@ -107,6 +107,8 @@ public class OverlayController extends BaseActivityNavigator implements Activity
             this.canDrawOverlays = Settings.canDrawOverlays(activity);
         }
         if (this.canDrawOverlays) {
+            // The driver's bubble choice, as the bubble screen stores it.
+            this.overlayEnabled = activity.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", 0).getBoolean("DRIVER_BUBBLE_ENABLED", false);
             int ordinal = Z0.f_2.c(state);
             if (ordinal != 0) {
                 // This branch only re-anchors an overlay that is already attached. It never

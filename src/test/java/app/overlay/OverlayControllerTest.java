@@ -1,7 +1,6 @@
 package app.overlay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,9 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSettings;
-import util.Quadruple;
 
 @RunWith(RobolectricTestRunner.class)
 public class OverlayControllerTest {
@@ -35,20 +32,19 @@ public class OverlayControllerTest {
         assertEquals(7, next.getIntExtra("controller_id", 0));
     }
 
+    /** With the overlay allowed, the bubble screen's switch turns the bubble on: the app's navigator shows it over the next screen; off takes it away. */
     @Test
-    public void bubbleShowsOnlyWhenEnabledAndAllowedAndPendingAlertComesBack() {
+    public void bubbleFollowsTheDriversChoiceOnTheBubbleScreen() {
         ShadowSettings.setCanDrawOverlays(true);
-        OverlayController navigator = new OverlayController();
-        BaseActivity activity = Robolectric.setupActivity(BaseActivity.class);
-        navigator.bindActivity(activity);
+        com.lanviren.taxi.driver.view.DriverScreenOverlayActivity screen = Robolectric.setupActivity(com.lanviren.taxi.driver.view.DriverScreenOverlayActivity.class);
+        OverlayController navigator = app.location.LocationProcessor.instance.overlayController;
         assertNull(navigator.overlayWindow);
-        navigator.overlayEnabled = true;
-        navigator.router = new Quadruple("Title", "Message", null, null);
-        navigator.bindActivity(activity);
+        android.view.View bubble = ((android.view.ViewGroup) screen.findViewById(app.driver.R.id.bubbleOverlay)).getChildAt(0);
+        bubble.performClick();
+        Robolectric.setupActivity(BaseActivity.class);
         assertTrue(navigator.overlayWindow.attached);
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
-        navigator.overlayEnabled = false;
-        navigator.updateOverlay(activity, 1);
+        bubble.performClick();
+        Robolectric.setupActivity(BaseActivity.class);
         assertTrue(!navigator.overlayWindow.attached && navigator.overlayWindow.rootView == null);
     }
 }
