@@ -183,13 +183,14 @@ public class SignInPathTest {
         TextView email = details.findViewById(com.lanviren.taxi.driver.R.id.email);
         assertEquals("Phone, Document number, Name, E-mail", java.util.stream.IntStream.of(com.lanviren.taxi.driver.R.id.national_number, com.lanviren.taxi.driver.R.id.dni, com.lanviren.taxi.driver.R.id.full_name, com.lanviren.taxi.driver.R.id.email)
                 .mapToObj(id -> ((TextView) details.findViewById(id)).getHint().toString()).collect(java.util.stream.Collectors.joining(", ")));
-        // The server refuses a malformed e-mail: the field shows the error and nothing is saved; continue with a good one saves and goes on.
+        // The server refuses a malformed e-mail: the field shows the error (typing clears it) and nothing is saved; continue with a good one saves and goes on.
         ((TextView) details.findViewById(com.lanviren.taxi.driver.R.id.full_name)).setText("Ann Lee");
         email.setText("ann@");
         details.findViewById(com.lanviren.taxi.driver.R.id.continue_button).performClick();
         assertEquals("Invalid value", email.getError().toString());
         assertTrue(!details.isFinishing() && !"ann@".equals(SignInServer.instance.userInfoOf("+12015550123").email));
         email.setText("ann@example.com");
+        assertEquals(null, email.getError());
         details.findViewById(com.lanviren.taxi.driver.R.id.continue_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(details.isFinishing());
