@@ -25,7 +25,6 @@ import com.lanviren.taxi.newdriver.R;
 import com.lanviren.taxi.newdriver.view.DriverOnTheWayActivity;
 import com.lanviren.taxi.newdriver.view.DriverPaymentActivity;
 import com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity;
-import com.lanviren.taxi.newdriver.view.OnTheWaySlideTest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,9 +74,15 @@ public class OfferToOnTheWayTest {
         // Each slide confirms the next step on the server; the screen shows it and takes the next slide.
         com.lanviren.taxi.newdriver.widget.SlideToUnlock slider = job.findViewById(R.id.on_the_way_slide);
         for (String step : new String[] {"ARRIVED", "STARTED", "FINISHED"}) {
-            OnTheWaySlideTest.slide(slider);
+            slide(slider);
             assertEquals(step, OrderServer.instance.orders.get("o77"));
-            if (step.equals("ARRIVED")) assertEquals("At the pickup Slide to start the ride", text(job, R.id.on_the_way_state_text) + " " + slider.label.getText());
+            if (!step.equals("ARRIVED")) continue;
+            assertEquals("At the pickup Slide to start the ride", text(job, R.id.on_the_way_state_text) + " " + slider.label.getText());
+            // A step the server refuses leaves the job's step as it was.
+            OrderServer.instance.put("o77", "CANCELLED_BY_DISPATCHER");
+            slide(slider);
+            assertEquals("At the pickup", text(job, R.id.on_the_way_state_text));
+            OrderServer.instance.put("o77", "ARRIVED");
         }
         assertTrue(job.isFinishing());
         // The finished job goes on to its payment, which shows the payment due and the balance and lists the server's methods.
@@ -157,6 +162,12 @@ public class OfferToOnTheWayTest {
         assertFalse(page.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(page.isFinishing());
+    }
+
+    static void slide(com.lanviren.taxi.newdriver.widget.SlideToUnlock view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 0, 5, 0));
+        view.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 2000, 5, 0));
     }
 
     /** The server offers the driver a ride (message 402) from this rider, for this order, arriving then: its page (instant or scheduled) opens. */
