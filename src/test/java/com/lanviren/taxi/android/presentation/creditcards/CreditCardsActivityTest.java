@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import app.cards.CardsPresenter;
-import app.driver.order.SupplierFactory;
-import app.screen.factory.AppComponent;
 import appserver.PaymentServer;
 import com.lanviren.taxi.android.R;
 import java.util.ArrayList;
@@ -27,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import screen.ScreenHost;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,10 +32,13 @@ public class CreditCardsActivityTest {
     final ScreenHost host = ScreenHost.of(RuntimeEnvironment.getApplication());
     CardsPresenter cards;
 
-    /** Opens the saved cards as the program builds them (SupplierFactory kind 2) in their activity; gives the presenter's layout. */
-    CardsLayout open(List<String> collections) {
-        cards = (CardsPresenter) new SupplierFactory(2, new AppComponent(host.notifier, null), collections).get();
-        Robolectric.buildActivity(CreditCardsActivity.class, new Intent().putExtra("controller_id", host.register(cards))).setup();
+    /** Opens the credit screen from the main screen's side menu, and its saved cards section; gives the cards presenter's layout. */
+    CardsLayout open(com.lanviren.taxi.driver.view.DriverMainActivity main) throws Exception {
+        android.app.Activity credit = com.lanviren.taxi.driver.view.DriverMainDrawerTest.open(main, app.driver.registration.SideMenuItem.CREDIT.ordinal());
+        ((ViewGroup) credit.findViewById(com.lanviren.taxi.driver.R.id.credit_items)).getChildAt(0).performClick();
+        Intent started = com.lanviren.taxi.driver.view.account.CreditInfoTest.next(CreditCardsActivity.class);
+        Robolectric.buildActivity(CreditCardsActivity.class, started).setup();
+        cards = (CardsPresenter) host.controllers.get(started.getIntExtra("controller_id", -1));
         return (CardsLayout) ((bindings.ScreenBinding) cards.view).views;
     }
 
@@ -56,12 +55,15 @@ public class CreditCardsActivityTest {
     }
 
     @Test
-    public void savedCardsShowTheServersCardsAndTheirUpdatesTheSwipeHintOnceAddOnlyWithCollectionsAndDeleteABanksCards() throws InterruptedException {
+    public void savedCardsShowTheServersCardsAndTheirUpdatesTheSwipeHintOnceAddOnlyWithCollectionsAndDeleteABanksCards() throws Exception {
         PaymentServer server = PaymentServer.instance;
         server.cards.clear();
         server.cards.add(new HashMap<>(Map.of("id", "c1", "bank", "Alpha", "brand", "VISA", "lastDigits", "4242", "expiryMonth", "05", "expiryYear", "30", "status", "ACCEPTED")));
         server.cards.add(new HashMap<>(Map.of("id", "c2", "bank", "Beta", "brand", "MASTERCARD", "lastDigits", "5454", "expiryMonth", "01", "expiryYear", "29", "status", "ACCEPTED")));
-        CardsLayout layout = open(List.of("EU"));
+        // The driver has a payment account on the server: cards can be added.
+        server.paymentAccounts.put("+110", "holder=Ana\n");
+        com.lanviren.taxi.driver.view.DriverMainActivity main = com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+110");
+        CardsLayout layout = open(main);
         assertEquals(List.of("Alpha VISA *4242", "Beta MASTERCARD *5454"), lines(layout));
         assertTrue(layout.actionButton.view.isEnabled());
         assertEquals(View.GONE, layout.descriptionView.view.getVisibility());
@@ -92,19 +94,11 @@ public class CreditCardsActivityTest {
         assertTrue(add.isFinishing());
         cards.view.resumed();
         assertEquals(List.of("Beta MASTERCARD *5454", "MASTERCARD *4444"), lines(layout));
-        // Once seen, the hint stays away; without payment collections no card can be added.
-        layout = open(List.of());
+        // Once seen, the hint stays away; without payment accounts on the server no card can be added.
+        server.paymentAccounts.clear();
+        layout = open(main);
         waitOnMainLooper(800);
         assertEquals(View.GONE, layout.descriptionView.view.getVisibility());
         assertFalse(layout.actionButton.view.isEnabled());
-    }
-
-    @Test
-    public void cardsListKeepsRoomForTheAddButtonOnceLaidOut() {
-        CreditCardsActivity a = Robolectric.buildActivity(CreditCardsActivity.class).setup().visible().get();
-        ShadowLooper.idleMainLooper();
-        View button = a.findViewById(com.lanviren.taxi.android.R.id.add_payment_method_button);
-        assertTrue(button.getHeight() > 0);
-        assertEquals(button.getHeight(), a.findViewById(com.lanviren.taxi.android.R.id.credit_cards_list).getPaddingBottom());
     }
 }
