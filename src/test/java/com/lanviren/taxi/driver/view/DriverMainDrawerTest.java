@@ -133,11 +133,12 @@ public class DriverMainDrawerTest {
 
     /**
      * A push the app receives is one of the driver's messages: the menu badges it, the messages page lists it, its row opens
-     * it (read on the server, so the badge goes) and the page's info button opens the feature's page.
+     * it (read on the server, so the badge goes) with its link from the server, and the page's info button opens the feature's page.
      */
     @Test
     public void receivedMessagesAreCountedListedAndOpen() throws Exception {
         appserver.PaymentServer.instance.messageStates.put("m1", "DELIVERED");
+        appserver.PaymentServer.instance.messageLinks.put("m1", "https://taxi.example/news/1");
         DriverMainActivity main = mainScreen("+103");
         com.lanviren.taxi.android.service.PushServiceTest.receive("google.message_id", "m1", "title", "New zone", "message", "Airport pickups open");
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -145,11 +146,13 @@ public class DriverMainDrawerTest {
         app.ui.DetailView messages = (app.ui.DetailView) ((ui.screens.ScreenPresenter) ((screen.ScreenActivity) open(main, 1)).ui).binding;
         assertEquals(Arrays.asList("New zone\nAirport pickups open"), texts(messages.rows));
         messages.rows.getChildAt(0).performClick();
-        Activity detail = open(com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity.class);
-        assertEquals("New zone", ((screens.NotificationBinding) ((screen.ScreenActivity) detail).ui).titleView.view.getText().toString());
-        assertEquals("READ", appserver.PaymentServer.instance.messageStates.get("m1"));
+        screens.NotificationBinding detail = (screens.NotificationBinding) ((screen.ScreenActivity) open(com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity.class)).ui;
+        assertEquals("New zone READ", detail.titleView.view.getText() + " " + appserver.PaymentServer.instance.messageStates.get("m1"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Notifications", shown(main, 1));
+        assertEquals("Open link", detail.linkButton.view.getText().toString());
+        detail.linkButton.view.performClick();
+        assertEquals("https://taxi.example/news/1", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         messages.about.click();
         assertEquals(4, ((infoview.ListScreen) ((ui.screens.ScreenPresenter) ((screen.ScreenActivity) open(com.lanviren.taxi.android.presentation.view.AboutFeatureActivity.class)).ui).binding).items.items.size());
     }
