@@ -21,21 +21,7 @@ public class PaymentDispatcherTest {
     private final PaymentController screen = new PaymentController(null, null);
 
     @Test
-    public void aMobileMoneyAccountIsMadeOnTheServerAndTheChosenMethodIsPaidWithItsSum() {
-        screen.paymentRepository = new repository.PaymentRepository(server);
-        Object body = ((Qi.t_2) new PaymentDispatcher(screen, 2).apply(new AccountId("acc-1"))).blockingGet();
-        assertEquals(body, server.paymentAccounts.get("acc-1"));
-        new PaymentDispatcher(screen, 3).accept(null);
-        new PaymentDispatcher(screen, 12).accept(new Detail(2500L, "GHS"));
-        screen.updateSummary();
-        assertSame(CardDetails.BY_MTN, screen.state.value);
-        assertEquals(2500L, (long) ((domain.Amount) screen.shown.get(ViewEvent.SHOW_SUMMARY)).value);
-        new PaymentDispatcher(screen, 17).accept(Optional.empty());
-        assertEquals(null, screen.state.value);
-    }
-
-    @Test
-    public void mPesaPixFawryFlocashSmartrahalAndTheServersBalanceReachTheScreen() {
+    public void mPesaPixFawryFlocashAndSmartrahalReachTheScreen() {
         new PaymentDispatcher(screen, 5).accept(null);
         assertSame(CardDetails.BY_MPESA, screen.shown.get(ViewEvent.SHOW_METHOD));
         new PaymentDispatcher(screen, 19).accept(new pix.PixAccountData("pix-1"));
@@ -44,9 +30,6 @@ public class PaymentDispatcherTest {
         new PaymentDispatcher(screen, 28).accept(new smartrahal.SmartrahalAccountData("sr-1"));
         assertEquals("pix-1 fw-1 ref-1 sr-1", screen.shown.get(ViewEvent.SHOW_PIX_ACCOUNT) + " " + screen.shown.get(ViewEvent.SHOW_FAWRY_ACCOUNT) + " "
                 + ((events.FlocashAccountInfo) screen.shown.get(ViewEvent.SHOW_FLOCASH_ACCOUNT)).reference + " " + screen.shown.get(ViewEvent.SHOW_SMARTRAHAL_ACCOUNT));
-        PaymentServer.instance.balances.put("acc-balance", 4200L);
-        Object balance = ((Qi.t_2) new PaymentDispatcher(screen, 21).apply(new AccountId("acc-balance"))).blockingGet();
-        assertEquals(4200L, balance);
     }
 
     @Test

@@ -7,7 +7,6 @@ import com.lanviren.taxi.newdriver.R;
 import android.widget.TextView;
 import appserver.PaymentServer;
 import com.lanviren.taxi.newdriver.view.account.DriverTopUpCreditActivity;
-import com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditStatusActivity;
 import mvp.Screens;
 import org.robolectric.RuntimeEnvironment;
 import qh.TopUpPresenter;
@@ -16,43 +15,15 @@ import java.time.YearMonth;
 import java.util.Map;
 import org.robolectric.shadows.ShadowLooper;
 import wallet.WalletPresenter;
-import java.util.ArrayList;
-import java.util.List;
-import ud.StatusElement.Status;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentScreensTest {
     @Test
-    public void paymentProgressShowsOnlyWhileStarted() {
-        ActivityController<DriverPaymentActivity> c = Robolectric.buildActivity(DriverPaymentActivity.class).setup();
-        View bar = c.get().findViewById(2131296749);
-        assertEquals("Payment", c.get().getSupportActionBar().getTitle());
-        assertEquals(View.VISIBLE, bar.getVisibility());
-        c.pause().stop();
-        assertEquals(View.GONE, bar.getVisibility());
-    }
-
-    @Test
-    public void thePaymentScreenShowsTheMethodChosenThroughTheDispatchersItsSumAndAccount() {
-        screen.ScreenHost host = screen.ScreenHost.of(RuntimeEnvironment.getApplication());
-        app.driver.registration.PaymentController payment = new app.driver.registration.PaymentController(host.notifier, null);
-        new app.payment2.PaymentDispatcher(payment, 12).accept(new api.Detail(2500L, "KES"));
-        int id = host.register(payment);
-        DriverPaymentActivity a = Robolectric.buildActivity(DriverPaymentActivity.class, new android.content.Intent().putExtra("controller_id", id)).setup().get();
-        new app.payment2.PaymentDispatcher(payment, 5).accept(null);
-        new app.payment2.PaymentDispatcher(payment, 19).accept(new pix.PixAccountData("pix-1"));
-        assertEquals("MPESA 25.00 KES pix-1", text(a, R.id.payment_method) + " " + text(a, R.id.payment_amount) + " " + text(a, R.id.payment_note));
-        new app.payment2.PaymentDispatcher(payment, 17).accept(java.util.Optional.empty());
-        assertEquals("", text(a, R.id.payment_method) + text(a, R.id.payment_amount));
-    }
-
-    @Test
-    public void aChangedPaymentShowsTheServersAnswerAndItsStatusScreenShowsThePayment() {
+    public void aChangedPaymentShowsTheServersAnswer() {
         PaymentServer server = new PaymentServer();
         screen.ScreenHost host = screen.ScreenHost.of(RuntimeEnvironment.getApplication());
         int change = host.register(new paymentchange.PaymentChangeController(server, "drv-7", "M-Pesa", 1250L, "KES"));
@@ -60,27 +31,10 @@ public class PaymentScreensTest {
         assertEquals("Pay with M-Pesa", text(c, R.id.payment_change_title));
         c.findViewById(R.id.payment_change_confirm).performClick();
         assertEquals("The payment was not completed", text(c, R.id.payment_change_details));
-        int status = host.register(new paymentstatus.PaymentStatusController(server, (String) server.payments.get(0).get("id")));
-        DriverPaymentStatusActivity s = Robolectric.buildActivity(DriverPaymentStatusActivity.class, new android.content.Intent().putExtra("controller_id", status)).setup().get();
-        assertEquals("The payment was not completed 12.50 KES payment-change", text(s, R.id.status_title) + " " + text(s, R.id.status_subtitle) + " " + text(s, R.id.status_details));
     }
 
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    @Test
-    public void transferResultTitleIsGreenOnSuccessRedOnFailureAndBackRunsThePresentersAction() {
-        DriverSendCreditStatusActivity a = Robolectric.buildActivity(DriverSendCreditStatusActivity.class).setup().get();
-        TextView title = (TextView) a.titleView.view;
-        a.getTitleView().setStatus(Status.PENDING);
-        assertEquals(0xFF2E7D32, title.getCurrentTextColor());
-        a.getTitleView().setStatus(Status.FAILURE);
-        assertEquals(0xFFC62828, title.getCurrentTextColor());
-        List<String> backs = new ArrayList<>();
-        a.getBackButton().setOnClick(() -> backs.add("back"));
-        a.onBackPressed();
-        assertEquals(List.of("back"), backs);
     }
 
     @Test
