@@ -18,39 +18,18 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreditInfoTest {
-    /** Once signed in, the side menu's credit opens the balance screen with the server's balance and its labels; top up without payments due shows the office notice. */
+    /** Once signed in, the side menu's credit opens the balance screen with the server's balance, its labels and sections; top up without payments due shows the office notice. */
     @Test
     public void creditShowsTheBalanceItsLabelsAndTheOfficeNotice() {
         appserver.PaymentServer.instance.balances.put("+100", 1250L);
         DriverCreditInfoActivity credit = openFromTheSideMenu("+100", SideMenuItem.CREDIT, DriverCreditInfoActivity.class);
         assertEquals(java.util.List.of("Credit", "Back", "12.50 EUR", "Top up credit", "Transfer credit"), java.util.List.of(text(credit, R.id.title),
                 text(credit, R.id.back_button), text(credit, R.id.credit_amount), text(credit, R.id.credit_top_up), text(credit, R.id.credit_transfer)));
+        // Its sections (each opens its screen with the driver's data from the server: CreditCardsActivityTest, PayoutScreenTest).
+        assertEquals(java.util.List.of("Payment methods", "Payout account", "Stripe account", "Transaction history"), texts(credit.findViewById(R.id.credit_items)));
         // With no payments due, top up tells the driver to add credit in the office.
         credit.findViewById(R.id.credit_top_up).performClick();
         assertEquals("Add credit in the office", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-    }
-
-    /** The credit screen lists its sections; each opens its screen with the signed-in driver's data from the server. */
-    @Test
-    public void eachSectionOpensItsScreenWithTheServersData() {
-        appserver.PaymentServer server = appserver.PaymentServer.instance;
-        server.cards.clear();
-        server.cards.add(new java.util.HashMap<>(java.util.Map.of("id", "c1", "bank", "Alpha", "brand", "VISA", "lastDigits", "4242", "expiryMonth", "05", "expiryYear", "30", "status", "ACCEPTED")));
-        server.paymentAccounts.put("+103", "holder=Ana\niban=DE00\nbank=Sparbank\n");
-        server.providerAccounts.put("+103", java.util.Map.of("id", "acct_7", "status", "verified", "payoutsEnabled", true));
-        DriverCreditInfoActivity credit = openFromTheSideMenu("+103", SideMenuItem.CREDIT, DriverCreditInfoActivity.class);
-        androidx.recyclerview.widget.RecyclerView sections = credit.findViewById(R.id.credit_items);
-        assertEquals(java.util.List.of("Payment methods", "Payout account", "Stripe account", "Transaction history"), texts(sections));
-        sections.getChildAt(0).performClick();
-        assertTrue(texts(Robolectric.buildActivity(com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class,
-                next(com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class)).setup().get().getWindow().getDecorView()).contains("Alpha VISA *4242"));
-        sections.getChildAt(1).performClick();
-        com.lanviren.taxi.driver.view.DriverPayoutActivity payout = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPayoutActivity.class,
-                next(com.lanviren.taxi.driver.view.DriverPayoutActivity.class)).setup().get();
-        assertTrue(texts(payout.recyclerView).containsAll(java.util.List.of("Ana", "DE00", "Sparbank")));
-        sections.getChildAt(2).performClick();
-        assertEquals("acct_7", text(Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverStripeInfoActivity.class,
-                next(com.lanviren.taxi.driver.view.DriverStripeInfoActivity.class)).setup().get(), app.driver.R.id.stripeAccountId));
     }
 
     /** With payments due, top up pays their sum from the driver's account on the server: an unpaid answer shows the office notice, a paid one clears them. */
