@@ -26,7 +26,7 @@ public class ThemeColorsTest {
     public void startStepInitializesTheSessionAndRetryRunsItAgain() {
         TestScheduler server = new TestScheduler();
         List<ConnectionState> told = new ArrayList<>();
-        AppSessionManager session = app.session.AppSessionManagerTest.session(server, told);
+        AppSessionManager session = session(server, told);
         StartupController controller = new StartupController(session);
         ThemeColors step = new ThemeColors(controller, 0);
         controller.steps.add(step);
@@ -37,6 +37,19 @@ public class ThemeColorsTest {
         told.clear();
         new ThemeColors(controller, 4).onRetry();
         assertEquals(ConnectionState.InitializingApp, told.get(0));
+    }
+
+    /** A session whose server work runs on this scheduler and whose states go to told, its app started; not initialized yet. */
+    static AppSessionManager session(TestScheduler server, List<ConnectionState> told) {
+        AppSessionManager session = new AppSessionManager(new Qi.s_2(server), null, "driver-app");
+        session.identityProvider = new app.core.IdentityProvider("phone");
+        session.httpRequest = new app.bridge.HttpRequest(null);
+        session.httpRequest.settings = new app.settings.SettingsFetchTask(new app.install.InstallationIdProvider(
+                new storage.KeyValueStore(org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("install", 0))));
+        session.taskQueue = new app.tasks.TaskQueue(server);
+        session.addListener(told::add);
+        session.appStarted = true;
+        return session;
     }
 
     @Test

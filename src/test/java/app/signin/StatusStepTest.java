@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.Button;
-import app.steps.StepSequence;
 import appserver.SignInServer;
 import com.lanviren.taxi.driver.view.SignInStatusActivity;
 import org.junit.After;
@@ -16,58 +14,47 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import session.SessionManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusStepTest {
-    final StepSequence sequence = new StepSequence();
-    StatusStep step;
-
     @After
     public void connected() {
         SignInServer.instance.appState = "Connected";
-        SignInServer.instance.demo = false;
     }
 
-    SignInStatusActivity start(String serverState) {
+    /** A registered driver starts the app from the launcher while the server says this of the app: the status page opens. */
+    static SignInStatusActivity statusPage(String phone, String serverState) {
+        com.lanviren.taxi.driver.view.DriverMainDrawerTest.registered(phone);
         SignInServer.instance.appState = serverState;
-        hosting.HostPresenter host = new hosting.HostPresenter(RuntimeEnvironment.getApplication()) { };
-        host.processor = new processing.Processor();
-        host.processor.session = new SessionManager(host.context);
-        host.processor.session.reconnect();
-        step = new StatusStep(host);
-        sequence.steps.add(step);
-        sequence.proceed();
-        return Robolectric.buildActivity(SignInStatusActivity.class).setup().get();
+        Robolectric.buildActivity(com.lanviren.taxi.newdriver.view.DriverLauncherActivity.class, new android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_LAUNCHER)).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (SignInStatusActivity) app.driver.onboarding.SignInPathTest.next(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), SignInStatusActivity.class);
     }
 
-    Button button(SignInStatusActivity page, int index) {
-        return (Button) page.buttonsContainer.getChildAt(index);
+    /** The server gates an outdated app: the session goes no further and the page offers only the update or leaving. */
+    @Test
+    public void anOutdatedAppIsStoppedAtTheStatusPage() {
+        SignInStatusActivity page = statusPage("+119", "OutdatedApp");
+        assertFalse(app.location.LocationProcessor.instance.session.connected);
+        assertEquals(java.util.List.of("Update", "Exit"), com.lanviren.taxi.driver.view.DriverMainDrawerTest.texts(page.buttonsContainer));
+        page.buttonsContainer.getChildAt(1).performClick();
+        assertTrue(page.isFinishing());
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
     }
 
+    /** A registered driver starts the app while the server can't be reached: the status page offers to try again until the server answers, then the main screen opens. */
     @Test
     public void noConnectionShowsTryAgainUntilTheServerAnswers() {
-        SignInStatusActivity page = start("NoConnection");
+        SignInStatusActivity page = statusPage("+120", "NoConnection");
         assertEquals("Check the connection and try again.", page.reconnectView.getText().toString());
-        assertEquals("Try again", button(page, 0).getText().toString());
-        button(page, 0).performClick();
+        Button again = (Button) page.buttonsContainer.getChildAt(0);
+        assertEquals("Try again", again.getText().toString());
+        again.performClick();
         assertFalse(page.isFinishing());
         SignInServer.instance.appState = "Connected";
-        button(page, 0).performClick();
+        again.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
-        assertTrue(sequence.finished);
-    }
-
-    @Test
-    public void newVersionOffersUpdateOrSkipOnTheDemoServer() {
-        SignInServer.instance.demo = true;
-        SignInStatusActivity page = start("NewVersionAvailable");
-        assertEquals(0, page.switchView.getVisibility());
-        assertFalse(page.imageContainer.findViewById(com.lanviren.taxi.driver.R.id.sign_in_image_demo_prod_image_prod).isEnabled());
-        button(page, 0).performClick();
-        assertEquals(Intent.ACTION_VIEW, shadowOf(page).getNextStartedActivity().getAction());
-        button(page, 1).performClick();
-        assertTrue(step.isFinished());
-        assertTrue(sequence.finished);
+        app.driver.onboarding.SignInPathTest.next(shadowOf(page).getNextStartedActivity(), com.lanviren.taxi.driver.view.DriverMainActivity.class);
     }
 }

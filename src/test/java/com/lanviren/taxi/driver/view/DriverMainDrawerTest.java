@@ -48,7 +48,7 @@ public class DriverMainDrawerTest {
     }
 
     /** The driver with this phone is registered on the server and holds its token, the app not yet started. */
-    static void registered(String phone) {
+    public static void registered(String phone) {
         appserver.SignInServer.UserInfo details = new appserver.SignInServer.UserInfo();
         details.phone = phone;
         appserver.SignInServer.instance.userInfo.putIfAbsent(phone, details);
@@ -101,13 +101,15 @@ public class DriverMainDrawerTest {
         appserver.SignInServer.instance.userInfo.put("+100", driver);
         android.content.SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
         settings.edit().putString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", "9").commit();
-        // At connect the server offers a new version: the status page offers it; skipped with "show update available" on, the menu offers it.
+        // At connect the server offers a new version: the status page's update opens the store page; skipped with "show update available" on, the menu offers it.
         registered("+100");
         appserver.SignInServer.instance.appState = "NewVersionAvailable";
         Robolectric.buildActivity(DriverLauncherActivity.class, launcher()).setup();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         SignInStatusActivity notice = (SignInStatusActivity) app.driver.onboarding.SignInPathTest.next(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), SignInStatusActivity.class);
         assertEquals(Arrays.asList("Update", "Skip"), texts(notice.buttonsContainer));
+        notice.buttonsContainer.getChildAt(0).performClick();
+        assertEquals("market://details?id=" + notice.getPackageName(), shadowOf(notice).getNextStartedActivity().getDataString());
         notice.buttonsContainer.getChildAt(1).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         DriverMainActivity main = (DriverMainActivity) app.driver.onboarding.SignInPathTest.next(shadowOf(notice).getNextStartedActivity(), DriverMainActivity.class);
