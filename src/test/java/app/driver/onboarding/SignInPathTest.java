@@ -35,7 +35,7 @@ public class SignInPathTest {
         return activity;
     }
 
-    static Intent started() {
+    public static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -99,17 +99,33 @@ public class SignInPathTest {
 
     @Test
     public void aRequiredDocumentNotUploadedStopsTheFlowAtTheDocuments() {
-        SignInServer.instance.documents.put("+12015550123", List.of(new SignInServer.Document("license", "Driver's license", true, true)));
+        SignInServer.Document insurance = new SignInServer.Document("ins", "Insurance", true, false);
+        insurance.status = SignInServer.Document.Status.APPROVED;
+        SignInServer.instance.documents.put("+12015550123", List.of(new SignInServer.Document("license", "Driver's license", true, true),
+            new SignInServer.Document("plate", "Plate", false, true), insurance));
         Activity vehicle = signInAndSaveTheVehicle();
         DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
         // The required licence is not uploaded: the flow stops at the documents step.
         assertEquals(flow.tutorialStep, flow.lifecycle.current);
-        // Its screen opens through the navigator; the licence photo from the camera is saved and done completes the step.
+        // Its screen opens through the navigator; the licence photo from the camera (scaled down) and the plate are saved and done completes the step.
         com.lanviren.taxi.driver.view.DriverDocumentsActivity documents = (com.lanviren.taxi.driver.view.DriverDocumentsActivity) next(shadowOf(vehicle).getNextStartedActivity(), com.lanviren.taxi.driver.view.DriverDocumentsActivity.class);
-        documents.recyclerView.getChildAt(0).performClick();
+        // The approved insurance is locked; done shows once the required ones are in.
+        ViewGroup list = documents.recyclerView;
+        android.app.Dialog before = org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
+        list.getChildAt(2).performClick();
+        assertTrue(!list.getChildAt(2).isEnabled() && org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() == before);
+        assertEquals(android.view.View.GONE, documents.rightButton.getVisibility());
+        list.getChildAt(0).performClick();
         shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
-        shadowOf(documents).receiveResult(shadowOf(documents).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)));
-        assertEquals(SignInServer.Document.Status.UPLOADED, SignInServer.instance.documentsOf("+12015550123").get(0).status);
+        shadowOf(documents).receiveResult(shadowOf(documents).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(2048, 1024, android.graphics.Bitmap.Config.ARGB_8888)));
+        SignInServer.Document licence = SignInServer.instance.documentsOf("+12015550123").get(0);
+        assertEquals(SignInServer.Document.Status.UPLOADED + " 1024", licence.status + " " + licence.picture.getWidth());
+        // The plate is typed: it is saved as the field loses focus.
+        TextView plate = list.getChildAt(1).findViewById(com.lanviren.taxi.driver.R.id.documents_list_item_text);
+        plate.requestFocus();
+        plate.setText("AB 123");
+        plate.clearFocus();
+        assertEquals("AB 123", SignInServer.instance.documentsOf("+12015550123").get(1).text);
         documents.rightButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(documents.isFinishing());
@@ -130,23 +146,34 @@ public class SignInPathTest {
         return vehicle;
     }
 
-    /** From the launcher through sign-in, profile, company, permissions and details to the vehicle step's screen. */
-    static com.lanviren.taxi.driver.view.DriverVehicleInfoActivity openTheVehicleStep() {
-        SignInServer.instance.companies.put("+12015550123", List.of("City Cabs", "Night Rides"));
-        SignInServer.instance.profiles.put("+12015550123", List.of(new SignInServer.Profile("Van", true), new SignInServer.Profile("Sedan", false)));
+    /** From the launcher, the sign-in screen asks the server to send a code to +12015550123; gives the sign-in screen (the app starts the SMS code screen next). */
+    public static Activity requestTheCode() {
         Robolectric.buildActivity(DriverLauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Activity auth = next(started(), AuthActivity.class);
         ((TextView) auth.findViewById(R.id.phoneEdit)).setText("2015550123");
         ((CheckBox) auth.findViewById(R.id.termsCheck)).setChecked(true);
         auth.findViewById(R.id.requestCodeButton).performClick();
+        return auth;
+    }
+
+    /** From the launcher, signed in with the code sent, the driver with a locked (Van) and an unlocked (Sedan) profile: gives the profile screen. */
+    public static Activity profileScreen() {
+        SignInServer.instance.profiles.put("+12015550123", List.of(new SignInServer.Profile("Van", true), new SignInServer.Profile("Sedan", false)));
+        Activity auth = requestTheCode();
         Activity sms = next(started(), DriverSmsCodeActivity.class);
         String code = SignInServer.instance.outbox.get("+12015550123").replaceAll("\\D", "");
         ((TextView) sms.findViewById(com.lanviren.taxi.driver.ridepassengeret.R.id.sms_code_edit)).setText(code);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(sms.isFinishing() && auth.isFinishing());
+        return next(started(), SelectProfileActivity.class);
+    }
+
+    /** From the launcher through sign-in, profile, company, permissions and details to the vehicle step's screen. */
+    static com.lanviren.taxi.driver.view.DriverVehicleInfoActivity openTheVehicleStep() {
+        SignInServer.instance.companies.put("+12015550123", List.of("City Cabs", "Night Rides"));
         // Signed in with two profiles: the profile step opens the list; the unlocked one is chosen.
-        Activity profiles = next(started(), SelectProfileActivity.class);
+        Activity profiles = profileScreen();
         ((ViewGroup) profiles.findViewById(com.lanviren.taxi.driver.R.id.select_profile_profiles)).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Sedan", SignInServer.instance.chosenProfile.get("+12015550123"));

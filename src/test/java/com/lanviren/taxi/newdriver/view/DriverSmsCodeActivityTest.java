@@ -1,6 +1,7 @@
 package com.lanviren.taxi.newdriver.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,27 +9,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import app.driver.onboarding.SignInPathTest;
 import appserver.SignInServer;
 import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
-import contracts.SmsCodePresenter;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import mvp.Screens;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import verification.VerificationManager;
 
+/** The SMS code screen of the sign-in from the launcher (SignInPathTest takes the right code typed): its other branches. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverSmsCodeActivityTest {
-    static final String PHONE = "+4915112345678";
+    static final String PHONE = "+12015550123";
     final SignInServer server = SignInServer.instance;
-    final List<String> tokens = new ArrayList<>();
 
     @After
     public void realClock() {
@@ -36,38 +32,34 @@ public class DriverSmsCodeActivityTest {
     }
 
     DriverSmsCodeActivity open() {
-        Screens.open(RuntimeEnvironment.getApplication(), DriverSmsCodeActivity.class, new SmsCodePresenter(new VerificationManager(server), PHONE, tokens::add));
-        return Robolectric.buildActivity(DriverSmsCodeActivity.class).setup().get();
+        SignInPathTest.requestTheCode();
+        return (DriverSmsCodeActivity) SignInPathTest.next(SignInPathTest.started(), DriverSmsCodeActivity.class);
     }
 
     String sentCode() {
         return server.outbox.get(PHONE).replaceAll("\\D", "");
     }
 
+    /** A wrong code is refused and cleared; the terms page opens; the code the SMS retriever reads signs in. */
     @Test
-    public void wrongCodeIsRefusedAndTheRightOneSignsIn() {
+    public void wrongCodeIsRefusedAndTheSmsFromTheRetrieverSignsIn() {
         DriverSmsCodeActivity a = open();
         assertEquals("We sent a code to " + PHONE, a.messageView.getText().toString());
         String code = sentCode();
         a.codeEditText.setText(code.equals("1111") ? "2222" : "1111");
         assertEquals("The code is wrong.", ShadowToast.getTextOfLatestToast());
         assertEquals("", a.codeEditText.getText().toString());
-        a.codeEditText.setText(code);
-        assertEquals(server.accounts.get(PHONE), tokens.get(0));
-        assertTrue(a.isFinishing());
-    }
-
-    @Test
-    public void termsPageOpensAndTheCodeFromTheSmsRetrieverSignsIn() {
-        DriverSmsCodeActivity a = open();
+        assertFalse(a.isFinishing());
         a.findViewById(com.lanviren.taxi.driver.R.id.sms_code_terms_and_conditions).performClick();
-        Intent terms = shadowOf(a).getNextStartedActivity();
-        WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class, terms).setup().get();
+        WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         assertEquals("https://taxi.example/terms-and-conditions", shadowOf(page.webView).getLastLoadedUrl());
         a.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", server.outbox.get(PHONE)));
-        assertEquals(1, tokens.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.isFinishing());
+        assertEquals(server.accounts.get(PHONE), processing.Processor.of(a).session.token);
     }
 
+    /** An expired code asks to try again; no SMS is offered before the time line ends; the code sent again signs in. */
     @Test
     public void expiredCodeAsksToTryAgainAndNoSmsComesAfterTheTimeLine() {
         DriverSmsCodeActivity a = open();
@@ -85,6 +77,7 @@ public class DriverSmsCodeActivityTest {
         assertEquals(View.INVISIBLE, a.timeLine.getVisibility());
         a.noSmsView.performClick();
         a.codeEditText.setText(sentCode());
-        assertEquals(1, tokens.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.isFinishing());
     }
 }
