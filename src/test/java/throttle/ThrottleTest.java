@@ -45,9 +45,10 @@ public class ThrottleTest {
         ThrottleManager throttle = (ThrottleManager) processor.plugins.get(0);
         processor.getRemoteConfig().values.putString("library_throttle_config",
                 "{\"crash-sender\":{\"enable_after_mills_from\":-1},\"firebase:analytics\":{\"enable_after_mills_from\":500000,\"enable_after_mills_to\":600000}}");
+        processor.getRemoteConfig().values.putString("enable_performance_analytics", "true");
         throttle.detach(processor);
         throttle.attach(processor);
-        assertTrue(throttle.crashlyticsToggle.disabled);
+        assertTrue(throttle.crashlyticsToggle.disabled && throttle.callHandler.enabled);
         assertFalse(FirebaseAnalytics.getInstance(null).collectionEnabled);
         assertEquals(1, throttle.pendingEnables.size());
         ShadowLooper main = shadowOf(Looper.getMainLooper());

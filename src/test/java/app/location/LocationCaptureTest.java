@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
@@ -36,19 +35,23 @@ public class LocationCaptureTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Online, the foreground service captures the driver's locations for the processor, fake ones logged; its end (offline) stops the capture. */
     @Test
-    public void capturedLocationsReachTheProcessorAndFakeOnesAreLoggedWhileARequesterWantsThem() {
+    public void capturedLocationsReachTheProcessorWhileOnlineAndFakeOnesAreLogged() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        com.lanviren.taxi.driver.view.DriverMainActivity main = com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+124");
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         LocationProcessor processor = LocationProcessor.instance;
         TestObserver<Object> published = new TestObserver<>();
         processor.locationSubject.subscribe(published);
-        processor.resumeCapture(true, "trip screen");
+        main.getSwitchView().performClick();
+        ShadowLooper.idleMainLooper();
+        org.robolectric.android.controller.ServiceController<?> service = org.robolectric.Robolectric.buildService(
+            com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService.class, shadowOf(app).getNextStartedService()).create();
         send(manager, at(52.2297, 21.0122, 1000L, false));
         send(manager, at(52.2300, 21.0130, 3000L, true));
         send(manager, at(52.2310, 21.0140, 5000L, false));
-        processor.suspendCapture("trip screen");
+        service.destroy();
         send(manager, at(52.2320, 21.0150, 7000L, false));
         published.assertValueCount(3);
         assertTrue(FirebaseAnalytics.getInstance(app).events.contains("DEV_Fake_Location_Detected"));
