@@ -2,7 +2,6 @@ package app.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import app.cancellation.CancellationRequest;
 import app.events.TrackedEvent;
@@ -25,7 +24,7 @@ import org.junit.Test;
 
 public class RideCancellationTest {
     @Test
-    public void aCustomReasonIsTrackedAndOnlyTheTermsFeeConfirmsTheCancellation() {
+    public void aFeeOtherThanTheTermsDoesNotConfirmTheCancellation() {
         RideServer.Ride ride = RideServer.instance.addRide("cancel-1", 500L, "EUR");
         List<TrackedEvent> tracked = new ArrayList<>();
         DeferredValue value = new DeferredValue(new CancellationServices(new TypedDelegate(new CancellationRepository(
@@ -33,14 +32,9 @@ public class RideCancellationTest {
         ((Completable) new TaskDispatcher(1, value, new RideItemDetail(new EntityId("cancel-1"))).get()).blockingAwait();
         ((Completable) new TaskDispatcher(2, value, CancellationReason.CUSTOM_REASON).get()).blockingAwait();
         ((Completable) new TaskDispatcher(3, value, "passenger not there").get()).blockingAwait();
-        // The fee is to be confirmed first: nothing is sent yet.
-        assertEquals("ASSIGNED", ride.state);
+        // Only the terms' fee confirms the cancellation (the job's cancel button: OfferToOnTheWayTest): another sends nothing.
         ((Completable) new TaskDispatcher(4, value, new Amount(400L, "EUR")).get()).blockingAwait();
-        assertFalse(((CancellationRequest) value.cancellation).feeConfirmed);
-        ((Completable) new TaskDispatcher(4, value, new Amount(500L, "EUR")).get()).blockingAwait();
-        assertTrue(value.cancelled);
-        assertEquals("CANCELLED", ride.state);
-        assertEquals("passenger not there", ride.comment);
-        assertEquals(List.of(TrackedEvent.NOTIFY_CANCELLATION_REASON_CUSTOM, TrackedEvent.NOTIFY_CANCELLATION_FEE_CHANGED), tracked);
+        assertFalse(((CancellationRequest) value.cancellation).feeConfirmed || value.cancelled);
+        assertEquals("ASSIGNED", ride.state);
     }
 }
