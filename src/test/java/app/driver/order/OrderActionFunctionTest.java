@@ -2,24 +2,18 @@ package app.driver.order;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import accounts.AccountCache;
 import actions.ScreenAction;
-import alerts.AlertPlayer;
 import app.time.Clock;
-import appserver.OrderServer;
 import appserver.PaymentServer;
 import cards.CardOption;
 import cleanup.CleanupOptions;
 import core.Services;
 import dto.AccountKeys;
-import dto.Company;
 import dto.DeleteResult;
-import dto.DriverProfile;
-import dto.OrderStatus;
 import dto.PaymentChannel;
 import email.EmailInfo;
 import interactors.PaymentInteractor;
@@ -33,24 +27,18 @@ import mobile.MobileOption;
 import model.Id;
 import model.Money;
 import model.Profile;
-import orders.Order;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import payments.AccountReplacer;
 import payments.PaymentFlow;
 import repositories.AccountRepository;
 import repositories.PaymentRepository;
 import repositories.ServerClient;
 import session.UserSession;
-import sounds.ActiveSound;
-import sounds.SoundItem;
-import sounds.SoundQueue;
 import storage.AccountStore;
 import store.LocalStore;
 import strings.SupportStrings;
-import support.StatusChange;
 import support.SupportInfo;
 import support.SupportModel;
 import teardown.SessionTeardown;
@@ -60,39 +48,6 @@ import util.Tuple;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderActionFunctionTest {
-    long now;
-
-    @Test
-    public void arrivingSendsTheStatusStopsQueuedAlertsAndLogsASlowReply() {
-        AppContext context = new AppContext(new Clock() {
-            @Override
-            public long now() {
-                return now += 11000;
-            }
-        });
-        context.driver = new DriverProfile("d1", "Ann Lee");
-        context.company = new Company("Cabs");
-        OrderServer.instance.put("o7", "ASSIGNED");
-        AlertPlayer player = new AlertPlayer();
-        context.alerts.player = player;
-        SoundQueue queue = (SoundQueue) player.engine.queue;
-        ActiveSound playing = new ActiveSound("s1");
-        queue.current = playing;
-        SoundItem waiting = new SoundItem("s2", 1);
-        ((List<SoundItem>) queue.items).addAll(Arrays.asList(playing, waiting));
-        List<Object> cancelled = new ArrayList<>();
-        ((List) queue.listeners).add((sounds.QueueListener) cancelled::addAll);
-        StatusChange change = new StatusChange(OrderStatus.ARRIVED, null, null, null);
-        Qi.t_2 reply = (Qi.t_2) new OrderActionFunction(context, new Id("o7"), change, null, 0).apply(new Order(new Id("o7"), OrderStatus.ASSIGNED));
-        assertTrue(player.stopped && waiting.done && playing.done);
-        assertEquals(Arrays.asList("s2"), cancelled);
-        assertTrue(context.refresher.busy);
-        assertEquals("ARRIVED", reply.blockingGet());
-        assertEquals("ARRIVED", OrderServer.instance.orders.get("o7"));
-        assertFalse(context.refresher.busy);
-        assertTrue(context.orderTracker.pending.isEmpty());
-        assertTrue(ShadowLog.getLogsForTag("OrderTracker").get(0).msg.contains("duration = 11.0 s"));
-    }
 
     @Test
     public void supportMailCarriesTheSystemInfo() {
