@@ -22,15 +22,17 @@ public class LogUploadTest {
         uploads.connectivity.update(false);
         uploads.logStorage.write("log_Q5_42", "a");
         uploads.logStorage.write("log_Q07_43", "b");
+        // A name with no hash code is not filed: it stays on the device, pending.
+        uploads.logStorage.write("log_Q5_x", "c");
         uploads.start();
         assertTrue(AppServer.instance.posted.isEmpty());
-        assertTrue(uploads.logManager.entries.containsKey(42));
+        assertEquals(java.util.Set.of(42, 43), uploads.logManager.entries.keySet());
 
         uploads.connectivity.update(true);
         List<String> posted = AppServer.instance.posted.get(DriverApp.LOG_UPLOAD_URL);
         assertEquals(Arrays.asList("b\nNUMBER_OF_EVENTS=7", "a\nNUMBER_OF_EVENTS=5"), posted); // name order
-        assertTrue(uploads.logStorage.names().isEmpty());
-        assertTrue(uploads.pendingLogs.isEmpty());
+        assertEquals(List.of("log_Q5_x"), uploads.logStorage.names());
+        assertEquals(List.of("log_Q5_x"), uploads.pendingLogs);
         assertEquals(Boolean.FALSE, uploads.active);
     }
 }
