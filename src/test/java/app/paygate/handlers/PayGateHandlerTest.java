@@ -41,6 +41,7 @@ public class PayGateHandlerTest {
         assertEquals("C", detailed.code);
         assertEquals("b", detailed.extras.get("a"));
         assertNull(detailed.id);
+        org.junit.Assert.assertTrue(new NullPayloadHandler(config()).process(raw("{}")) instanceof results.ObPaymentResult);
     }
 
     @Test
