@@ -44,8 +44,6 @@ import java.util.ArrayList;
 import java.util.List;
 import screen.ScreenRequest;
 import cancel.CancelBinding;
-import com.lanviren.taxi.android.presentation.view.AboutFeatureActivity;
-import infoview.ListScreen;
 import app.overlay.OverlayController;
 import app.screen.factory.AppComponent;
 
@@ -137,18 +135,6 @@ public class RegistrationScreensTest {
         assertEquals(true, activity.isFinishing());
         assertEquals(true, new CacheCallback(3).apply(cancelled));
         assertEquals(new HashSet<>(Arrays.asList(a, b)), new HashSet<>(((ChannelSettings) notifier.session.channelSettings).channelIds));
-    }
-
-    @Test
-    public void aboutFeatureListsItsFourInfoItemsAndBackCloses() {
-        services.app = new AppModule(app);
-        services.app.screenContextProvider = () -> new ScreenContext(app);
-        host.notifier = notifier();
-        Activity activity = Robolectric.setupActivity(AboutFeatureActivity.class);
-        ListScreen view = binding(activity);
-        assertEquals(4, view.items.items.size());
-        view.toolbar.click();
-        assertEquals(true, activity.isFinishing());
     }
 
     @Test

@@ -135,7 +135,7 @@ public class DriverMainDrawerTest {
 
     /**
      * A push the app receives is one of the driver's messages: the menu badges it, the messages page lists it, its row opens
-     * it (read on the server, so the badge goes) with its link from the server, and the page's info button opens the feature's page.
+     * it (read on the server, so the badge goes) with its link from the server, and the page's info button opens the feature's page, whose back closes it.
      */
     @Test
     public void receivedMessagesAreCountedListedAndOpen() throws Exception {
@@ -156,7 +156,11 @@ public class DriverMainDrawerTest {
         detail.linkButton.view.performClick();
         assertEquals("https://taxi.example/news/1", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         messages.about.click();
-        assertEquals(4, ((infoview.ListScreen) ((ui.screens.ScreenPresenter) ((screen.ScreenActivity) open(com.lanviren.taxi.android.presentation.view.AboutFeatureActivity.class)).ui).binding).items.items.size());
+        Activity about = open(com.lanviren.taxi.android.presentation.view.AboutFeatureActivity.class);
+        infoview.ListScreen feature = (infoview.ListScreen) ((ui.screens.ScreenPresenter) ((screen.ScreenActivity) about).ui).binding;
+        assertEquals(4, feature.items.items.size());
+        feature.toolbar.click();
+        assertTrue(about.isFinishing());
     }
 
     static Activity open(Class<? extends Activity> screen) {

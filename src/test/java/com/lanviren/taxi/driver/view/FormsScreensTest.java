@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.WindowManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,18 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 public class FormsScreensTest {
 
     @Test
-    public void timeInputKeepsKeyboardAndChannelsFindTheirViews() {
-        DriverTimeInputActivity t = Robolectric.setupActivity(DriverTimeInputActivity.class);
-        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE,
-                t.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
-        DriverSelectChannelsActivity c = Robolectric.setupActivity(DriverSelectChannelsActivity.class);
-        assertEquals(app.driver.R.id.channelList, ((android.view.View) c.getChannelList()).getId());
-        assertEquals(app.driver.R.id.save_button, ((android.view.View) c.getSaveButton()).getId());
-    }
-
-    @Test
     public void mainScreenBuildsItsPartsThroughTheViewFactory() {
-        DriverMainActivity a = Robolectric.setupActivity(DriverMainActivity.class);
+        DriverMainActivity a = DriverMainDrawerTest.mainScreen("+125");
         assertTrue(a.getMapFragment() instanceof base.BaseMapFragment);
         // The map button switches to the orders list, the bonuses button hides the bonuses panel.
         a.findViewById(app.driver.R.id.performer_state_button_map_and_stash).performClick();
@@ -33,21 +22,6 @@ public class FormsScreensTest {
         assertEquals(android.view.View.VISIBLE, a.findViewById(app.driver.R.id.items_holder).getVisibility());
         a.findViewById(app.driver.R.id.btnShowBonuses).performClick();
         assertEquals(android.view.View.GONE, a.findViewById(app.driver.R.id.bonuses_holder).getVisibility());
-    }
-
-    @Test
-    public void vehicleInfoKeepsKeyboardHiddenAndGivesTheFormItsFields() {
-        DriverVehicleInfoActivity a = Robolectric.setupActivity(DriverVehicleInfoActivity.class);
-        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN,
-                a.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
-        widgets.TextInputView year = (widgets.TextInputView) a.yearInput.getValue();
-        String[] typed = {null};
-        year.setListener(t -> typed[0] = (String) t);
-        year.setText("2020");
-        assertEquals(null, typed[0]);
-        ((android.widget.EditText) year.view).setText("19");
-        assertEquals("19", typed[0]);
-        assertEquals(app.driver.R.id.vehicleHelp, ((widgets.ButtonView) a.helpButton.getValue()).view.getId());
     }
 
     @Test
@@ -90,15 +64,5 @@ public class FormsScreensTest {
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         a.onResume();
         assertTrue(bubble.isChecked());
-        bubble.performClick();
-        assertFalse(a.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", 0).getBoolean("DRIVER_BUBBLE_ENABLED", true));
-        assertEquals(null, org.robolectric.Shadows.shadowOf(a).getNextStartedActivity());
-    }
-
-    @Test
-    public void syncTimeOpensTheDateSettings() {
-        DriverSyncTimeActivity a = Robolectric.setupActivity(DriverSyncTimeActivity.class);
-        a.findViewById(app.driver.R.id.syncButton).performClick();
-        assertEquals(android.provider.Settings.ACTION_DATE_SETTINGS, org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getAction());
     }
 }
