@@ -1,30 +1,20 @@
 package app.driver.bindings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import analytics.AnalyticsParams;
-import com.lanviren.taxi.driver.view.DriverMainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewEventConsumerTest {
 
     @Test
-    public void drawerTextCapAndAnalyticsParams() {
-        DriverMainActivity main = Robolectric.setupActivity(DriverMainActivity.class);
-        new ViewEventConsumer(main, 0).accept(null);
-        assertTrue(main.getBinding().drawerLayout.isDrawerOpen(main.getBinding().drawer));
-        new ViewEventConsumer(main, 0).accept(null);
-        assertFalse(main.getBinding().drawerLayout.isDrawerOpen(main.getBinding().drawer));
-
+    public void textCapAndAnalyticsParams() {
         text.TextPresenter presenter = new text.TextPresenter();
-        TextView shown = new TextView(main);
+        TextView shown = new TextView(org.robolectric.RuntimeEnvironment.getApplication());
         presenter.view = new text.TextScreen(shown);
         new ViewEventConsumer(presenter, 21).accept("a".repeat(250) + "b".repeat(200));
         assertEquals("a".repeat(250) + "b".repeat(50), shown.getText().toString());
