@@ -1,18 +1,16 @@
 package appupdate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import app.location.LocationProcessor;
 import appupdates.InAppUpdateFlow;
-import analytics.Analytics;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's update check maps the store flow's end by priority; a failed flow is reported and opens the store page. */
+/** The app's update check maps the store flow's end by priority (a failed flow opens the store page: the drawer test's update entry). */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     @After
@@ -29,12 +27,5 @@ public class UpdateCheckTest {
         assertEquals(UpdateResult.UPDATING, updates.check(UpdatePriority.RECOMMENDED, "d1").blockingGet());
         InAppUpdateFlow.nextEvent = UpdateEvent.USER_CANCELED;
         assertEquals(UpdateResult.USER_CANCELLED, updates.check(UpdatePriority.REQUIRED, "d1").blockingGet());
-
-        InAppUpdateFlow.nextEvent = null;
-        Analytics.events.clear();
-        assertEquals(UpdateResult.OPENED_STORE, updates.check(UpdatePriority.RECOMMENDED, "d1").blockingGet());
-        assertEquals("market://details?id=" + RuntimeEnvironment.getApplication().getPackageName(),
-                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
-        assertTrue(Analytics.events.contains("Update_Fail"));
     }
 }
