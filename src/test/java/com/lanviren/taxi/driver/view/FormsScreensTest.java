@@ -15,7 +15,9 @@ public class FormsScreensTest {
     @Test
     public void mainScreenBuildsItsPartsThroughTheViewFactory() {
         DriverMainActivity a = DriverMainDrawerTest.mainScreen("+125");
-        assertTrue(a.getMapFragment() instanceof base.BaseMapFragment);
+        // The map is the driver's map fragment, with its UI settings once ready.
+        base.BaseMapFragment map = (base.BaseMapFragment) a.getMapFragment();
+        assertTrue(map instanceof com.lanviren.taxi.driver.view.map.DriverMapFragmentNew && !map.map.A().mapToolbarEnabled && map.map.A().compassEnabled);
         // The map button switches to the orders list, the bonuses button hides the bonuses panel.
         a.findViewById(app.driver.R.id.performer_state_button_map_and_stash).performClick();
         assertEquals(android.view.View.GONE, a.findViewById(app.driver.R.id.map_container).getVisibility());
