@@ -72,7 +72,8 @@ public final class RestrictionsPresenter
       refresh();
       return;
     }
-    ((RestrictionItem) restrictions.items.get((Integer) restrictionsEvent.payload)).resolve();
+    // The index is a row of the list shown: the restrictions that still apply.
+    ((RestrictionItem) Na.a_2.u(restrictions.items, new FilterPredicate(6)).get((Integer) restrictionsEvent.payload)).resolve();
   }
 
   @Override

@@ -248,6 +248,20 @@ public class DriverMainDrawerTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** With the battery no longer optimised, the one row left is background data: a tap opens its setting. */
+    @Test
+    public void theRowTappedOpensItsOwnSettingWhenOnlySomeRestrictionsApply() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(android.app.ActivityManager.class)).setBackgroundRestricted(true);
+        shadowOf(app.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setRestrictBackgroundStatus(android.net.ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED);
+        mainScreen("+107");
+        Activity page = Robolectric.buildActivity(DriverBackgroundRestrictionsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView rows = (TextView) ((restrictionsview.RestrictionsScreen) ((ui.screens.ScreenPresenter) ((screen.ScreenActivity) page).ui).binding).items.view;
+        assertEquals("Background data", rows.getText().toString().split("\n")[0]);
+        assertEquals(android.provider.Settings.ACTION_IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS, tap(rows, 1).getAction());
+    }
+
     /** The main screen shows the server's floating-button promo over the map; close hides it. */
     @Test
     public void mainScreenShowsTheServersFloatingPromoWhichCloses() {
