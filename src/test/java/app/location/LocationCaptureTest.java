@@ -35,7 +35,7 @@ public class LocationCaptureTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Online, the foreground service captures the driver's locations for the processor, fake ones logged; its end (offline) stops the capture. */
+    /** Online, the foreground service captures the driver's locations for the processor, fake ones logged, and sends them to the server (each the latest position, ten as a batch); its end (offline) stops both. */
     @Test
     public void capturedLocationsReachTheProcessorWhileOnlineAndFakeOnesAreLogged() {
         Application app = RuntimeEnvironment.getApplication();
@@ -44,6 +44,8 @@ public class LocationCaptureTest {
         LocationProcessor processor = LocationProcessor.instance;
         TestObserver<Object> published = new TestObserver<>();
         processor.locationSubject.subscribe(published);
+        screen.ScreenHost.of(main).notifier.state.scheduler = io.reactivex.rxjava3.schedulers.Schedulers.trampoline();
+        java.util.List<Object> received = appserver.SessionServer.instance.received;
         main.getSwitchView().performClick();
         ShadowLooper.idleMainLooper();
         org.robolectric.android.controller.ServiceController<?> service = org.robolectric.Robolectric.buildService(
@@ -51,14 +53,19 @@ public class LocationCaptureTest {
         send(manager, at(52.2297, 21.0122, 1000L, false));
         send(manager, at(52.2300, 21.0130, 3000L, true));
         send(manager, at(52.2310, 21.0140, 5000L, false));
-        service.destroy();
-        send(manager, at(52.2320, 21.0150, 7000L, false));
-        published.assertValueCount(3);
         assertTrue(FirebaseAnalytics.getInstance(app).events.contains("DEV_Fake_Location_Detected"));
         // The last real point is matched to the route after the first: bearing and course set.
         model.PayoutRecord matched = (model.PayoutRecord) processor.authSession.lastLocation;
         assertEquals(52.231, matched.latitude, 1e-9);
         assertEquals(40.4, matched.bearing, 0.1);
         assertEquals(40.4, matched.course, 0.1);
+        for (int i = 1; i <= 7; i++) send(manager, at(52.2310 + i * 0.001, 21.0140, 5000L + i * 2000L, false));
+        assertEquals(10, ((app.api.LocationBatch) received.get(received.size() - 1)).locations.size());
+        assertEquals(52.238, ((transport.LocationMessage) received.get(received.size() - 2)).report.location.latitude, 1e-9);
+        int sent = received.size();
+        service.destroy();
+        send(manager, at(52.2400, 21.0150, 20000L, false));
+        published.assertValueCount(10);
+        assertEquals(sent, received.size());
     }
 }

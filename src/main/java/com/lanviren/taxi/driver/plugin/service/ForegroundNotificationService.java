@@ -42,8 +42,9 @@ public class ForegroundNotificationService extends Service {
 
     @Override
     public void onDestroy() {
-        // Its location capture stops with it.
-        app.location.LocationProcessor.instance.suspendCapture(this);
+        // Its component's location capture and sending stop with it.
+        app.di.ServiceComponent component = com.lanviren.taxi.driver.DriverApp.Companion.from(this).getComponentWrapper().components.remove(this);
+        if (component != null) component.stop();
         super.onDestroy();
     }
 
