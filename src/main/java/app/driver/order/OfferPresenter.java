@@ -16,7 +16,8 @@ import screen.Screen;
 /**
  * The page of a ride offer: it shows the offer's ride and counts down the time left to answer (the
  * page closes when it runs out); the driver's accept or decline goes to the server, and the page
- * closes once the server has the answer, or says the offer is closed when the server refuses it.
+ * closes once the server has the answer, or says the offer is closed when the server refuses it or
+ * withdraws the offer.
  */
 public final class OfferPresenter extends Screen<Object> {
     public final OfferHandler handler;
@@ -32,8 +33,8 @@ public final class OfferPresenter extends Screen<Object> {
     public void bindStreams() {
         disposables.a(handler.offersPublisher().filter(o -> o == offer && !offer.processing).subscribe(o -> {
             if (closing) return;
-            // An answer the server refused leaves the offer without a state: the offer is closed.
-            if (offer.status == null) android.widget.Toast.makeText(context, R.string.offer_closed, android.widget.Toast.LENGTH_LONG).show();
+            // An answer the server refused leaves the offer without a state: the offer is closed, as is one the server withdrew.
+            if (offer.status == null || "WITHDRAWN".equals(offer.status)) android.widget.Toast.makeText(context, R.string.offer_closed, android.widget.Toast.LENGTH_LONG).show();
             finish();
         }));
     }

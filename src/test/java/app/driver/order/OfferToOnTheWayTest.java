@@ -151,6 +151,15 @@ public class OfferToOnTheWayTest {
         assertTrue(page.isFinishing());
     }
 
+    /** An offer the server withdraws: its update reaches the offer, whose page says so and closes. */
+    @Test
+    public void aWithdrawnOffersPageSaysSoAndCloses() {
+        DriverInstantOfferActivity page = offer(com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+233500000081"), "rider-11", "o81", 300L, DriverInstantOfferActivity.class);
+        OfferServer.instance.withdraw("rider-11");
+        assertEquals("This offer is no longer available", ShadowToast.getTextOfLatestToast());
+        assertTrue(page.isFinishing());
+    }
+
     /** A scheduled offer's page shows when, where and what the ride is; it closes once the time to answer has run out. */
     @Test
     public void aScheduledOffersPageShowsItsRideUntilTheTimeToAnswerRunsOut() {
