@@ -122,6 +122,13 @@ public final class LocationServicesPresenter extends ScreenController {
                 screen.primaryButton = new ButtonWidget(screen, primaryLookup);
                 LocationViewLookup exitLookup = new LocationViewLookup(20);
                 screen.exitButton = new ButtonWidget(screen, exitLookup);
+                // The words the screen shows; the policy text comes with the step's first event.
+                android.content.Context context = viewContext.context;
+                screen.title.setValue(context.getString(app.driver.R.string.location_services_title));
+                screen.message.setValue(context.getString(app.driver.R.string.location_services_message));
+                screen.hint.setValue(context.getString(app.driver.R.string.location_services_hint));
+                screen.primaryButton.setValue(context.getString(app.driver.R.string.location_services_enable));
+                screen.exitButton.setValue(context.getString(app.driver.R.string.location_services_skip));
                 return screen;
             }
             default: {

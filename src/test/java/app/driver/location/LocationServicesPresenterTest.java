@@ -50,7 +50,10 @@ public class LocationServicesPresenterTest {
         int[] steps = {R.id.location_services_gps_step, R.id.location_services_network_step, R.id.location_services_permission_step, R.id.location_services_background_step};
         boolean[] shown = {false, true, true, false};
         for (int i = 0; i < steps.length; i++) assertEquals(shown[i], ((CheckedTextView) a.findViewById(steps[i])).isChecked());
-        assertEquals(a.getString(R.string.location_policy_text), ((TextView) a.findViewById(R.id.location_services_policy)).getText().toString());
+        // Its heading, message, hint, policy and buttons show their words.
+        int[] texts = {R.id.location_services_heading, R.id.location_services_message, R.id.location_services_hint, R.id.location_services_policy, R.id.enable_button, R.id.skip_button};
+        assertEquals(Arrays.asList("Turn on location services", "Turn on the location services to receive ride offers.", a.getString(R.string.location_services_hint),
+            a.getString(R.string.location_policy_text), "Enable", "Skip"), Arrays.stream(texts).mapToObj(id -> ((TextView) a.findViewById(id)).getText().toString()).toList());
         assertEquals(View.VISIBLE, a.findViewById(R.id.skip_button).getVisibility());
         // Enable asks for the GPS first (the location settings); back with it on, the GPS step shows it.
         a.findViewById(R.id.enable_button).performClick();
