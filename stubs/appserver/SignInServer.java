@@ -50,9 +50,9 @@ public final class SignInServer {
         }
     }
 
-    /** A driver's details; photo is the uploaded photo's bitmap. */
+    /** A driver's details; document is the number of the driver's identity document; photo is the uploaded photo's bitmap. */
     public static final class UserInfo {
-        public String name, phone, secondPhone, email, license;
+        public String name, phone, secondPhone, email, license, document;
         public android.graphics.Bitmap photo;
 
         public void copy(UserInfo other) {
@@ -61,17 +61,18 @@ public final class SignInServer {
             secondPhone = other.secondPhone;
             email = other.email;
             license = other.license;
+            document = other.document;
             photo = other.photo;
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof UserInfo o && java.util.Arrays.equals(new Object[] {name, phone, secondPhone, email, license, photo}, new Object[] {o.name, o.phone, o.secondPhone, o.email, o.license, o.photo});
+            return other instanceof UserInfo o && java.util.Arrays.equals(new Object[] {name, phone, secondPhone, email, license, document, photo}, new Object[] {o.name, o.phone, o.secondPhone, o.email, o.license, o.document, o.photo});
         }
 
         @Override
         public int hashCode() {
-            return java.util.Objects.hash(name, phone, secondPhone, email, license);
+            return java.util.Objects.hash(name, phone, secondPhone, email, license, document);
         }
     }
 
@@ -185,8 +186,25 @@ public final class SignInServer {
         return null;
     }
 
+    /**
+     * The registration's personal data: the phone, the document number, the name and the e-mail are each needed and well
+     * formed, else the first one refused is named by its error code (NATIONAL_NUMBER_, DNI_, EMAIL_ REQUIRED or INVALID,
+     * FULL_NAME_INVALID); saved with the rest of the user info.
+     */
+    public synchronized void savePersonalData(String account, UserInfo info) {
+        String[][] checks = {{info.phone, "\\+?\\d{6,15}", "NATIONAL_NUMBER_REQUIRED", "NATIONAL_NUMBER_INVALID"}, {info.document, "\\d+", "DNI_REQUIRED", "DNI_INVALID"},
+            {info.name, "\\p{L}[\\p{L} .'-]*", "FULL_NAME_INVALID", "FULL_NAME_INVALID"}, {info.email, EMAIL, "EMAIL_REQUIRED", "EMAIL_INVALID"}};
+        for (String[] check : checks) {
+            if (check[0] == null || check[0].isBlank()) throw new IllegalArgumentException(check[2]);
+            if (!check[0].matches(check[1])) throw new IllegalArgumentException(check[3]);
+        }
+        saveUserInfo(account, info);
+    }
+
+    static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
+
     public synchronized void saveUserInfo(String account, UserInfo info) {
-        if (info.email != null && !info.email.isEmpty() && !info.email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new IllegalArgumentException("bad e-mail");
+        if (info.email != null && !info.email.isEmpty() && !info.email.matches(EMAIL)) throw new IllegalArgumentException("bad e-mail");
         UserInfo saved = new UserInfo();
         saved.copy(info);
         userInfo.put(account, saved);

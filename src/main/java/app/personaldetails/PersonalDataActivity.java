@@ -12,9 +12,10 @@ import personaldata.PersonalDataUpdateType;
 
 /**
  * The personal data form, opened for the page kept under its "controller_id" (the user step's
- * details): PersonalDataPresenter shows it; continue saves the name and e-mail with the driver's
- * account on the server, which refuses a malformed e-mail (shown as the e-mail field's error), and
- * gives the page its answer.
+ * details): PersonalDataPresenter shows it, filled with what the server holds (the phone, where it
+ * holds none, is the one the driver signed in with); continue saves the phone, document number,
+ * name and e-mail with the driver's account on the server, which refuses an empty or malformed one
+ * (shown as its field's error), makes them the session's payment profile and gives the page its answer.
  */
 public class PersonalDataActivity extends Activity {
     public PersonalDataPresenter presenter;
@@ -32,22 +33,31 @@ public class PersonalDataActivity extends Activity {
         form.dniField.setHint(getString(com.lanviren.taxi.driver.R.string.personal_dni));
         form.fullNameField.setHint(getString(com.lanviren.taxi.driver.R.string.UserInfo_Name));
         form.emailField.setHint(getString(com.lanviren.taxi.driver.R.string.UserInfo_Email));
+        SignInServer server = SignInServer.instance;
+        String account = server.accountOf(processing.Processor.of(this).session.token);
+        entered.copy(server.userInfoOf(account));
+        if (entered.phone == null && account != null && !account.contains("@")) entered.phone = account;
+        presenter.handleEvent(new PersonalDataUpdate(PersonalDataUpdateType.NATIONAL_NUMBER, entered.phone));
+        presenter.handleEvent(new PersonalDataUpdate(PersonalDataUpdateType.DNI, entered.document));
+        presenter.handleEvent(new PersonalDataUpdate(PersonalDataUpdateType.FULL_NAME, entered.name));
+        presenter.handleEvent(new PersonalDataUpdate(PersonalDataUpdateType.EMAIL, entered.email));
         presenter.actions.subscribe(action -> {
             Event event = (Event) action;
-            if (event.type == PersonalDataEvent.FULL_NAME_CHANGED) entered.name = (String) event.payload;
+            if (event.type == PersonalDataEvent.NATIONAL_NUMBER_CHANGED) entered.phone = (String) event.payload;
+            else if (event.type == PersonalDataEvent.DNI_VALUE_CHANGED) entered.document = (String) event.payload;
+            else if (event.type == PersonalDataEvent.FULL_NAME_CHANGED) entered.name = (String) event.payload;
             else if (event.type == PersonalDataEvent.EMAIL_CHANGED) entered.email = (String) event.payload;
             else if (event.type == PersonalDataEvent.CONTINUE && page instanceof DetailPanel) {
-                SignInServer server = SignInServer.instance;
-                String account = server.accountOf(processing.Processor.of(this).session.token);
-                SignInServer.UserInfo info = server.userInfoOf(account);
-                info.name = entered.name;
-                info.email = entered.email;
                 try {
-                    server.saveUserInfo(account, info);
+                    server.savePersonalData(account, entered);
                 } catch (IllegalArgumentException refused) {
-                    presenter.handleEvent(new PersonalDataUpdate(PersonalDataUpdateType.ERROR, PersonalDataError.EMAIL_INVALID));
+                    presenter.handleEvent(new PersonalDataUpdate(PersonalDataUpdateType.ERROR, PersonalDataError.valueOf(refused.getMessage())));
                     return;
                 }
+                // The session's payment profile, which the transfer comment and the profile page read, holds the saved name and phone.
+                api.PaymentProfile profile = (api.PaymentProfile) screen.ScreenHost.of(this).notifier.session.paymentProfile;
+                profile.name = entered.name;
+                profile.phone = entered.phone;
                 ((DetailPanel) page).close(true);
                 finish();
             }

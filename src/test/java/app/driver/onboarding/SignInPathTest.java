@@ -14,6 +14,7 @@ import appserver.SignInServer;
 import com.lanviren.taxi.android.R;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
+import com.lanviren.taxi.driver.view.DriverMainDrawerTest;
 import com.lanviren.taxi.driver.view.SelectItemActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
@@ -53,15 +54,19 @@ public class SignInPathTest {
     }
 
     @Test
-    public void aRegisteredDriverLandsOnTheMainScreenAtTheEndAndAtEachLaterStart() {
-        signInToTheMainScreen();
+    public void aRegisteredDriverLandsOnTheMainScreenAtTheEndAndAtEachLaterStart() throws Exception {
+        DriverMainActivity main = signInToTheMainScreen();
         DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
         assertTrue(flow.lifecycle.finished);
+        // The side menu's profile page shows the driver's name and phone as saved with the details, then and at a later start.
+        List<String> profile = List.of("Name\nAnn Lee", "Phone\n+12015550123");
+        assertEquals(profile, DriverMainDrawerTest.texts(((screen.ScreenActivity) DriverMainDrawerTest.open(main, 0)).ui.root()));
         // Started again from the launcher, and from a notification (the launcher starts itself again as MAIN/LAUNCHER): the main screen again.
         while (started() != null) { }
         Robolectric.buildActivity(DriverLauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        next(started(), DriverMainActivity.class);
+        main = (DriverMainActivity) next(started(), DriverMainActivity.class);
+        assertEquals(profile, DriverMainDrawerTest.texts(((screen.ScreenActivity) DriverMainDrawerTest.open(main, 0)).ui.root()));
         Robolectric.buildActivity(DriverLauncherActivity.class, new Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_LAUNCHER).putExtra("orderId", "7")).setup();
         next(started(), DriverLauncherActivity.class);
         next(started(), DriverMainActivity.class);
@@ -172,6 +177,9 @@ public class SignInPathTest {
     /** From the launcher through sign-in, profile, company, permissions and details to the vehicle step's screen. */
     static com.lanviren.taxi.driver.view.DriverVehicleInfoActivity openTheVehicleStep() {
         SignInServer.instance.companies.put("+12015550123", List.of("City Cabs", "Night Rides"));
+        // The server holds the driver's name, no phone or document.
+        SignInServer.instance.userInfo.put("+12015550123", new SignInServer.UserInfo());
+        SignInServer.instance.userInfo.get("+12015550123").name = "Ann Lee";
         // Signed in with two profiles: the profile step opens the list; the unlocked one is chosen.
         Activity profiles = profileScreen();
         ((ViewGroup) profiles.findViewById(com.lanviren.taxi.driver.R.id.select_profile_profiles)).getChildAt(1).performClick();
@@ -210,9 +218,15 @@ public class SignInPathTest {
         TextView email = details.findViewById(com.lanviren.taxi.driver.R.id.email);
         assertEquals("Phone, Document number, Name, E-mail", java.util.stream.IntStream.of(com.lanviren.taxi.driver.R.id.national_number, com.lanviren.taxi.driver.R.id.dni, com.lanviren.taxi.driver.R.id.full_name, com.lanviren.taxi.driver.R.id.email)
                 .mapToObj(id -> ((TextView) details.findViewById(id)).getHint().toString()).collect(java.util.stream.Collectors.joining(", ")));
-        // The server refuses a malformed e-mail: the field shows the error (typing clears it) and nothing is saved; continue with a good one saves and goes on.
-        ((TextView) details.findViewById(com.lanviren.taxi.driver.R.id.full_name)).setText("Ann Lee");
+        // It opens with the name the server holds and the phone signed in with. The server refuses an empty document number and a
+        // malformed e-mail: each field shows its error (typing clears it) and nothing is saved; continue with good ones saves all four.
+        TextView document = details.findViewById(com.lanviren.taxi.driver.R.id.dni);
+        assertEquals("+12015550123 Ann Lee", ((TextView) details.findViewById(com.lanviren.taxi.driver.R.id.national_number)).getText() + " "
+            + ((TextView) details.findViewById(com.lanviren.taxi.driver.R.id.full_name)).getText());
         email.setText("ann@");
+        details.findViewById(com.lanviren.taxi.driver.R.id.continue_button).performClick();
+        assertEquals("Enter the document number", document.getError().toString());
+        document.setText("12345678");
         details.findViewById(com.lanviren.taxi.driver.R.id.continue_button).performClick();
         assertEquals("Invalid value", email.getError().toString());
         assertTrue(!details.isFinishing() && !"ann@".equals(SignInServer.instance.userInfoOf("+12015550123").email));
@@ -221,7 +235,8 @@ public class SignInPathTest {
         details.findViewById(com.lanviren.taxi.driver.R.id.continue_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(details.isFinishing());
-        assertEquals("ann@example.com", SignInServer.instance.userInfoOf("+12015550123").email);
+        SignInServer.UserInfo saved = SignInServer.instance.userInfoOf("+12015550123");
+        assertEquals(List.of("+12015550123", "12345678", "Ann Lee", "ann@example.com"), java.util.Arrays.asList(saved.phone, saved.document, saved.name, saved.email));
         assertEquals(flow.vehicleInfoStep, flow.lifecycle.current);
         // The vehicle step's screen opens for its presenter, which shows its form (createView) in it.
         return (com.lanviren.taxi.driver.view.DriverVehicleInfoActivity) next(shadowOf(details).getNextStartedActivity(), com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
