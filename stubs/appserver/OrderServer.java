@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * Stand-in for the orders part of the app's server, in-process: each order's status and the
  * status updates drivers sent. An update of an unknown order, or of one already finished or
- * cancelled, is refused.
+ * cancelled, is refused. A finished order's fare becomes its driver's payment due on the payments
+ * server.
  */
 public final class OrderServer {
     public static final OrderServer instance = new OrderServer();
@@ -38,12 +39,28 @@ public final class OrderServer {
         orders.put(orderId, status);
     }
 
+    /** The driver each order is assigned to, and its fare (minor units) and currency, by order id. */
+    public final Map<String, Object[]> fares = new LinkedHashMap<>();
+
+    /** Assigns an order to the driver the offer went to, with its fare (none known: no driver). */
+    public synchronized void assign(String orderId, String driver, Long fare, String currency) {
+        put(orderId, "ASSIGNED");
+        if (driver != null) fares.put(orderId, new Object[] {driver, fare, currency});
+    }
+
+    /** Whether an order's status is a closed one (finished or cancelled). */
+    public static boolean closed(String status) {
+        return status.equals("FINISHED") || status.startsWith("CANCELLED");
+    }
+
     public synchronized String updateStatus(String orderId, String status, String reason, String comment) {
         String current = orders.get(orderId);
         if (current == null) throw new IllegalArgumentException("Unknown order " + orderId);
-        if (current.equals("FINISHED") || current.startsWith("CANCELLED")) throw new IllegalStateException("Order " + orderId + " is closed");
+        if (closed(current)) throw new IllegalStateException("Order " + orderId + " is closed");
         orders.put(orderId, status);
         updates.add(new String[] {orderId, status, reason, comment});
+        Object[] job = fares.get(orderId);
+        if (status.equals("FINISHED") && job != null) PaymentServer.instance.addDue((String) job[0], orderId, (Long) job[1], (String) job[2]);
         return status;
     }
 }

@@ -66,8 +66,10 @@ public final class PaymentServer {
         payment.put("body", body);
         payment.put("status", paid ? "PAID" : "UNPAID");
         payments.add(payment);
-        // Paid payments due are no longer due.
-        if (paid && "PENDING_ORDERS".equals(request)) pending.remove(account);
+        // Paid payments due are no longer due: all of them, or the one of this sum.
+        List<Map<String, Object>> due = pending.getOrDefault(account, new ArrayList<>());
+        if (paid && "PENDING_ORDERS".equals(request)) due.clear();
+        else if (paid) due.stream().filter(d -> d.get("amount").equals(amount) && java.util.Objects.equals(currency, d.get("currency"))).findFirst().ifPresent(due::remove);
         reply.put("id", payment.get("id"));
         reply.put("status", payment.get("status"));
         return reply;
@@ -215,6 +217,11 @@ public final class PaymentServer {
     public synchronized void setMessageState(String messageId, String state) {
         if (!messageStates.containsKey(messageId)) throw new IllegalArgumentException("Unknown message " + messageId);
         messageStates.put(messageId, state);
+    }
+
+    /** Records a payment due of an account (a finished job's fare). */
+    public synchronized void addDue(String account, String id, long amount, String currency) {
+        pending.computeIfAbsent(account, a -> new ArrayList<>()).add(new LinkedHashMap<>(Map.of("id", id, "type", "PAYMENT", "amount", amount, "currency", currency)));
     }
 
     public synchronized List<Map<String, Object>> pending(String account) {

@@ -4,8 +4,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the app's server, ride side: the rides given to the driver, their state (ASSIGNED,
- * ARRIVED, STARTED, CANCELLED) and cancellation fee, answered in-process.
+ * Stand-in for the app's server, ride side: the rides given to the driver and their cancellation
+ * fee, answered in-process. A ride's state (ASSIGNED, ARRIVED, STARTED, CANCELLED) is its order's
+ * status on the order server: one state for both.
  */
 public final class RideServer {
     public static final RideServer instance = new RideServer();
@@ -14,6 +15,7 @@ public final class RideServer {
     public synchronized Ride addRide(String id, Long fee, String currency) {
         Ride ride = new Ride(fee, currency);
         rides.put(id, ride);
+        OrderServer.instance.put(id, "ASSIGNED");
         return ride;
     }
 
@@ -25,18 +27,18 @@ public final class RideServer {
 
     /** ARRIVED needs an assigned ride, STARTED an arrived one; answers the new state. */
     public synchronized String command(String id, String state) {
-        Ride ride = ride(id);
+        ride(id);
         String before = state.equals("ARRIVED") ? "ASSIGNED" : state.equals("STARTED") ? "ARRIVED" : null;
-        if (!ride.state.equals(before)) return "REFUSED";
-        ride.state = state;
+        if (!OrderServer.instance.orders.get(id).equals(before)) return "REFUSED";
+        OrderServer.instance.put(id, state);
         return state;
     }
 
-    /** Cancels a ride not yet cancelled; a ride with a fee needs that fee confirmed. */
+    /** Cancels a ride not yet closed (finished or cancelled); a ride with a fee needs that fee confirmed. */
     public synchronized String cancel(String id, String reason, String comment, Long confirmedFee) {
         Ride ride = ride(id);
-        if (ride.state.equals("CANCELLED") || ride.fee != null && !ride.fee.equals(confirmedFee)) return "REFUSED";
-        ride.state = "CANCELLED";
+        if (OrderServer.closed(OrderServer.instance.orders.get(id)) || ride.fee != null && !ride.fee.equals(confirmedFee)) return "REFUSED";
+        OrderServer.instance.put(id, "CANCELLED");
         ride.reason = reason;
         ride.comment = comment;
         return "CANCELLED";
@@ -45,7 +47,7 @@ public final class RideServer {
     public static final class Ride {
         public final Long fee;
         public final String currency;
-        public String state = "ASSIGNED", reason, comment;
+        public String reason, comment;
 
         Ride(Long fee, String currency) {
             this.fee = fee;

@@ -25,7 +25,7 @@ import org.junit.Test;
 public class RideCancellationTest {
     @Test
     public void aFeeOtherThanTheTermsDoesNotConfirmTheCancellation() {
-        RideServer.Ride ride = RideServer.instance.addRide("cancel-1", 500L, "EUR");
+        RideServer.instance.addRide("cancel-1", 500L, "EUR");
         List<TrackedEvent> tracked = new ArrayList<>();
         DeferredValue value = new DeferredValue(new CancellationServices(new TypedDelegate(new CancellationRepository(
                 new ApiClientHolder(ApiClientHolder.SERVER)), 0)), new MultiTypeWrapper((EventTracker) tracked::add, 22));
@@ -35,6 +35,6 @@ public class RideCancellationTest {
         // Only the terms' fee confirms the cancellation (the job's cancel button: OfferToOnTheWayTest): another sends nothing.
         ((Completable) new TaskDispatcher(4, value, new Amount(400L, "EUR")).get()).blockingAwait();
         assertFalse(((CancellationRequest) value.cancellation).feeConfirmed || value.cancelled);
-        assertEquals("ASSIGNED", ride.state);
+        assertEquals("ASSIGNED", appserver.OrderServer.instance.orders.get("cancel-1"));
     }
 }

@@ -52,7 +52,6 @@ public class OfferToOnTheWayTest {
     public void anOfferGoesOnTheWayThroughPaymentAndItsStatusBackToTheMainScreen() {
         DriverMainActivity main = com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+233500000077");
         PaymentServer server = PaymentServer.instance;
-        server.pending.put("+233500000077", new ArrayList<>(List.of(Map.of("id", "p1", "type", "PAYMENT", "amount", 2500L, "currency", "GHS"))));
         server.balances.put("+233500000077", 900L);
         server.methods.addAll(List.of("BY_MTN", "BY_MPESA", "BY_ORANGE_MONEY", "BY_PIX", "BY_FAWRY", "BY_RAHAL", "BY_CARD"));
         DriverInstantOfferActivity offerPage = offer(main, "rider-7", "o77", 300L, DriverInstantOfferActivity.class);
@@ -85,7 +84,7 @@ public class OfferToOnTheWayTest {
             OrderServer.instance.put("o77", "ARRIVED");
         }
         assertTrue(job.isFinishing());
-        // The finished job goes on to its payment, which shows the payment due and the balance and lists the server's methods.
+        // The finished job goes on to its payment, which shows its fare (the server's payment due) and the balance and lists the server's methods.
         DriverPaymentActivity pay = Robolectric.buildActivity(DriverPaymentActivity.class, shadowOf(job).getNextStartedActivity()).setup().get();
         ViewGroup panel = pay.findViewById(R.id.selectPaymentTypeContainer);
         assertEquals("7 25.00 GHS 9.00 GHS", panel.getChildCount() + " " + text(pay, R.id.payment_amount) + " " + text(pay, R.id.payment_total));
@@ -106,7 +105,7 @@ public class OfferToOnTheWayTest {
         DriverPaymentStatusActivity status = Robolectric.buildActivity(DriverPaymentStatusActivity.class, shadowOf(pay).getNextStartedActivity()).setup().get();
         assertEquals("Paid 25.00 GHS BY_MTN", text(status, R.id.status_title) + " " + text(status, R.id.status_subtitle) + " " + text(status, R.id.status_details));
         status.findViewById(R.id.status_action).performClick();
-        assertTrue(status.isFinishing() && !main.isFinishing());
+        assertTrue(status.isFinishing() && !main.isFinishing() && server.pending("+233500000077").isEmpty());
         assertEquals(null, shadowOf(status).getNextStartedActivity());
     }
 
@@ -132,10 +131,11 @@ public class OfferToOnTheWayTest {
         comment.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The fee is confirmed before the server cancels the ride.
-        assertEquals("ASSIGNED A cancellation fee of 3.00 GHS applies", ride.state + " " + shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        assertEquals("ASSIGNED A cancellation fee of 3.00 GHS applies", OrderServer.instance.orders.get("o78") + " " + shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("CANCELLED custom_reason Flat tyre", ride.state + " " + ride.reason + " " + ride.comment);
+        // Cancelled for the order server too: one state for the ride.
+        assertEquals("CANCELLED custom_reason Flat tyre", OrderServer.instance.orders.get("o78") + " " + ride.reason + " " + ride.comment);
         assertTrue(job.isFinishing());
         // A cancelled job is not paid: nothing opens after it.
         assertEquals(null, shadowOf(job).getNextStartedActivity());
@@ -170,9 +170,9 @@ public class OfferToOnTheWayTest {
         view.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 2000, 5, 0));
     }
 
-    /** The server offers the driver a ride (message 402) from this rider, for this order, arriving then: its page (instant or scheduled) opens. */
+    /** The server offers the driver a ride (message 402, its fare on the server) from this rider, for this order, arriving then: its page (instant or scheduled) opens. */
     static <A extends Activity> A offer(DriverMainActivity main, String rider, String order, long arriveTime, Class<A> page) {
-        OfferServer.instance.offer(rider);
+        OfferServer.instance.offer(rider, ScreenHost.of(main).notifier.state.paymentAccount, RIDE.price, RIDE.currency);
         Offer offer = new Offer(new AccountId(rider), order, arriveTime, null, page == DriverPreorderOfferActivity.class);
         offer.details = RIDE;
         ScreenHost.of(main).notifier.state.handlerRegistry.handlers.get(402).apply(offer);
