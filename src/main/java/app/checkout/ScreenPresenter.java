@@ -46,7 +46,7 @@ public class ScreenPresenter extends transactions.ScreenPresenter {
         });
     }
 
-    /** A date row is a text; a record's row (icon, time, amount) is bound by the list's binder, and its tap hands the list's click event to the screen. */
+    /** A date row is a text; a record's row (icon, time, amount) is bound by the list's binder, with the record's comment; its tap hands the list's click event to the screen. */
     final class Rows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public int getItemViewType(int position) {
@@ -58,6 +58,8 @@ public class ScreenPresenter extends transactions.ScreenPresenter {
             android.widget.LinearLayout row = new android.widget.LinearLayout(getContext());
             if (type == 1) row.addView(new android.widget.ImageView(getContext()));
             row.addView(new android.widget.TextView(getContext()));
+            if (type == 1) row.addView(new android.widget.TextView(getContext()));
+            // The record's comment.
             if (type == 1) row.addView(new android.widget.TextView(getContext()));
             return new RecyclerView.ViewHolder(row) {};
         }
@@ -73,6 +75,7 @@ public class ScreenPresenter extends transactions.ScreenPresenter {
             app.ui.list.ListController controller = ((MessagingReceiverHolder) binding).list;
             ((listing.ItemBinder) controller.onEndReached).bind(toRow.apply(item),
                     new sections.ListSection(new app.ui.IconBinding(row.getChildAt(0)), new sections.TextValue((android.widget.TextView) row.getChildAt(1)), new inputs.BoolValue((android.widget.TextView) row.getChildAt(2))));
+            ((android.widget.TextView) row.getChildAt(3)).setText(((app.transaction.AccountRecord) item).label);
             row.setOnClickListener(v -> {
                 try {
                     screen.deliver((app.screen.Event) ((io.reactivex.rxjava3.functions.Function) controller.onItemClick).apply(item));

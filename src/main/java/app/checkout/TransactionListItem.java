@@ -56,7 +56,7 @@ public final class TransactionListItem implements DiffItem {
         amountText = dateText.dateTime.format(source.timestamp);
         // True for every kind except AUTHORIZATION.
         isPending = operationKind != TransactionKind.AUTHORIZATION;
-        description = itemDescription.format(source.balance, direction == FeePolicy.CREDIT);
+        description = itemDescription.format(source.amount, direction == FeePolicy.CREDIT);
 
         // ORDER_CHARGE is always NORMAL. Otherwise policy ordinal 0 gives SUCCESS, 1 gives ERROR
         // and the rest NORMAL, so FeePolicy order matters.

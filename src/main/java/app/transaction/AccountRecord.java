@@ -18,7 +18,7 @@ public final class AccountRecord {
     public final Amount amount;
     public final String label;
 
-    public AccountRecord(AccountId customer, Amount balance, Amount amount, TransactionKind kind, FeeRule rule, FeePolicy policy, long timestamp, String label) {
+    public AccountRecord(AccountId customer, Amount amount, Amount balance, TransactionKind kind, FeeRule rule, FeePolicy policy, long timestamp, String label) {
         this.customer = customer;
         this.balance = balance;
         this.rule = rule;

@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * Opens the screen registered under the id it is given, in a screen activity; kind names the caller's section. A job of the
  * recent jobs (kind 1) opens in the recent-order screen (ActivityNavigator 5), the credit screen's saved cards (2) in the
- * cards screen, and its provider account (0) in the provider account's screen.
+ * cards screen, its provider account (0) in the provider account's screen, and a transaction record (16) in the record's page.
  */
 public final class ScreenResultConsumer implements java.util.function.Consumer<Object> {
     public final AppComponent component;
@@ -24,7 +24,8 @@ public final class ScreenResultConsumer implements java.util.function.Consumer<O
             return;
         }
         Context context = component.root.host.context;
-        Class<?> activity = kind == 2 ? com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class : screen.ScreenActivity.class;
+        Class<?> activity = kind == 2 ? com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class
+                : kind == 16 ? com.lanviren.taxi.driver.view.account.DriverTransactionActivity.class : screen.ScreenActivity.class;
         if (kind == 0) {
             // ScreenSupplier 26 builds a list screen, not the account's: the signed-in driver's account shows as the server has it.
             id = component.root.host.register(new stripeinfo.StripeInfoController(appserver.PaymentServer.instance, component.root.state.paymentAccount));

@@ -16,6 +16,7 @@ import appserver.PaymentServer;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.account.CreditInfoTest;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
+import com.lanviren.taxi.driver.view.account.DriverTransactionActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -34,8 +35,9 @@ public class TransactionListPresenterTest {
 
     /**
      * The credit screen's transaction history shows the server's newest page, kept on the device at
-     * sign-in; at the list's end an unreadable older page is deleted and the server's shows, each
-     * record classed and on its day.
+     * sign-in, each row with its record's comment; at the list's end an unreadable older page is
+     * deleted and the server's shows, each record classed and on its day; a row tapped opens the
+     * record's page.
      */
     @Test
     public void transactionsShowTheNewestPageThenDeleteAnUnreadableFileAndAskTheServer() throws Exception {
@@ -53,7 +55,7 @@ public class TransactionListPresenterTest {
         ((androidx.recyclerview.widget.RecyclerView) credit.findViewById(R.id.credit_items)).getChildAt(3).performClick();
         ScreenActivity history = Robolectric.buildActivity(ScreenActivity.class, CreditInfoTest.next(ScreenActivity.class)).setup().get();
         ScreenPresenter view = (ScreenPresenter) history.ui;
-        assertEquals(Arrays.asList("+7.00 EUR"), CreditInfoTest.texts(view.list.getChildAt(1)).subList(1, 2));
+        assertEquals(Arrays.asList("+7.00 EUR", "newest"), CreditInfoTest.texts(view.list.getChildAt(1)).subList(1, 3));
         view.list.scrollToPosition(view.rows.size() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         // The unreadable file is gone; the server's page is kept in its place.
@@ -66,5 +68,10 @@ public class TransactionListPresenterTest {
         assertEquals(Arrays.asList(TransactionKind.FINE, TransactionKind.TOP_UP), Arrays.asList(noon.get(0).kind, noon.get(1).kind));
         assertEquals(TransactionKind.PAYMENT, ((AccountRecord) ((List) shown.byDay.get(DateUtils.dayOf(NOON - DAY))).get(0)).kind);
         assertEquals(0L, list.generation);
+        // A record tapped opens its page: amount, balance, reason, direction, comment and time.
+        view.list.getChildAt(3).performClick();
+        android.app.Activity page = Robolectric.buildActivity(DriverTransactionActivity.class, CreditInfoTest.next(DriverTransactionActivity.class)).setup().get();
+        assertEquals(Arrays.asList("-2.00 EUR", "Balance 3.00 EUR", "Fine", "Debit", "late", new ui.format.DateFormats().dateTime.format(NOON + 1000)),
+                CreditInfoTest.texts(page.findViewById(android.R.id.content)));
     }
 }
