@@ -101,6 +101,8 @@ public final class PaymentProcessingScreen extends BasePresenter {
         onCreate();
         this.behavior = new TypedBiFunction(19);
         NotifyEvent event = this.state();
+        // Opening the screen reads the balance and the payments due from the server.
+        event.syncPayments(((PayoutCapabilities) event.profile).currency);
         // The store starts from the payouts already pending in the state. Later add and remove
         // events change it in place.
         this.store = new MapController(event.pendingPayouts.values(), null);

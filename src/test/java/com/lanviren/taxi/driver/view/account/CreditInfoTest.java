@@ -32,12 +32,18 @@ public class CreditInfoTest {
         assertEquals("Add credit in the office", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
-    /** With payments due, top up pays their sum from the driver's account on the server: an unpaid answer shows the office notice, a paid one clears them. */
+    /**
+     * Opening the credit screen reads the balance and payments due from the server (here changed after sign-in); with payments due,
+     * top up pays their sum from the driver's account on the server: an unpaid answer shows the office notice, a paid one clears them.
+     */
     @Test
-    public void topUpPaysThePaymentsDue() {
+    public void topUpPaysThePaymentsDue() throws Exception {
         appserver.PaymentServer server = appserver.PaymentServer.instance;
+        com.lanviren.taxi.driver.view.DriverMainActivity main = com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+101");
         server.pending.put("+101", new java.util.ArrayList<>(java.util.List.of(java.util.Map.of("id", "p1", "type", "PAYMENT", "amount", 700L))));
-        DriverCreditInfoActivity credit = openFromTheSideMenu("+101", SideMenuItem.CREDIT, DriverCreditInfoActivity.class);
+        server.balances.put("+101", 300L);
+        DriverCreditInfoActivity credit = (DriverCreditInfoActivity) com.lanviren.taxi.driver.view.DriverMainDrawerTest.open(main, SideMenuItem.CREDIT.ordinal());
+        assertEquals("3.00 EUR", text(credit, R.id.credit_amount));
         credit.findViewById(R.id.credit_top_up).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         java.util.Map<String, Object> payment = server.payments.get(server.payments.size() - 1);
