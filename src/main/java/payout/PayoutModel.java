@@ -16,6 +16,7 @@ import views.PayoutView;
 public final class PayoutModel implements PayoutView.Model {
     private static final String[] FIELDS = {"holder", "iban", "bank"};
     private static final int[] TITLES = {R.string.Payout_Holder, R.string.Payout_Iban, R.string.Payout_Bank};
+    private static final int[] HINTS = {R.string.Payout_Holder_Hint, R.string.Payout_Iban_Hint, R.string.Payout_Bank_Hint};
     public final PaymentServer server;
     public final String account;
     public final Map<String, String> values = new LinkedHashMap<>();
@@ -63,6 +64,8 @@ public final class PayoutModel implements PayoutView.Model {
     public void bindItem(int position, DocumentsView.ItemView item) {
         String text = values.get(FIELDS[position]);
         item.setTitle(view.getString(TITLES[position]));
+        // The row's field shows what to enter while it is empty.
+        ((android.widget.TextView) ((androidx.recyclerview.widget.RecyclerView.ViewHolder) item).itemView.findViewById(R.id.documents_list_item_text)).setHint(HINTS[position]);
         item.setRequiredVisible(text == null || text.isEmpty());
         item.setProgressVisible(false);
         item.setSuccessVisible(false);

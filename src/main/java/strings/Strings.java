@@ -18,6 +18,8 @@ public class Strings extends ResourceTexts {
 
     public String sendMoneyLabel() { return s(R.string.paycore_send_money_label); }
 
+    public String sendMoneyAmountHint() { return s(R.string.paycore_send_money_amount_hint); }
+
     public String sendMoneyCommentHint() { return s(R.string.paycore_send_money_comment_hint); }
 
     public String sendMoneyButton() { return s(R.string.paycore_send_money_button); }

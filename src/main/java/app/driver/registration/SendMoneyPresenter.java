@@ -187,6 +187,7 @@ public final class SendMoneyPresenter
     Strings strings = binding.strings();
     screen.title.bind(strings.sendMoneyTitle());
     screen.label.bind(strings.sendMoneyLabel());
+    screen.amountInput.hint(strings.sendMoneyAmountHint());
     screen.commentInput.hint(strings.sendMoneyCommentHint());
     screen.commentInput.inputType(257);
     screen.sendButton.bind(strings.sendMoneyButton());

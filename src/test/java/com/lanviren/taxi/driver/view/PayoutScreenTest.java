@@ -26,7 +26,7 @@ public class PayoutScreenTest {
         PaymentServer server = PaymentServer.instance;
         server.paymentAccounts.put("+111", "holder=Ana\niban=DE00\nbank=\n");
         DriverPayoutActivity a = section("+111", 1, DriverPayoutActivity.class);
-        assertEquals("Edit", a.confirmButton.getText().toString());
+        assertEquals("Payout account Edit Name on the account", a.getTitle() + " " + a.confirmButton.getText() + " " + field(a, 0).getHint());
         assertEquals(false, a.recyclerView.getChildAt(0).isEnabled());
         a.confirmButton.performClick();
         assertEquals(View.VISIBLE, a.cancelButton.getVisibility());

@@ -48,12 +48,12 @@ public class SendMoneyTest {
         assertEquals("Ann · KBX 123", ((TextView) list.getChildAt(0)).getText().toString());
 
         SendMoneyScreen send = open(search, list);
-        assertEquals("", send.header.view.getText().toString());
+        assertEquals(" 0.00", send.header.view.getText() + " " + send.amountInput.view.getHint());
         send.amountInput.view.setText("100");
         send.commentInput.view.setText("Thanks");
         send.sendButton.view.performClick();
         DriverSendCreditStatusActivity failed = result();
-        assertEquals("Credit not sent", ((TextView) failed.titleView.view).getText().toString());
+        assertEquals("Credit not sent 100.00 EUR", ((TextView) failed.titleView.view).getText() + " " + ((TextView) failed.amountView.view).getText());
         assertEquals("insufficient funds", ((TextView) failed.errorDescriptionView.view).getText().toString());
         assertEquals("KBX 123", ((TextView) failed.plateNumberView.view).getText().toString());
         // Try again sends once more: now the balance covers it.
