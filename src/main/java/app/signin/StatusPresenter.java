@@ -53,8 +53,35 @@ public final class StatusPresenter extends screens.Presenter implements SignInVi
         view.showSignInImage(session().demo ? SignInView.SignInImageMode.DEMO : SignInView.SignInImageMode.PROD);
         view.setSwitchVisible(state == ConnectionState.NewVersionAvailable);
         view.setReconnectText(state == ConnectionState.NoConnection ? context.getString(R.string.SignInStatus_Reconnect) : null);
-        view.showError(busy ? null : context.getString(R.string.SignInStatus_Title), busy ? null : state.reason != null ? state.reason : state.name());
+        // The state's words: its title, and its message unless the server gave a reason.
+        int words = words(state);
+        String[] texts = words == 0 ? new String[2] : context.getResources().getStringArray(words);
+        view.showError(texts[0], words != 0 && state.reason != null ? state.reason : texts[1]);
         view.showButtons(buttonsFor(state));
+    }
+
+    /** The string resource of a state's words (title, message); none for the busy states and those the page never shows. */
+    static int words(ConnectionState state) {
+        return switch (state) {
+            case ProfileAccessDenied -> R.array.SignInStatus_ProfileAccessDenied;
+            case AuthAccessDenied -> R.array.SignInStatus_AuthAccessDenied;
+            case OutdatedApp -> R.array.SignInStatus_OutdatedApp;
+            case JustUpdatedApp -> R.array.SignInStatus_JustUpdatedApp;
+            case NewVersionAvailable -> R.array.SignInStatus_NewVersionAvailable;
+            case AppDisabled -> R.array.SignInStatus_AppDisabled;
+            case InvalidBundle -> R.array.SignInStatus_InvalidBundle;
+            case ServerError -> R.array.SignInStatus_ServerError;
+            case AlreadyRegistered -> R.array.SignInStatus_AlreadyRegistered;
+            case NoRegistration -> R.array.SignInStatus_NoRegistration;
+            case PublicRegistrationIsNotAllowed -> R.array.SignInStatus_PublicRegistrationIsNotAllowed;
+            case RedirectToAnotherApp -> R.array.SignInStatus_RedirectToAnotherApp;
+            case LogoutAccount -> R.array.SignInStatus_LogoutAccount;
+            case SwitchProfile -> R.array.SignInStatus_SwitchProfile;
+            case RemoteDisconnect -> R.array.SignInStatus_RemoteDisconnect;
+            case InternalDisconnect -> R.array.SignInStatus_InternalDisconnect;
+            case NoConnection -> R.array.SignInStatus_NoConnection;
+            default -> 0;
+        };
     }
 
     public static List<SignInButtonType> buttonsFor(ConnectionState state) {

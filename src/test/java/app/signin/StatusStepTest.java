@@ -36,6 +36,8 @@ public class StatusStepTest {
     public void anOutdatedAppIsStoppedAtTheStatusPage() {
         SignInStatusActivity page = statusPage("+119", "OutdatedApp");
         assertFalse(app.location.LocationProcessor.instance.session.connected);
+        // The state's own words, from the string resources.
+        assertEquals("Update required: This version of the app is no longer supported. Update it to go on.", page.errorTitleView.getText() + ": " + page.messageView.getText());
         assertEquals(java.util.List.of("Update", "Exit"), com.lanviren.taxi.driver.view.DriverMainDrawerTest.texts(page.buttonsContainer));
         page.buttonsContainer.getChildAt(1).performClick();
         assertTrue(page.isFinishing());
