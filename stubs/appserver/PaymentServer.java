@@ -22,8 +22,8 @@ public final class PaymentServer {
     /** Balance of each account in minor units. */
     public final Map<String, Long> balances = new HashMap<>();
     public final List<Map<String, Object>> transfers = new ArrayList<>();
-    /** The driver's transactions in pages (generations) of PAGE records, oldest page first. */
-    public final java.util.TreeMap<Long, List<Map<String, Object>>> transactionPages = new java.util.TreeMap<>();
+    /** Each account's transactions in pages (generations) of PAGE records, oldest page first. */
+    public final Map<String, java.util.TreeMap<Long, List<Map<String, Object>>>> transactionPages = new HashMap<>();
     public static final int PAGE = 20;
     /** The driver's saved cards, one entry per card and country (id, bank, brand, lastDigits, expiryMonth, expiryYear, status, country, active). */
     public final List<Map<String, Object>> cards = new ArrayList<>();
@@ -119,13 +119,18 @@ public final class PaymentServer {
             transfer.put("currency", currency);
             transfer.put("comment", comment);
             transfers.add(transfer);
+            // Each side's account records the transfer, with its balance after it.
+            long time = System.currentTimeMillis();
+            addTransaction(from, amount, balances.get(from), currency, null, "DEBIT", comment, time);
+            addTransaction(to, amount, balances.get(to), currency, null, "CREDIT", comment, time);
             reply.put("status", "SUCCESS");
         }
         return reply;
     }
 
-    /** Adds a transaction to the newest page, opening a new page when that one is full. */
-    public synchronized void addTransaction(long amount, long balance, String currency, String reason, String direction, String comment, long time) {
+    /** Adds a transaction to the newest page of an account's, opening a new page when that one is full. */
+    public synchronized void addTransaction(String account, long amount, long balance, String currency, String reason, String direction, String comment, long time) {
+        java.util.TreeMap<Long, List<Map<String, Object>>> transactionPages = this.transactionPages.computeIfAbsent(account, a -> new java.util.TreeMap<>());
         long generation = transactionPages.isEmpty() ? 0 : transactionPages.lastKey();
         if (transactionPages.isEmpty() || transactionPages.get(generation).size() >= PAGE) generation = transactionPages.isEmpty() ? 0 : generation + 1;
         Map<String, Object> transaction = new LinkedHashMap<>();
@@ -141,9 +146,9 @@ public final class PaymentServer {
         transactionPages.computeIfAbsent(generation, g -> new ArrayList<>()).add(0, transaction);
     }
 
-    /** One page, newest first; a negative generation gives the newest page. */
-    public synchronized List<Map<String, Object>> transactions(long generation) {
-        return page(transactionPages, generation);
+    /** One page of an account's transactions, newest first; a negative generation gives the newest page. */
+    public synchronized List<Map<String, Object>> transactions(String account, long generation) {
+        return page(transactionPages.getOrDefault(account, new java.util.TreeMap<>()), generation);
     }
 
     /** One page of a store kept in pages by generation, newest first; a negative generation gives the newest page. */

@@ -11,6 +11,6 @@ public class HistoryFetcher {
     }
 
     public Qi.h_2 fetch(Object account) {
-        return Qi.h_2.from(io.reactivex.rxjava3.core.Maybe.fromCallable(() -> server.transactions(-1)));
+        return Qi.h_2.from(io.reactivex.rxjava3.core.Maybe.fromCallable(() -> server.transactions(String.valueOf(account), -1)));
     }
 }

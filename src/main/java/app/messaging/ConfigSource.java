@@ -9,8 +9,8 @@ import timeutil.Clock;
  * offset to the device clock; syncResult gives true when a sync succeeded, false when it failed.
  */
 public class ConfigSource {
-    /** Where the source's streams run. */
-    public io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+    /** Where the source's streams run: one thread, so the server gets the messages in the order they were sent. */
+    public io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.single();
     public final Clock clock = timeutil.PayloadSerializer.clock;
     public final TimeOffsetTracker timeSync = new TimeOffsetTracker();
     public final qj.h_2 syncResult = new qj.h_2();

@@ -2,7 +2,7 @@ package app.signin;
 
 import app.session.ConnectionState;
 
-/** Done once the server has signed the driver in (or the session is connected). */
+/** Done once the server has signed the driver in (or the session is connected, the app's version current). */
 public final class SuccessStep extends BaseStep {
     public SuccessStep(hosting.HostPresenter host) {
         super(host);
@@ -16,6 +16,6 @@ public final class SuccessStep extends BaseStep {
     @Override
     public boolean isComplete() {
         ConnectionState state = getSession().state;
-        return state == ConnectionState.SignedIn || state == ConnectionState.Connected;
+        return state == ConnectionState.SignedIn || state == ConnectionState.Connected || state == ConnectionState.AppVersionActual;
     }
 }

@@ -44,6 +44,13 @@ public class StatusStepTest {
         assertEquals(null, shadowOf(page).getNextStartedActivity());
     }
 
+    /** The server says the app's version is current: nothing to show, the main screen opens. */
+    @Test
+    public void aCurrentVersionGoesOnToTheMainScreen() {
+        SignInServer.instance.appState = "AppVersionActual";
+        com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+121");
+    }
+
     /** A registered driver starts the app while the server can't be reached: the status page offers to try again until the server answers, then the main screen opens. */
     @Test
     public void noConnectionShowsTryAgainUntilTheServerAnswers() {

@@ -109,7 +109,7 @@ public class NotifyEvent<P> extends ConfigSource {
     /** One page of the server's transactions, newest first; a negative generation gives the newest page. */
     List<TransactionRecord> transactions(long generation) {
         List<TransactionRecord> page = new ArrayList<>();
-        for (Map<String, Object> item : paymentServer.transactions(generation)) {
+        for (Map<String, Object> item : paymentServer.transactions(paymentAccount, generation)) {
             TransactionRecord record = new TransactionRecord();
             record.id = AccountId.of((String) item.get("id"));
             record.amount = (Long) item.get("amount");

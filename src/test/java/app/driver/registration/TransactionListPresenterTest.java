@@ -42,11 +42,11 @@ public class TransactionListPresenterTest {
     @Test
     public void transactionsShowTheNewestPageThenDeleteAnUnreadableFileAndAskTheServer() throws Exception {
         PaymentServer server = PaymentServer.instance;
-        server.transactionPages.clear();
-        server.addTransaction(500, 500, "EUR", null, "CREDIT", "top up", NOON);
-        server.addTransaction(200, 300, "EUR", "FINE", "DEBIT", "late", NOON + 1000);
-        for (int i = 2; i < PaymentServer.PAGE; i++) server.addTransaction(100, 200, "EUR", "REFUND", "DEBIT", "ride", NOON - DAY);
-        server.addTransaction(700, 900, "EUR", null, "CREDIT", "newest", NOON + DAY);
+        server.transactionPages.remove("+104");
+        server.addTransaction("+104", 500, 500, "EUR", null, "CREDIT", "top up", NOON);
+        server.addTransaction("+104", 200, 300, "EUR", "FINE", "DEBIT", "late", NOON + 1000);
+        for (int i = 2; i < PaymentServer.PAGE; i++) server.addTransaction("+104", 100, 200, "EUR", "REFUND", "DEBIT", "ride", NOON - DAY);
+        server.addTransaction("+104", 700, 900, "EUR", null, "CREDIT", "newest", NOON + DAY);
         NotifyEvent state = ScreenHost.of(RuntimeEnvironment.getApplication()).notifier.state;
         File unreadable = new File(state.transactionCache.fileName(0));
         unreadable.getParentFile().mkdirs();

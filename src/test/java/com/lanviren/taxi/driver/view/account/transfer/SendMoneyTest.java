@@ -69,6 +69,11 @@ public class SendMoneyTest {
         ((View) sent.okButton.view).performClick();
         assertTrue(search.isFinishing());
         assertEquals("100.00 EUR", ((TextView) credit.findViewById(com.lanviren.taxi.driver.R.id.credit_amount)).getText().toString());
+        // The sender's transaction history shows the transfer with its comment.
+        ((RecyclerView) credit.findViewById(com.lanviren.taxi.driver.R.id.credit_items)).getChildAt(3).performClick();
+        screen.ScreenActivity history = Robolectric.buildActivity(screen.ScreenActivity.class, CreditInfoTest.next(screen.ScreenActivity.class)).setup().get();
+        assertEquals(java.util.List.of("-100.00 EUR", "Thanks\nFrom Me (+254700111000) to Ann (KBX 123)"),
+                CreditInfoTest.texts(((app.checkout.ScreenPresenter) history.ui).list.getChildAt(1)).subList(1, 3));
     }
 
     static DriverSendCreditStatusActivity result() {
