@@ -9,7 +9,7 @@ import java.util.Map;
  * Stand-in for the orders part of the app's server, in-process: each order's status and the
  * status updates drivers sent. An update of an unknown order, or of one already finished or
  * cancelled, is refused. A finished order's fare becomes its driver's payment due on the payments
- * server.
+ * server, and the order the newest of the driver's past jobs.
  */
 public final class OrderServer {
     public static final OrderServer instance = new OrderServer();
@@ -18,21 +18,21 @@ public final class OrderServer {
     /** The updates received, in order: orderId, status, reason, comment. */
     public final List<String[]> updates = new ArrayList<>();
 
-    /** The driver's past jobs in pages (generations), oldest page first; each row: id, status, time, generation. */
-    public final java.util.TreeMap<Long, List<Map<String, Object>>> jobPages = new java.util.TreeMap<>();
+    /** Each driver's past jobs in pages (generations), oldest page first; each row: id, status, time, generation. */
+    public final Map<String, java.util.TreeMap<Long, List<Map<String, Object>>>> jobPages = new java.util.HashMap<>();
 
-    public synchronized void addJob(long generation, String id, String status, long time) {
+    public synchronized void addJob(String driver, long generation, String id, String status, long time) {
         Map<String, Object> job = new LinkedHashMap<>();
         job.put("id", id);
         job.put("status", status);
         job.put("time", time);
         job.put("generation", generation);
-        jobPages.computeIfAbsent(generation, g -> new ArrayList<>()).add(0, job);
+        jobPages.computeIfAbsent(driver, d -> new java.util.TreeMap<>()).computeIfAbsent(generation, g -> new ArrayList<>()).add(0, job);
     }
 
-    /** One page, newest first; a negative generation gives the newest page. */
-    public synchronized List<Map<String, Object>> jobs(long generation) {
-        return PaymentServer.page(jobPages, generation);
+    /** One page of a driver's jobs, newest first; a negative generation gives the newest page. */
+    public synchronized List<Map<String, Object>> jobs(String driver, long generation) {
+        return PaymentServer.page(jobPages.getOrDefault(driver, new java.util.TreeMap<>()), generation);
     }
 
     public synchronized void put(String orderId, String status) {
@@ -60,7 +60,12 @@ public final class OrderServer {
         orders.put(orderId, status);
         updates.add(new String[] {orderId, status, reason, comment});
         Object[] job = fares.get(orderId);
-        if (status.equals("FINISHED") && job != null) PaymentServer.instance.addDue((String) job[0], orderId, (Long) job[1], (String) job[2]);
+        if (status.equals("FINISHED") && job != null) {
+            PaymentServer.instance.addDue((String) job[0], orderId, (Long) job[1], (String) job[2]);
+            // The finished job is the newest of its driver's past jobs.
+            java.util.TreeMap<Long, List<Map<String, Object>>> pages = jobPages.get((String) job[0]);
+            addJob((String) job[0], pages == null ? 0 : pages.lastKey(), orderId, status, System.currentTimeMillis());
+        }
         return status;
     }
 }

@@ -13,6 +13,8 @@ public final class ActivityUi {
     public static void setupToolbar(AppCompatActivity activity) {
         Toolbar toolbar = activity.findViewById(com.lanviren.taxi.driver.R.id.toolbar);
         if (toolbar != null) activity.setSupportActionBar(toolbar);
+        // A toolbar with a title view of its own shows that title alone.
+        if (toolbar != null && toolbar.findViewById(com.lanviren.taxi.driver.R.id.toolbar_title) != null) activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     public static void setupToolbarWithTitle(AppCompatActivity activity, CharSequence title) {

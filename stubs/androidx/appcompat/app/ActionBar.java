@@ -13,4 +13,6 @@ public class ActionBar {
     public void setDisplayHomeAsUpEnabled(boolean enabled) { bar.setDisplayHomeAsUpEnabled(enabled); }
 
     public void setHomeButtonEnabled(boolean enabled) { bar.setHomeButtonEnabled(enabled); }
+
+    public void setDisplayShowTitleEnabled(boolean enabled) { bar.setDisplayShowTitleEnabled(enabled); }
 }

@@ -127,7 +127,7 @@ public class NotifyEvent<P> extends ConfigSource {
 
     /** Asks the server for one page of past jobs (its rows, newest first). */
     public Qi.t_2 requestOrders(app.api.OrdersRequest request) {
-        return y4.f_2.t(io.reactivex.rxjava3.core.Single.fromCallable(() -> appserver.OrderServer.instance.jobs(request.generation)));
+        return y4.f_2.t(io.reactivex.rxjava3.core.Single.fromCallable(() -> appserver.OrderServer.instance.jobs(paymentAccount, request.generation)));
     }
 
     /** Reads a stored page of transactions; null when the file is absent. */

@@ -31,9 +31,9 @@ import widgets.ButtonModel;
 
 /**
  * The screen of the way to the passenger for the active order: it shows the order on the screen it
- * is given, each slide confirms the order's next step, and its call, chat and cancel buttons
- * (DriverOnTheWayViewLookup 4, 5 and 13) dial the passenger, open the order's chat and start the
- * order's cancellation.
+ * is given, each slide confirms the order's next step (as do its arrived and start buttons,
+ * DriverOnTheWayViewLookup 23 and 28, each enabled at its step), and its call, chat and cancel
+ * buttons (4, 5 and 13) dial the passenger, open the order's chat and start the order's cancellation.
  */
 public class OnTheWayPresenter extends BasePresenter implements app.location2.ScreenController, service.ServiceContext, java.util.function.Consumer<Object> {
     public final RideItemDetail order;
@@ -51,9 +51,14 @@ public class OnTheWayPresenter extends BasePresenter implements app.location2.Sc
         component.callButton = new ButtonModel(component, new DriverOnTheWayViewLookup(4));
         component.chatButton = new ButtonModel(component, new DriverOnTheWayViewLookup(5));
         component.cancelButton = new ButtonModel(component, new DriverOnTheWayViewLookup(13));
+        component.arrivedButton = new ButtonModel(component, new DriverOnTheWayViewLookup(23));
+        component.startTripButton = new ButtonModel(component, new DriverOnTheWayViewLookup(28));
         component.callButton.setEnabled(order.phone != null);
         component.callButton.events.subscribe(tap -> screen.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + order.phone))));
         component.chatButton.events.subscribe(tap -> screen.startActivity(new Intent(screen, ChatActivity.class).putExtra("orderId", order.id)));
+        // The arrived and start buttons confirm their step, as the slide does.
+        component.arrivedButton.events.subscribe(tap -> confirmStep());
+        component.startTripButton.events.subscribe(tap -> confirmStep());
         // The cancel button's action, as the order screens register it.
         app.registry.ActionRegistry actions = new app.registry.ActionRegistry(this, new app.mapping.ResultMapper(18));
         actions.register(component.cancelButton, ActionType.LAUNCH_ORDER_CANCELLATION);
@@ -86,6 +91,8 @@ public class OnTheWayPresenter extends BasePresenter implements app.location2.Sc
         SlideToActionView slide = screen.findViewById(R.id.on_the_way_slide);
         slide.setTextOn(context.getResources().getStringArray(R.array.on_the_way_slides)[step]);
         slide.setEnabled(true);
+        component.arrivedButton.setEnabled(order.status == OrderStatus.ASSIGNED);
+        component.startTripButton.setEnabled(order.status == OrderStatus.ARRIVED);
     }
 
     /** A time in seconds as whole minutes, or null. */

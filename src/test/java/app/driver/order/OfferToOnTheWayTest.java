@@ -49,7 +49,7 @@ public class OfferToOnTheWayTest {
     static final OfferDetails RIDE = new OfferDetails("Standard", "Ama Mensah", "+233244000111", List.of("12 Oxford St", "Airport"), 12_300, 1_500, 2500, "GHS", 30);
 
     @Test
-    public void anOfferGoesOnTheWayThroughPaymentAndItsStatusBackToTheMainScreen() {
+    public void anOfferGoesOnTheWayThroughPaymentAndItsStatusBackToTheMainScreen() throws Exception {
         DriverMainActivity main = com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+233500000077");
         PaymentServer server = PaymentServer.instance;
         server.balances.put("+233500000077", 900L);
@@ -107,9 +107,12 @@ public class OfferToOnTheWayTest {
         status.findViewById(R.id.status_action).performClick();
         assertTrue(status.isFinishing() && !main.isFinishing() && server.pending("+233500000077").isEmpty());
         assertEquals(null, shadowOf(status).getNextStartedActivity());
+        // The finished job is the newest in the side menu's recent jobs.
+        android.app.Activity jobs = com.lanviren.taxi.driver.view.DriverMainDrawerTest.open(main, app.driver.registration.SideMenuItem.RECENT_JOBS.ordinal());
+        assertEquals("Job o77", ((TextView) ((ViewGroup) jobs.findViewById(com.lanviren.taxi.newdriver.R.id.recent_jobs_list)).getChildAt(1)).getText().toString());
     }
 
-    /** Call dials the passenger, chat opens the order's chat; cancel takes the server's terms, the reason (a custom one with its comment) and the fee, and the cancelled job's screen closes. */
+    /** Call dials the passenger, chat opens the order's chat, arrived confirms the arrival; cancel takes the server's terms, the reason (a custom one with its comment) and the fee, and the cancelled job's screen closes. */
     @Test
     public void theJobsButtonsCallChatAndCancelWithAReasonAndTheFee() {
         DriverMainActivity main = com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+233500000078");
@@ -121,6 +124,12 @@ public class OfferToOnTheWayTest {
         job.findViewById(R.id.on_the_way_chat_button).performClick();
         Intent chat = shadowOf(job).getNextStartedActivity();
         assertEquals("com.lanviren.taxi.android.presentation.chat.ChatActivity o78", chat.getComponent().getClassName() + " " + chat.getStringExtra("orderId"));
+        // The arrived button confirms the arrival, as the slide does; then only the start button is enabled.
+        android.widget.Button arrived = job.findViewById(R.id.on_the_way_first_action), start = job.findViewById(R.id.on_the_way_second_action);
+        assertEquals("I have arrived true false", arrived.getText() + " " + arrived.isEnabled() + " " + start.isEnabled());
+        arrived.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ARRIVED false true", OrderServer.instance.orders.get("o78") + " " + arrived.isEnabled() + " " + start.isEnabled());
 
         job.findViewById(R.id.on_the_way_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,7 +140,7 @@ public class OfferToOnTheWayTest {
         comment.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The fee is confirmed before the server cancels the ride.
-        assertEquals("ASSIGNED A cancellation fee of 3.00 GHS applies", OrderServer.instance.orders.get("o78") + " " + shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        assertEquals("ARRIVED A cancellation fee of 3.00 GHS applies", OrderServer.instance.orders.get("o78") + " " + shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // Cancelled for the order server too: one state for the ride.

@@ -45,6 +45,8 @@ public class DriverSmsCodeActivityTest {
     public void wrongCodeIsRefusedAndTheSmsFromTheRetrieverSignsIn() {
         DriverSmsCodeActivity a = open();
         assertEquals("We sent a code to " + PHONE, a.messageView.getText().toString());
+        // The toolbar shows its own title alone.
+        assertEquals(java.util.List.of("SMS code"), com.lanviren.taxi.driver.view.DriverMainDrawerTest.texts(a.findViewById(com.lanviren.taxi.driver.R.id.toolbar)));
         String code = sentCode();
         a.codeEditText.setText(code.equals("1111") ? "2222" : "1111");
         assertEquals("The code is wrong.", ShadowToast.getTextOfLatestToast());

@@ -63,11 +63,11 @@ public class CreditInfoTest {
     @Test
     public void tripHistoryGroupsTheJobsByDay() {
         long noon = 10 * 86_400_000L + 43_200_000L;
-        appserver.OrderServer.instance.jobPages.clear();
-        appserver.OrderServer.instance.addJob(0, "j1", "FINISHED", noon - 86_400_000L);
-        appserver.OrderServer.instance.addJob(1, "j2", "FINISHED", noon);
+        appserver.OrderServer.instance.jobPages.remove("+102");
+        appserver.OrderServer.instance.addJob("+102", 0, "j1", "FINISHED", noon - 86_400_000L);
+        appserver.OrderServer.instance.addJob("+102", 1, "j2", "FINISHED", noon);
         // A job of a status the app does not know is left out; the others still show.
-        appserver.OrderServer.instance.addJob(1, "j3", "CANCELLED_BY_PASSENGER", noon);
+        appserver.OrderServer.instance.addJob("+102", 1, "j3", "CANCELLED_BY_PASSENGER", noon);
         android.app.Activity history = openFromTheSideMenu("+102", SideMenuItem.RECENT_JOBS, DriverRecentJobsActivity.class);
         androidx.recyclerview.widget.RecyclerView list = history.findViewById(com.lanviren.taxi.newdriver.R.id.recent_jobs_list);
         // The newest page shows first; the older page comes once the list is scrolled to its end.
