@@ -68,6 +68,8 @@ public final class DocumentsModel implements DocumentsView.Model {
         boolean missing = document.status == SignInServer.Document.Status.MISSING;
         String text = edits.getOrDefault(position, document.text);
         item.setTitle(document.title);
+        // A text document's field says what to enter while it is empty.
+        if (!document.image) ((DriverDocumentsActivity.DocumentsAdapter.TextViewHolder) item).editText.setHint(view.getString(R.string.Documents_Text_Hint, document.title));
         item.setRequiredVisible(document.required && missing);
         item.setProgressVisible(position == uploading);
         item.setSuccessVisible(!missing);

@@ -25,13 +25,14 @@ public class ExtendedRecord extends app.driver.registration.BasePresenter {
     }
 
     /**
-     * Shows in the item list screen: the companies, a tap on one answers it; with none, the notice
+     * Shows in the item list screen, under its title: the companies, a tap on one answers it; with none, the notice
      * that there are none, whose tap answers no company. The screen closes as it answers.
      */
     @Override
     public Object createScreen(app.screen.ScreenContext screenContext) {
         com.lanviren.taxi.driver.view.SelectItemActivity activity = (com.lanviren.taxi.driver.view.SelectItemActivity) screenContext.context;
         java.util.List companies = (java.util.List) options.get(MenuOption.SHOW_COMPANIES);
+        ((ui.binding.LabelBinding) activity.titleLabel.getValue()).setValue(activity.getString(com.lanviren.taxi.driver.R.string.SelectCompany_Title));
         lists.TextWithOptional list = (lists.TextWithOptional) activity.itemList.getValue();
         list.setValue(companies != null ? companies : java.util.List.of(activity.getString(com.lanviren.taxi.driver.R.string.SelectCompany_None)));
         list.listener = item -> {

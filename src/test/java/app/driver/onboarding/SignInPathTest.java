@@ -116,6 +116,10 @@ public class SignInPathTest {
         com.lanviren.taxi.driver.view.DriverDocumentsActivity documents = (com.lanviren.taxi.driver.view.DriverDocumentsActivity) next(shadowOf(vehicle).getNextStartedActivity(), com.lanviren.taxi.driver.view.DriverDocumentsActivity.class);
         // The approved insurance is locked; done shows once the required ones are in.
         ViewGroup list = documents.recyclerView;
+        // The toolbar names the page and its back arrow; the plate's field says what to enter.
+        androidx.appcompat.widget.Toolbar toolbar = documents.findViewById(com.lanviren.taxi.driver.R.id.toolbar);
+        assertEquals("Documents Back Enter Plate", toolbar.getTitle() + " " + toolbar.getNavigationContentDescription() + " "
+            + ((TextView) list.getChildAt(1).findViewById(com.lanviren.taxi.driver.R.id.documents_list_item_text)).getHint());
         android.app.Dialog before = org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
         list.getChildAt(2).performClick();
         assertTrue(!list.getChildAt(2).isEnabled() && org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() == before);
@@ -198,6 +202,7 @@ public class SignInPathTest {
             company = shadowOf(notice).getNextStartedActivity();
         }
         Activity companies = next(company, SelectItemActivity.class);
+        assertEquals("Choose your company", ((TextView) companies.findViewById(app.driver.R.id.titleLabel)).getText().toString());
         TextView row = (TextView) ((ViewGroup) companies.findViewById(app.driver.R.id.itemList)).getChildAt(1);
         assertEquals("Night Rides", row.getText().toString());
         row.performClick();

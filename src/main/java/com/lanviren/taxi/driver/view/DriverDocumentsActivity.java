@@ -117,6 +117,7 @@ public class DriverDocumentsActivity extends BaseMvpActivity<DocumentsPresenter,
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_header_back_arrow_white);
+        toolbar.setNavigationContentDescription(R.string.documents_back);
 
         rightButton = toolbar.findViewById(R.id.toolbar_button_right);
         rightButton.setTextColor(ContextCompat.getColor(this, R.color.driver_toolbar_text));
