@@ -25,8 +25,8 @@ public class ExtendedRecord extends app.driver.registration.BasePresenter {
     }
 
     /**
-     * Shows in the item list screen, under its title: the companies, a tap on one answers it; with none, the notice
-     * that there are none, whose tap answers no company. The screen closes as it answers.
+     * Shows in the item list screen, under its title: the companies, a tap on one answers it; with
+     * none, the notice that there are none, whose tap answers no company. The screen closes as it answers.
      */
     @Override
     public Object createScreen(app.screen.ScreenContext screenContext) {
