@@ -25,9 +25,9 @@ public final class PaymentServer {
     /** Each account's transactions in pages (generations) of PAGE records, oldest page first. */
     public final Map<String, java.util.TreeMap<Long, List<Map<String, Object>>>> transactionPages = new HashMap<>();
     public static final int PAGE = 20;
-    /** The driver's saved cards, one entry per card and country (id, bank, brand, lastDigits, expiryMonth, expiryYear, status, country, active). */
-    public final List<Map<String, Object>> cards = new ArrayList<>();
-    /** The read state of each message the server sent the driver. */
+    /** Each account's saved cards, one entry per card and country (id, bank, brand, lastDigits, expiryMonth, expiryYear, status, country, active). */
+    public final Map<String, List<Map<String, Object>>> cards = new HashMap<>();
+    /** The read state of each message the server sent the driver (a push, by its id), as the app reports it. */
     public final Map<String, String> messageStates = new LinkedHashMap<>();
     /** Pending payouts and payments of each account (id, type PAYOUT or PAYMENT, amount, currency). */
     public final Map<String, List<Map<String, Object>>> pending = new HashMap<>();
@@ -157,22 +157,22 @@ public final class PaymentServer {
         return new ArrayList<>(pages.getOrDefault(generation, new ArrayList<>()));
     }
 
-    public synchronized List<Map<String, Object>> cards() {
+    public synchronized List<Map<String, Object>> cards(String account) {
         List<Map<String, Object>> copy = new ArrayList<>();
-        for (Map<String, Object> card : cards) copy.add(new LinkedHashMap<>(card));
+        for (Map<String, Object> card : cards.getOrDefault(account, new ArrayList<>())) copy.add(new LinkedHashMap<>(card));
         return copy;
     }
 
-    /** Saves a card the driver added and gives its id. */
-    public synchronized String addCard(String brand, String lastDigits, int expiryMonth, int expiryYear) {
+    /** Saves a card the driver of the account added and gives its id. */
+    public synchronized String addCard(String account, String brand, String lastDigits, int expiryMonth, int expiryYear) {
         String id = "card-" + (++next);
-        cards.add(new LinkedHashMap<>(Map.of("id", id, "brand", brand, "lastDigits", lastDigits, "expiryMonth", expiryMonth, "expiryYear", expiryYear)));
+        cards.computeIfAbsent(account, a -> new ArrayList<>()).add(new LinkedHashMap<>(Map.of("id", id, "brand", brand, "lastDigits", lastDigits, "expiryMonth", expiryMonth, "expiryYear", expiryYear)));
         return id;
     }
 
-    /** Deletes every entry of a card; NOT_FOUND when there is none. */
-    public synchronized String deleteCard(String id) {
-        return cards.removeIf(card -> card.get("id").equals(id)) ? "OK" : "NOT_FOUND";
+    /** Deletes every entry of an account's card; NOT_FOUND when there is none. */
+    public synchronized String deleteCard(String account, String id) {
+        return cards.getOrDefault(account, new ArrayList<>()).removeIf(card -> card.get("id").equals(id)) ? "OK" : "NOT_FOUND";
     }
 
     /** The driver's account with the card-payments provider (id, status, payoutsEnabled) and subscription (plan, price, currency, renewal, usage, invoices). */
@@ -220,7 +220,6 @@ public final class PaymentServer {
     }
 
     public synchronized void setMessageState(String messageId, String state) {
-        if (!messageStates.containsKey(messageId)) throw new IllegalArgumentException("Unknown message " + messageId);
         messageStates.put(messageId, state);
     }
 

@@ -31,7 +31,7 @@ public final class AddCardController implements java.util.function.Consumer<Obje
                     : !field(a, 4).trim().matches("[A-Za-z0-9 -]{3,10}") ? R.string.AddCreditCard_Toast_ZipCodeInvalid : 0;
             ((TextView) view(a, 8)).setText(error == 0 ? "" : a.getString(error));
             if (error != 0) return;
-            server.addCard(number.startsWith("4") ? "Visa" : number.startsWith("5") ? "Mastercard" : "Card", number.substring(number.length() - 4),
+            server.addCard(screen.ScreenHost.of(a).notifier.state.paymentAccount, number.startsWith("4") ? "Visa" : number.startsWith("5") ? "Mastercard" : "Card", number.substring(number.length() - 4),
                     Integer.parseInt(expiry.substring(0, 2)), 2000 + Integer.parseInt(expiry.substring(3)));
             a.setResult(Activity.RESULT_OK);
             a.finish();

@@ -11,6 +11,6 @@ public class AccountFetcher {
     }
 
     public Qi.t_2 fetch(Object account) {
-        return Qi.t_2.from(io.reactivex.rxjava3.core.Single.fromCallable(server::cards));
+        return Qi.t_2.from(io.reactivex.rxjava3.core.Single.fromCallable(() -> server.cards(String.valueOf(account))));
     }
 }

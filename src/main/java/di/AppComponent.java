@@ -21,7 +21,7 @@ public final class AppComponent {
         this.server = server;
         baseComponent = new modules.BaseComponent(context);
         paymentsComponent = new app.components.PaymentsComponent(server);
-        cardsRepository = new cardsdata.CardsRepository(server);
+        cardsRepository = new cardsdata.CardsRepository(server, () -> screen.ScreenHost.of(context).notifier.state.paymentAccount);
         cardsRepositoryProvider = () -> cardsRepository;
         datastore.ApiClient apiClient = new datastore.ApiClient(server);
         apiClientProvider = () -> apiClient;

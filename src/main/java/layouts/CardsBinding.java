@@ -12,8 +12,9 @@ import screenstate.CardsProperty;
 
 /**
  * The saved-cards view: the cards a row each with a delete for its bank's cards, add card enabled
- * as the presenter allows, the swipe hint once the presenter shows its demo (then told seen); back
- * and add send their actions. Each time it shows, the cards are read anew from the server.
+ * as the presenter allows, the swipe hint once the presenter shows its demo (then told seen), a notice
+ * naming the bank whose cards were not deleted; back and add send their actions. Each time it
+ * shows, the cards are read anew from the server.
  */
 public final class CardsBinding extends bindings.ScreenBinding {
     public CardsBinding(base.BindingContext context, int kind) {
@@ -43,6 +44,8 @@ public final class CardsBinding extends bindings.ScreenBinding {
             layout.descriptionView.view.setVisibility(View.VISIBLE);
             sendAction(new CardsActionData(CardsAction.SWIPE_DEMO_SEEN, null));
         });
+        binding.on(CardsEvent.NOTIFY_CARD_NOT_DELETED, bank -> android.widget.Toast.makeText(context.context,
+                context.context.getString(com.lanviren.taxi.driver.R.string.paycore_cards_not_deleted, bank), android.widget.Toast.LENGTH_LONG).show());
         onResume.add(() -> ((app.bridge.MapBridge) ((app.cards.CardsPresenter) screen).dataHolder).cardsSource.refresh().subscribe());
     }
 }

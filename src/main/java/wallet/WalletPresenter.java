@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import payments.PaymentMethod;
+import screen.ScreenHost;
 import walletitems.CreditCardView;
 
 /**
@@ -43,7 +44,7 @@ public final class WalletPresenter implements WalletView.Callback {
         view.setAddButtonVisible(true);
         shown = new ArrayList<>();
         int expired = 0;
-        for (Map<String, Object> card : server.cards()) {
+        for (Map<String, Object> card : server.cards(ScreenHost.of(view).notifier.state.paymentAccount)) {
             if (expired(card)) expired++;
             if (showExpired || !expired(card)) shown.add(card);
         }

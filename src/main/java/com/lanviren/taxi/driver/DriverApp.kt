@@ -186,13 +186,14 @@ class DriverApp : Application() {
         return graph
     }
 
-    /** A push with an id and a text is one of the driver's messages: kept on the device, unread, with the title and text its notification shows. */
+    /** A push with an id and a text is one of the driver's messages: kept on the device, unread, with the title and text its notification shows; an id already kept is no new message. */
     fun keep(message: com.google.firebase.messaging.RemoteMessage) {
         val id = message.messageId
         val text = message.notification?.body ?: message.data["message"]
-        if (id == null || text.isNullOrBlank()) return
+        val store = (services!!.appComponent.notificationsInteractor().repository as cardsdata.NotificationsRepository).store
+        if (id == null || text.isNullOrBlank() || store.notifications.containsKey(model.AccountId(id))) return
         val title = message.notification?.title ?: message.data["title"] ?: getString(applicationInfo.labelRes)
-        (services!!.appComponent.notificationsInteractor().repository as cardsdata.NotificationsRepository).store.keep(notifications.Notification(model.AccountId(id), title, text, id, false))
+        store.keep(notifications.Notification(model.AccountId(id), title, text, id, false))
     }
 
     companion object {

@@ -139,7 +139,6 @@ public class DriverMainDrawerTest {
      */
     @Test
     public void receivedMessagesAreCountedListedAndOpen() throws Exception {
-        appserver.PaymentServer.instance.messageStates.put("m1", "DELIVERED");
         appserver.PaymentServer.instance.messageLinks.put("m1", "https://taxi.example/news/1");
         DriverMainActivity main = mainScreen("+103");
         com.lanviren.taxi.android.service.PushServiceTest.receive("google.message_id", "m1", "title", "New zone", "message", "Airport pickups open");
@@ -150,6 +149,10 @@ public class DriverMainDrawerTest {
         messages.rows.getChildAt(0).performClick();
         screens.NotificationBinding detail = (screens.NotificationBinding) ((screen.ScreenActivity) open(com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity.class)).ui;
         assertEquals("New zone READ", detail.titleView.view.getText() + " " + appserver.PaymentServer.instance.messageStates.get("m1"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Notifications", shown(main, 1));
+        // The same push again is no new message.
+        com.lanviren.taxi.android.service.PushServiceTest.receive("google.message_id", "m1", "title", "New zone", "message", "Airport pickups open");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Notifications", shown(main, 1));
         assertEquals("Open link", detail.linkButton.view.getText().toString());

@@ -64,9 +64,10 @@ public class PaymentScreensTest {
     @Test
     public void walletStacksValidCardsSelectionPushesTheNextDownAndExpiredShowOnRequest() {
         PaymentServer server = new PaymentServer();
-        server.cards.add(Map.of("id", "c1", "brand", "Visa", "lastDigits", "4242", "expiryMonth", 5, "expiryYear", 2030));
-        server.cards.add(Map.of("id", "c2", "brand", "Mastercard", "lastDigits", "4444", "expiryMonth", 1, "expiryYear", 2020));
-        server.cards.add(Map.of("id", "c3", "brand", "Visa", "lastDigits", "1881", "expiryMonth", 12, "expiryYear", 2026));
+        screen.ScreenHost.of(RuntimeEnvironment.getApplication()).notifier.state.paymentAccount = "drv-1";
+        server.cards.put("drv-1", java.util.List.of(Map.of("id", "c1", "brand", "Visa", "lastDigits", "4242", "expiryMonth", 5, "expiryYear", 2030),
+                Map.of("id", "c2", "brand", "Mastercard", "lastDigits", "4444", "expiryMonth", 1, "expiryYear", 2020),
+                Map.of("id", "c3", "brand", "Visa", "lastDigits", "1881", "expiryMonth", 12, "expiryYear", 2026)));
         Screens.open(RuntimeEnvironment.getApplication(), DriverWalletActivity.class, new WalletPresenter(server, YearMonth.of(2026, 12)));
         DriverWalletActivity<?, ?, ?> a = Robolectric.buildActivity(DriverWalletActivity.class).setup().get();
         assertEquals(2, a.walletList.getChildCount());

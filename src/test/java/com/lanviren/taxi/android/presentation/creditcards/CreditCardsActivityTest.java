@@ -57,9 +57,9 @@ public class CreditCardsActivityTest {
     @Test
     public void savedCardsShowTheServersCardsAndTheirUpdatesTheSwipeHintOnceAddOnlyWithCollectionsAndDeleteABanksCards() throws Exception {
         PaymentServer server = PaymentServer.instance;
-        server.cards.clear();
-        server.cards.add(new HashMap<>(Map.of("id", "c1", "bank", "Alpha", "brand", "VISA", "lastDigits", "4242", "expiryMonth", "05", "expiryYear", "30", "status", "ACCEPTED")));
-        server.cards.add(new HashMap<>(Map.of("id", "c2", "bank", "Beta", "brand", "MASTERCARD", "lastDigits", "5454", "expiryMonth", "01", "expiryYear", "29", "status", "ACCEPTED")));
+        server.cards.put("+110", new ArrayList<>(List.of(new HashMap<>(Map.of("id", "c1", "bank", "Alpha", "brand", "VISA", "lastDigits", "4242", "expiryMonth", "05", "expiryYear", "30", "status", "ACCEPTED")),
+                new HashMap<>(Map.of("id", "c2", "bank", "Beta", "brand", "MASTERCARD", "lastDigits", "5454", "expiryMonth", "01", "expiryYear", "29", "status", "ACCEPTED")))));
+        server.cards.put("+111", new ArrayList<>(List.of(Map.of("id", "c3", "bank", "Gamma", "brand", "VISA", "lastDigits", "1111"))));
         // The driver has a payment account on the server: cards can be added.
         server.paymentAccounts.put("+110", "holder=Ana\n");
         com.lanviren.taxi.driver.view.DriverMainActivity main = com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+110");
@@ -70,8 +70,12 @@ public class CreditCardsActivityTest {
         waitOnMainLooper(800);
         assertEquals(View.VISIBLE, layout.descriptionView.view.getVisibility());
         ((ViewGroup) layout.cardsList.getChildAt(0)).getChildAt(1).performClick();
-        assertEquals(List.of("c2"), server.cards().stream().map(c -> c.get("id")).toList());
+        assertEquals(List.of("c2"), server.cards("+110").stream().map(c -> c.get("id")).toList());
         assertEquals(List.of("Beta MASTERCARD *5454"), lines(layout));
+        // A card the server no longer holds is not deleted: the screen says so.
+        server.cards.get("+110").clear();
+        ((ViewGroup) layout.cardsList.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals("The Beta cards could not be deleted", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         // Add opens the add-card screen with its checking controller; the saved card shows when the cards show again.
         layout.actionButton.view.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -93,7 +97,7 @@ public class CreditCardsActivityTest {
         add.findViewById(R.id.add_card_save).performClick();
         assertTrue(add.isFinishing());
         cards.view.resumed();
-        assertEquals(List.of("Beta MASTERCARD *5454", "MASTERCARD *4444"), lines(layout));
+        assertEquals(List.of("MASTERCARD *4444"), lines(layout));
         // Once seen, the hint stays away; without payment accounts on the server no card can be added.
         server.paymentAccounts.clear();
         layout = open(main);
