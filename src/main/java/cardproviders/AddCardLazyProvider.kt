@@ -6,9 +6,9 @@ import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity
 
 /**
  * Finds the add-card screen's parts by index: the card fields (0 number, 1 expiry, 2 CVC, 3 name,
- * 4 postcode, 19 security code, 20 holder, 21 expiry month), 5 save, 6 progress, 7 scan button,
- * 8 error, 11 scan result, 12 card icon, 13-18 the billing address; 9 the card-scan launcher and
- * 10 its scan sheet.
+ * 4 postcode), 5 save, 6 progress, 7 scan button, 8 error, 11 scan result, 12 card icon, 13 the
+ * billing address; 9 the card-scan launcher and 10 its scan sheet. The screen's fields 14-21
+ * (billing, security code, holder, expiry month), which nothing reads, have no view.
  */
 class AddCardLazyProvider(val activity: Activity, val index: Int) : () -> Any? {
     override fun invoke(): Any? = when (index) {
@@ -28,14 +28,6 @@ class AddCardLazyProvider(val activity: Activity, val index: Int) : () -> Any? {
                 11 -> R.id.add_card_scan_result
                 12 -> R.id.add_card_icon
                 13 -> R.id.add_card_billing
-                14 -> R.id.add_card_billing_country
-                15 -> R.id.add_card_billing_postcode
-                16 -> R.id.add_card_billing_city
-                17 -> R.id.add_card_billing_address
-                18 -> R.id.add_card_billing_name
-                19 -> R.id.add_card_security_code
-                20 -> R.id.add_card_holder_name
-                21 -> R.id.add_card_expiry_month
                 else -> 0
             }
         )

@@ -80,9 +80,11 @@ public class CreditCardsActivityTest {
         layout.actionButton.view.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AddCreditCardActivity add = Robolectric.buildActivity(AddCreditCardActivity.class, started).setup().get();
-        // Every field has its hint, the save and scan buttons their labels.
+        // The form holds the five fields the controller reads, each with its hint, the save and scan buttons their labels.
         ViewGroup form = (ViewGroup) add.findViewById(R.id.add_card_number).getParent();
-        for (int i = 0; i < form.getChildCount(); i++) if (form.getChildAt(i) instanceof EditText) assertFalse(((EditText) form.getChildAt(i)).getHint().toString().isEmpty());
+        List<String> hints = new ArrayList<>();
+        for (int i = 0; i < form.getChildCount(); i++) if (form.getChildAt(i) instanceof EditText) hints.add(((EditText) form.getChildAt(i)).getHint().toString());
+        assertEquals(List.of("Card number", "Expiry date (MM/YY)", "CVC", "Name on the card", "Postcode"), hints);
         assertEquals(List.of("Save card", "Scan card"), List.of(((TextView) add.findViewById(R.id.add_card_save)).getText().toString(), ((TextView) add.findViewById(R.id.add_card_scan)).getText().toString()));
         String[] fields = {"5555 5555 5555 4443", "12/40", "123", "Ana Lopez", "10115"};
         int[] ids = {R.id.add_card_number, R.id.add_card_expiry, R.id.add_card_cvc, R.id.add_card_name, R.id.add_card_postcode};
