@@ -57,9 +57,9 @@ public class CreditCardsActivityTest {
     @Test
     public void savedCardsShowTheServersCardsAndTheirUpdatesTheSwipeHintOnceAddOnlyWithCollectionsAndDeleteABanksCards() throws Exception {
         PaymentServer server = PaymentServer.instance;
-        server.cards.clear();
-        server.cards.add(new HashMap<>(Map.of("id", "c1", "bank", "Alpha", "brand", "VISA", "lastDigits", "4242", "expiryMonth", "05", "expiryYear", "30", "status", "ACCEPTED")));
-        server.cards.add(new HashMap<>(Map.of("id", "c2", "bank", "Beta", "brand", "MASTERCARD", "lastDigits", "5454", "expiryMonth", "01", "expiryYear", "29", "status", "ACCEPTED")));
+        server.cards.put("+110", new ArrayList<>(List.of(new HashMap<>(Map.of("id", "c1", "bank", "Alpha", "brand", "VISA", "lastDigits", "4242", "expiryMonth", "05", "expiryYear", "30", "status", "ACCEPTED")),
+                new HashMap<>(Map.of("id", "c2", "bank", "Beta", "brand", "MASTERCARD", "lastDigits", "5454", "expiryMonth", "01", "expiryYear", "29", "status", "ACCEPTED")))));
+        server.cards.put("+111", new ArrayList<>(List.of(Map.of("id", "c3", "bank", "Gamma", "brand", "VISA", "lastDigits", "1111"))));
         // The driver has a payment account on the server: cards can be added.
         server.paymentAccounts.put("+110", "holder=Ana\n");
         com.lanviren.taxi.driver.view.DriverMainActivity main = com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+110");
@@ -70,15 +70,21 @@ public class CreditCardsActivityTest {
         waitOnMainLooper(800);
         assertEquals(View.VISIBLE, layout.descriptionView.view.getVisibility());
         ((ViewGroup) layout.cardsList.getChildAt(0)).getChildAt(1).performClick();
-        assertEquals(List.of("c2"), server.cards().stream().map(c -> c.get("id")).toList());
+        assertEquals(List.of("c2"), server.cards("+110").stream().map(c -> c.get("id")).toList());
         assertEquals(List.of("Beta MASTERCARD *5454"), lines(layout));
+        // A card the server no longer holds is not deleted: the screen says so.
+        server.cards.get("+110").clear();
+        ((ViewGroup) layout.cardsList.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals("The Beta cards could not be deleted", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         // Add opens the add-card screen with its checking controller; the saved card shows when the cards show again.
         layout.actionButton.view.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AddCreditCardActivity add = Robolectric.buildActivity(AddCreditCardActivity.class, started).setup().get();
-        // Every field has its hint, the save and scan buttons their labels.
+        // The form holds the five fields the controller reads, each with its hint, the save and scan buttons their labels.
         ViewGroup form = (ViewGroup) add.findViewById(R.id.add_card_number).getParent();
-        for (int i = 0; i < form.getChildCount(); i++) if (form.getChildAt(i) instanceof EditText) assertFalse(((EditText) form.getChildAt(i)).getHint().toString().isEmpty());
+        List<String> hints = new ArrayList<>();
+        for (int i = 0; i < form.getChildCount(); i++) if (form.getChildAt(i) instanceof EditText) hints.add(((EditText) form.getChildAt(i)).getHint().toString());
+        assertEquals(List.of("Card number", "Expiry date (MM/YY)", "CVC", "Name on the card", "Postcode"), hints);
         assertEquals(List.of("Save card", "Scan card"), List.of(((TextView) add.findViewById(R.id.add_card_save)).getText().toString(), ((TextView) add.findViewById(R.id.add_card_scan)).getText().toString()));
         String[] fields = {"5555 5555 5555 4443", "12/40", "123", "Ana Lopez", "10115"};
         int[] ids = {R.id.add_card_number, R.id.add_card_expiry, R.id.add_card_cvc, R.id.add_card_name, R.id.add_card_postcode};
@@ -93,7 +99,7 @@ public class CreditCardsActivityTest {
         add.findViewById(R.id.add_card_save).performClick();
         assertTrue(add.isFinishing());
         cards.view.resumed();
-        assertEquals(List.of("Beta MASTERCARD *5454", "MASTERCARD *4444"), lines(layout));
+        assertEquals(List.of("MASTERCARD *4444"), lines(layout));
         // Once seen, the hint stays away; without payment accounts on the server no card can be added.
         server.paymentAccounts.clear();
         layout = open(main);
