@@ -192,6 +192,7 @@ public final class SignInServer {
      * FULL_NAME_INVALID); saved with the rest of the user info.
      */
     public synchronized void savePersonalData(String account, UserInfo info) {
+        if (account == null) throw new IllegalStateException("not signed in");
         String[][] checks = {{info.phone, "\\+?\\d{6,15}", "NATIONAL_NUMBER_REQUIRED", "NATIONAL_NUMBER_INVALID"}, {info.document, "\\d+", "DNI_REQUIRED", "DNI_INVALID"},
             {info.name, "\\p{L}[\\p{L} .'-]*", "FULL_NAME_INVALID", "FULL_NAME_INVALID"}, {info.email, EMAIL, "EMAIL_REQUIRED", "EMAIL_INVALID"}};
         for (String[] check : checks) {

@@ -11,7 +11,7 @@ import mvp.MvpView;
 
 /**
  * Drives the profile picker: lists the account's profiles from the server; a tap on an unlocked
- * one saves it and hands it on, locked ones (no arrow) can't be chosen. The toolbar button logs out.
+ * one saves it and hands it on, locked ones (no arrow) can't be chosen. The toolbar button logs out (it hands on no profile).
  */
 public final class SelectProfilePresenter implements SelectProfileContract.Presenter, MvpView.Callback, ItemBinder<SelectProfileContract.ProfileItem> {
     public final SignInServer server;
@@ -33,6 +33,7 @@ public final class SelectProfilePresenter implements SelectProfileContract.Prese
         view.getToolbarButton().setText(activity.getString(R.string.SelectCompany_Logout));
         view.getToolbarButton().setOnClick(() -> {
             server.signOut(account);
+            onChosen.accept(null);
             activity.finish();
         });
         view.getLoadingIndicator().setVisible(true);

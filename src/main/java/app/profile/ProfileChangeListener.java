@@ -20,6 +20,11 @@ public final class ProfileChangeListener implements SessionListener {
     @Override
     public void onStateChanged(ConnectionState state) {
         if (screen.locationProcessor.session.profileInfo != null) screen.session.profile = screen.locationProcessor.session.profileInfo;
+        // A sign-in the server refused drops the stored token, as the status page's Login does: the flow goes back to the sign-in.
+        if (state == ConnectionState.AuthAccessDenied && screen.processor.session.token != null) {
+            screen.processor.session.token = null;
+            screen.processor.session.save();
+        }
         app.steps.Step current = screen.lifecycle.current;
         screen.lifecycle.proceed();
         if (state == ConnectionState.SignedIn && current == screen.profileStep && screen.lifecycle.current == current) current.startLoading();

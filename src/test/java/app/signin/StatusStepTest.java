@@ -51,6 +51,17 @@ public class StatusStepTest {
         com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+121");
     }
 
+    /** Started with a stored token the server no longer knows: its sign-in is refused, the token goes and the sign-in screen opens. */
+    @Test
+    public void aTokenTheServerRefusesLeadsToTheSignIn() {
+        com.lanviren.taxi.driver.view.DriverMainDrawerTest.registered("+123");
+        SignInServer.instance.signOut("+123");
+        Robolectric.buildActivity(com.lanviren.taxi.newdriver.view.DriverLauncherActivity.class, new android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_LAUNCHER)).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.driver.onboarding.SignInPathTest.next(app.driver.onboarding.SignInPathTest.started(), com.lanviren.taxi.android.presentation.auth.AuthActivity.class);
+        assertEquals(null, RuntimeEnvironment.getApplication().getSharedPreferences("session", 0).getString("token", null));
+    }
+
     /** A registered driver starts the app while the server can't be reached: the status page offers to try again until the server answers, then the main screen opens. */
     @Test
     public void noConnectionShowsTryAgainUntilTheServerAnswers() {

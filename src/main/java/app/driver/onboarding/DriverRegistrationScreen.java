@@ -206,7 +206,9 @@ public final class DriverRegistrationScreen extends FlowController implements Lo
 
         // A signed-in session skips the profile, demo mode and company steps
         AppSessionManager session = self.locationProcessor.session;
-        boolean isFirstLaunch = session.hasSession();
+        // (a stored token the server holds no account for is no signed-in session: the server refuses its sign-in).
+        String account = session.userToken == null ? null : appserver.SignInServer.instance.accountOf(session.userToken.value);
+        boolean isFirstLaunch = session.hasSession() && account != null;
         this.isFirstLaunch = isFirstLaunch;
         if (isFirstLaunch) {
             profileStep.complete();
@@ -214,7 +216,6 @@ public final class DriverRegistrationScreen extends FlowController implements Lo
             registrationStep.complete();
             // It skips the details step once the server holds the driver's details, the vehicle and success steps once it
             // holds the driver's vehicle (a driver registered before, the app started again).
-            String account = session.userToken == null ? null : appserver.SignInServer.instance.accountOf(session.userToken.value);
             this.userRequired = appserver.SignInServer.instance.userInfo.containsKey(account);
             this.isDriverActive = appserver.SignInServer.instance.vehicles.containsKey(account);
         }

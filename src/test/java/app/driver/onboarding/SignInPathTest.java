@@ -96,6 +96,33 @@ public class SignInPathTest {
         next(shadowOf(launcher).getNextStartedActivity(), com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
     }
 
+    /** Log out (the profile screen's Back) signs the driver out on the server and in the app: the sign-in screen opens. */
+    @Test
+    public void logOutOnTheProfileScreenGoesBackToTheSignIn() {
+        Activity profiles = profileScreen();
+        profiles.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(profiles.isFinishing() && !SignInServer.instance.accounts.containsKey("+12015550123"));
+        assertEquals(null, RuntimeEnvironment.getApplication().getSharedPreferences("session", 0).getString("token", null));
+        next(started(), AuthActivity.class);
+    }
+
+    /** The company list closed by Back opens again at the next start from the launcher. */
+    @Test
+    public void theCompanyListClosedByBackOpensAgainFromTheLauncher() {
+        SignInServer.instance.companies.put("+12015550123", List.of("City Cabs"));
+        Activity profiles = profileScreen();
+        ((ViewGroup) profiles.findViewById(com.lanviren.taxi.driver.R.id.select_profile_profiles)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity companies = next(shadowOf(profiles).getNextStartedActivity(), SelectItemActivity.class);
+        companies.onBackPressed();
+        assertTrue(companies.isFinishing());
+        while (started() != null) { }
+        Robolectric.buildActivity(DriverLauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        next(started(), SelectItemActivity.class);
+    }
+
     @org.junit.After
     public void forgetTheDocumentsAndTheDemo() {
         SignInServer.instance.documents.clear();

@@ -43,6 +43,8 @@ class DriverLauncherActivity : Activity() {
         Log.i(TAG, "Launch checks passed")
         val started = LocationProcessor.instance.registrationScreen?.takeIf { it.started }
         LocationProcessor.instance.getController(0)
+        // The step's screen, closed by Back, is gone: the step shows it again.
+        started?.childManager?.destroyChild()
         started?.lifecycle?.resume(true)
     }
 
