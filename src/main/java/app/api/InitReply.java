@@ -1,5 +1,7 @@
 package app.api;
 
+import model.LegalDocument;
+
 /** The server's answer to InitRequest: what it thinks of the app (a ConnectionState name) and the client information. */
 public final class InitReply {
     public final String appState;

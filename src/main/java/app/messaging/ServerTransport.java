@@ -4,7 +4,7 @@ import app.api.AccountId;
 import app.api.FieldRegistry;
 import app.api.InitReply;
 import app.api.InitRequest;
-import app.api.LegalDocument;
+import model.LegalDocument;
 import app.api.LoginRequest;
 import app.api.LogoutRequest;
 import app.api.SignInReply;

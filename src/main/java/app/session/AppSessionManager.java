@@ -5,7 +5,7 @@ import app.api.AccountId;
 import app.api.AccountRequest;
 import app.api.ConfigKey;
 import app.api.InitRequest;
-import app.api.LegalDocument;
+import model.LegalDocument;
 import app.api.LoginRequest;
 import app.api.LogoutRequest;
 import model.PayoutRecord;

@@ -36,6 +36,8 @@ public final class SessionStep implements Ti.f_2, Ti.h_2 {
                     state.profile = state.appSession.payoutCapabilities = reply.profile;
                     state.appSession.paymentProfile = reply.paymentProfile;
                     state.paymentAccount = reply.paymentAccount;
+                    // The server's legal and support details from the session's init, which the registration screens' help reads.
+                    state.legalDocument = session.clientInfo;
                     state.syncPayments(reply.profile.currency);
                     state.configUpdates.onNext(new config.RemoteConfig());
                     state.appSession.changed();

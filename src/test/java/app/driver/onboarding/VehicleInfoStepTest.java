@@ -38,6 +38,8 @@ public class VehicleInfoStepTest {
             assertEquals(step[step.length - 1], String.valueOf(((EditText) step[step.length - 2]).getError()));
         }
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        // The server gives its support details, and the account is not approved yet: help shows.
+        assertEquals(android.view.View.VISIBLE, vehicle.findViewById(R.id.vehicleHelp).getVisibility());
         vehicle.findViewById(R.id.vehicleHelp).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         // A photo from the camera: the photo instructions, then the source; without the camera permission, its settings.
