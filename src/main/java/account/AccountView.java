@@ -34,7 +34,7 @@ public final class AccountView extends ViewBuilder implements java.util.function
     @Override
     public void accept(Object screen) {
         android.app.Activity page = (android.app.Activity) screen;
-        String balance = java.math.BigDecimal.valueOf(record.balance.value, record.balance.currency.fractionDigits).toPlainString() + " " + record.balance.currency.code;
+        String balance = ui.format.MoneyFormatter.plain(record.balance);
         String reason = record.rule == null ? null : record.rule.name().charAt(0) + record.rule.name().substring(1).toLowerCase().replace('_', ' ');
         String[] texts = {new ui.format.MoneyFormatter().format(record.amount, record.policy == app.api.FeePolicy.CREDIT), page.getString(R.string.paycore_transaction_balance, balance), reason,
             page.getResources().getStringArray(R.array.paycore_transaction_directions)[record.policy.ordinal()], record.label, new ui.format.DateFormats().dateTime.format(record.timestamp)};

@@ -10,4 +10,9 @@ public class MoneyFormatter {
         BigDecimal value = BigDecimal.valueOf(Math.abs(amount.value), amount.currency.fractionDigits);
         return (credit ? "+" : "-") + value.toPlainString() + " " + amount.currency.code;
     }
+
+    /** Writes an amount as it stands, with no sign added: "12.50 EUR". */
+    public static String plain(Amount amount) {
+        return BigDecimal.valueOf(amount.value, amount.currency.fractionDigits).toPlainString() + " " + amount.currency.code;
+    }
 }

@@ -228,11 +228,11 @@ public class ScreenPresenter extends ScreenView implements app.ui.UiComponent, b
             b.on(SendMoneyEvent.ENABLE_SEND, value -> money.sendButton.setEnabled(Boolean.TRUE.equals(value)));
             b.on(SendMoneyEvent.SET_RECIPIENT_INFO, value -> money.recipient.bind(((Recipient) value).name + " · " + ((Recipient) value).details));
             // The outcome shows on the transfer result screen: ok after a success closes this screen and the search.
-            b.on(SendMoneyEvent.SHOW_SUCCESS_STATUS, value -> showTransfer(Status.SUCCESS, sum((Amount) ((Pa.a_2) value).i), null,
+            b.on(SendMoneyEvent.SHOW_SUCCESS_STATUS, value -> showTransfer(Status.SUCCESS, ui.format.MoneyFormatter.plain((Amount) ((Pa.a_2) value).i), null,
                     () -> send(new SendMoneyEventWrapper(SendMoneyType.CLOSE, null)), null, null));
             b.on(SendMoneyEvent.SHOW_ERROR_STATUS, value -> {
                 app.driver.registration.SendMoneyPresenter sending = (app.driver.registration.SendMoneyPresenter) screen;
-                showTransfer(Status.FAILURE, sum(new Amount(sending.amount, sending.currency)), value.toString().replace('_', ' ').toLowerCase(), null,
+                showTransfer(Status.FAILURE, ui.format.MoneyFormatter.plain(new Amount(sending.amount, sending.currency)), value.toString().replace('_', ' ').toLowerCase(), null,
                         () -> screen.finish(), () -> send(new SendMoneyEventWrapper(SendMoneyType.SEND, null)));
             });
         }
@@ -252,11 +252,6 @@ public class ScreenPresenter extends ScreenView implements app.ui.UiComponent, b
             });
             messages.rows.addView(row);
         }
-    }
-
-    /** A sum as the transfer result screen shows it: "30.00 EUR". */
-    static String sum(Amount amount) {
-        return java.math.BigDecimal.valueOf(amount.value, amount.currency.fractionDigits).toPlainString() + " " + amount.currency.code;
     }
 
     /** Opens the transfer result screen for the recipient of this screen. */

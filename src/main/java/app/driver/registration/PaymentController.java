@@ -122,10 +122,7 @@ public class PaymentController extends views.ViewBuilder implements java.util.fu
     }
 
     private static String text(Object value) {
-        if (value instanceof domain.Amount) {
-            domain.Amount a = (domain.Amount) value;
-            return java.math.BigDecimal.valueOf(a.value, a.currency.fractionDigits).toPlainString() + " " + a.currency.code;
-        }
+        if (value instanceof domain.Amount) return ui.format.MoneyFormatter.plain((domain.Amount) value);
         if (value instanceof CardDetails) return value.toString().substring(3).replace('_', ' ');
         if (value instanceof events.FlocashAccountInfo) return ((events.FlocashAccountInfo) value).reference;
         return value == null ? "" : value.toString();
