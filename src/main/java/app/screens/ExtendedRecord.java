@@ -35,6 +35,16 @@ public class ExtendedRecord extends app.driver.registration.BasePresenter {
         ((ui.binding.LabelBinding) activity.titleLabel.getValue()).setValue(activity.getString(com.lanviren.taxi.driver.R.string.SelectCompany_Title));
         lists.TextWithOptional list = (lists.TextWithOptional) activity.itemList.getValue();
         list.setValue(companies != null ? companies : java.util.List.of(activity.getString(com.lanviren.taxi.driver.R.string.SelectCompany_None)));
+        if (companies != null) {
+            // Text typed in the search narrows the companies to those whose name holds it.
+            ((android.widget.TextView) activity.getSearchView()).addTextChangedListener(new text.TextWatcherAdapter(0) {
+                @Override
+                public void afterTextChanged(android.text.Editable typed) {
+                    String query = typed.toString().toLowerCase();
+                    list.setValue(companies.stream().filter(name -> name.toString().toLowerCase().contains(query)).collect(java.util.stream.Collectors.toList()));
+                }
+            });
+        }
         list.listener = item -> {
             refresh();
             result.onSuccess(new screens.CompanyResult(companies != null ? new model.AccountId((String) item) : model.AccountId.EMPTY));

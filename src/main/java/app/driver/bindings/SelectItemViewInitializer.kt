@@ -8,7 +8,7 @@ import ui.binding.LabelBinding
 class SelectItemViewInitializer(val activity: Activity, val index: Int) : () -> Any? {
     override fun invoke(): Any? = when (index) {
         0 -> TextWithOptional(activity, R.id.itemList)
-        1 -> activity.findViewById(R.id.searchView)
+        1 -> activity.findViewById<android.widget.TextView>(R.id.searchView)
         else -> LabelBinding(activity, R.id.titleLabel)
     }
 }

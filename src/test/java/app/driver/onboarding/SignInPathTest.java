@@ -230,7 +230,13 @@ public class SignInPathTest {
         }
         Activity companies = next(company, SelectItemActivity.class);
         assertEquals("Choose your company", ((TextView) companies.findViewById(app.driver.R.id.titleLabel)).getText().toString());
-        TextView row = (TextView) ((ViewGroup) companies.findViewById(app.driver.R.id.itemList)).getChildAt(1);
+        // Typing in the search narrows the list to the companies whose name holds the text.
+        ((TextView) companies.findViewById(app.driver.R.id.searchView)).setText("nig");
+        ViewGroup rows = companies.findViewById(app.driver.R.id.itemList);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        assertEquals(1, rows.getChildCount());
+        TextView row = (TextView) rows.getChildAt(0);
         assertEquals("Night Rides", row.getText().toString());
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();

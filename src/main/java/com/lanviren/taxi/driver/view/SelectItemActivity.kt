@@ -15,7 +15,7 @@ class SelectItemActivity : ExtendedRecord(), ObservableContract {
      */
     @JvmField val itemList = LazyView(SelectItemViewInitializer(this, 0))
 
-    private val searchView by lazy(LazyThreadSafetyMode.NONE, SelectItemViewInitializer(this, 1))
+    val searchView by lazy(LazyThreadSafetyMode.NONE, SelectItemViewInitializer(this, 1))
 
     @JvmField val titleLabel = LazyView(SelectItemViewInitializer(this, 2))
 
