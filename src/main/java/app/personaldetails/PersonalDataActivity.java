@@ -13,13 +13,16 @@ import personaldata.PersonalDataUpdateType;
 /**
  * The personal data form, opened for the page kept under its "controller_id" (the user step's
  * details): PersonalDataPresenter shows it, filled with what the server holds (the phone, where it
- * holds none, is the one the driver signed in with); continue saves the phone, document number,
+ * holds none, is the one the driver signed in with; it shows as its region, which the region button picks anew, and national number); continue saves the phone, document number,
  * name and e-mail with the driver's account on the server, which refuses an empty or malformed one
  * (shown as its field's error), makes them the session's payment profile and gives the page its answer.
  */
 public class PersonalDataActivity extends Activity {
     public PersonalDataPresenter presenter;
     public final SignInServer.UserInfo entered = new SignInServer.UserInfo();
+    /** The phone's region (as the sign-in screen derives it) and the national number typed; continue saves them as one number. */
+    public account.UserInfo region;
+    public String national;
 
     @Override
     protected void onCreate(Bundle state) {
@@ -37,17 +40,26 @@ public class PersonalDataActivity extends Activity {
         String account = server.accountOf(processing.Processor.of(this).session.token);
         entered.copy(server.userInfoOf(account));
         if (entered.phone == null && account != null && !account.contains("@")) entered.phone = account;
-        presenter.handleEvent(new PersonalDataUpdate(PersonalDataUpdateType.NATIONAL_NUMBER, entered.phone));
+        phone.PhoneService phones = processing.Processor.of(this).phoneService();
+        phoneinput.PhoneNumber number = phones.fromInternational(entered.phone);
+        phonecode.PhoneCode code = number != null ? number.phoneCode : phones.defaultCode();
+        presenter.handleEvent(new PersonalDataUpdate(PersonalDataUpdateType.REGION, region = new account.UserInfo(code.region, code.code)));
+        presenter.handleEvent(new PersonalDataUpdate(PersonalDataUpdateType.NATIONAL_NUMBER, national = number != null ? number.national : entered.phone));
         presenter.handleEvent(new PersonalDataUpdate(PersonalDataUpdateType.DNI, entered.document));
         presenter.handleEvent(new PersonalDataUpdate(PersonalDataUpdateType.FULL_NAME, entered.name));
         presenter.handleEvent(new PersonalDataUpdate(PersonalDataUpdateType.EMAIL, entered.email));
         presenter.actions.subscribe(action -> {
             Event event = (Event) action;
-            if (event.type == PersonalDataEvent.NATIONAL_NUMBER_CHANGED) entered.phone = (String) event.payload;
+            if (event.type == PersonalDataEvent.NATIONAL_NUMBER_CHANGED) national = (String) event.payload;
+            else if (event.type == PersonalDataEvent.SELECT_REGION) mvp.Screens.open(this, com.lanviren.taxi.driver.view.RegionPickerActivity.class, new region.RegionPickerPresenter(region.region, picked -> {
+                helpers.CountryCodes.Country country = helpers.CountryCodes.registry.byCode.get(picked);
+                presenter.handleEvent(new PersonalDataUpdate(PersonalDataUpdateType.REGION, region = new account.UserInfo(country.code, String.valueOf(country.callingCode))));
+            }));
             else if (event.type == PersonalDataEvent.DNI_VALUE_CHANGED) entered.document = (String) event.payload;
             else if (event.type == PersonalDataEvent.FULL_NAME_CHANGED) entered.name = (String) event.payload;
             else if (event.type == PersonalDataEvent.EMAIL_CHANGED) entered.email = (String) event.payload;
             else if (event.type == PersonalDataEvent.CONTINUE && page instanceof DetailPanel) {
+                entered.phone = text.Strings.isEmpty(national) ? national : "+" + region.code + national;
                 try {
                     server.savePersonalData(account, entered);
                 } catch (IllegalArgumentException refused) {

@@ -205,8 +205,8 @@ public class SignInPathTest {
         return next(started(), SelectProfileActivity.class);
     }
 
-    /** From the launcher through sign-in, profile, company, permissions and details to the vehicle step's screen. */
-    static com.lanviren.taxi.driver.view.DriverVehicleInfoActivity openTheVehicleStep() {
+    /** From the launcher through sign-in, profile, company and permissions to the personal data form. */
+    static Activity openTheDetails() {
         SignInServer.instance.companies.put("+12015550123", List.of("City Cabs", "Night Rides"));
         // The server holds the driver's name, no phone or document.
         SignInServer.instance.userInfo.put("+12015550123", new SignInServer.UserInfo());
@@ -245,15 +245,21 @@ public class SignInPathTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(companies);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(flow.notificationStep, flow.lifecycle.current);
+        return next(shadowOf(companies).getNextStartedActivity(), app.personaldetails.PersonalDataActivity.class);
+    }
+
+    /** From the launcher through sign-in, profile, company, permissions and details to the vehicle step's screen. */
+    static com.lanviren.taxi.driver.view.DriverVehicleInfoActivity openTheVehicleStep() {
         // The user step's details page shows in the personal data form, its fields saying what they are.
-        Activity details = next(shadowOf(companies).getNextStartedActivity(), app.personaldetails.PersonalDataActivity.class);
+        Activity details = openTheDetails();
+        DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
         TextView email = details.findViewById(com.lanviren.taxi.driver.R.id.email);
         assertEquals("Phone, Document number, Name, E-mail", java.util.stream.IntStream.of(com.lanviren.taxi.driver.R.id.national_number, com.lanviren.taxi.driver.R.id.dni, com.lanviren.taxi.driver.R.id.full_name, com.lanviren.taxi.driver.R.id.email)
                 .mapToObj(id -> ((TextView) details.findViewById(id)).getHint().toString()).collect(java.util.stream.Collectors.joining(", ")));
-        // It opens with the name the server holds and the phone signed in with. The server refuses an empty document number and a
+        // It opens with the name the server holds and the phone signed in with (its national number). The server refuses an empty document number and a
         // malformed e-mail: each field shows its error (typing clears it) and nothing is saved; continue with good ones saves all four.
         TextView document = details.findViewById(com.lanviren.taxi.driver.R.id.dni);
-        assertEquals("+12015550123 Ann Lee", ((TextView) details.findViewById(com.lanviren.taxi.driver.R.id.national_number)).getText() + " "
+        assertEquals("2015550123 Ann Lee", ((TextView) details.findViewById(com.lanviren.taxi.driver.R.id.national_number)).getText() + " "
             + ((TextView) details.findViewById(com.lanviren.taxi.driver.R.id.full_name)).getText());
         email.setText("ann@");
         details.findViewById(com.lanviren.taxi.driver.R.id.continue_button).performClick();
