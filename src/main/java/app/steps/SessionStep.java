@@ -32,6 +32,8 @@ public final class SessionStep implements Ti.f_2, Ti.h_2 {
                     ((app.account.PayoutCapabilities) state.capabilities).documents = reply.documents;
                     ((app.account.PayoutCapabilities) state.capabilities).mode = reply.mode;
                     state.uploadedDocuments.putAll(reply.uploadedDocuments);
+                    // The vehicle the server holds for the driver (none for another one) is the account's, which the vehicle form opens with.
+                    ((model.AccountDetail) ((state.AppState) state).account).vehicle = reply.profileInfo.vehicle;
                     // The driver's payout profile and payment details go to the state and the screens' session; the balance and payments due are read, and the settings told.
                     state.profile = state.appSession.payoutCapabilities = reply.profile;
                     state.appSession.paymentProfile = reply.paymentProfile;

@@ -107,6 +107,29 @@ public class SignInPathTest {
         next(started(), AuthActivity.class);
     }
 
+    /** A driver the server holds details and a vehicle for, signed in again by SMS after Log out, lands on the main screen without the forms. */
+    @Test
+    public void aRegisteredDriverSignedInAgainBySmsLandsOnTheMainScreen() {
+        SignInServer.instance.userInfo.put("+12015550123", new SignInServer.UserInfo());
+        model.Vehicle car = new model.Vehicle();
+        car.model = "Corolla";
+        SignInServer.instance.vehicles.put("+12015550123", car);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        profileScreen().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        next(started(), AuthActivity.class);
+        SignInServer.instance.companies.put("+12015550123", List.of("City Cabs"));
+        Activity profiles = profileScreen();
+        ((ViewGroup) profiles.findViewById(com.lanviren.taxi.driver.R.id.select_profile_profiles)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity companies = next(started(), SelectItemActivity.class);
+        ((ViewGroup) companies.findViewById(app.driver.R.id.itemList)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        next(started(), DriverMainActivity.class);
+        DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
+        assertEquals("Corolla", ((model.AccountDetail) ((state.AppState) flow.getState()).account).vehicle.model);
+    }
+
     /** The company list closed by Back opens again at the next start from the launcher. */
     @Test
     public void theCompanyListClosedByBackOpensAgainFromTheLauncher() {
@@ -124,8 +147,9 @@ public class SignInPathTest {
     }
 
     @org.junit.After
-    public void forgetTheDocumentsAndTheDemo() {
+    public void forgetTheDocumentsTheCompaniesAndTheDemo() {
         SignInServer.instance.documents.clear();
+        SignInServer.instance.companies.clear();
         SignInServer.instance.demo = false;
     }
 
@@ -208,9 +232,9 @@ public class SignInPathTest {
     /** From the launcher through sign-in, profile, company, permissions and details to the vehicle step's screen. */
     static com.lanviren.taxi.driver.view.DriverVehicleInfoActivity openTheVehicleStep() {
         SignInServer.instance.companies.put("+12015550123", List.of("City Cabs", "Night Rides"));
-        // The server holds the driver's name, no phone or document.
-        SignInServer.instance.userInfo.put("+12015550123", new SignInServer.UserInfo());
-        SignInServer.instance.userInfo.get("+12015550123").name = "Ann Lee";
+        // The server holds no details or vehicle of the driver (the sign-in tells the flow what it holds).
+        SignInServer.instance.userInfo.remove("+12015550123");
+        SignInServer.instance.vehicles.remove("+12015550123");
         // Signed in with two profiles: the profile step opens the list; the unlocked one is chosen.
         Activity profiles = profileScreen();
         ((ViewGroup) profiles.findViewById(com.lanviren.taxi.driver.R.id.select_profile_profiles)).getChildAt(1).performClick();
@@ -250,11 +274,11 @@ public class SignInPathTest {
         TextView email = details.findViewById(com.lanviren.taxi.driver.R.id.email);
         assertEquals("Phone, Document number, Name, E-mail", java.util.stream.IntStream.of(com.lanviren.taxi.driver.R.id.national_number, com.lanviren.taxi.driver.R.id.dni, com.lanviren.taxi.driver.R.id.full_name, com.lanviren.taxi.driver.R.id.email)
                 .mapToObj(id -> ((TextView) details.findViewById(id)).getHint().toString()).collect(java.util.stream.Collectors.joining(", ")));
-        // It opens with the name the server holds and the phone signed in with. The server refuses an empty document number and a
+        // It opens with the phone signed in with; the name is typed. The server refuses an empty document number and a
         // malformed e-mail: each field shows its error (typing clears it) and nothing is saved; continue with good ones saves all four.
         TextView document = details.findViewById(com.lanviren.taxi.driver.R.id.dni);
-        assertEquals("+12015550123 Ann Lee", ((TextView) details.findViewById(com.lanviren.taxi.driver.R.id.national_number)).getText() + " "
-            + ((TextView) details.findViewById(com.lanviren.taxi.driver.R.id.full_name)).getText());
+        assertEquals("+12015550123", ((TextView) details.findViewById(com.lanviren.taxi.driver.R.id.national_number)).getText().toString());
+        ((TextView) details.findViewById(com.lanviren.taxi.driver.R.id.full_name)).setText("Ann Lee");
         email.setText("ann@");
         details.findViewById(com.lanviren.taxi.driver.R.id.continue_button).performClick();
         assertEquals("Enter the document number", document.getError().toString());
