@@ -34,6 +34,7 @@ public class PersonalDataRegionTest {
         assertTrue(picker.isFinishing());
         ((TextView) details.findViewById(R.id.national_number)).setText("15112345678");
         assertEquals("Germany 49 15112345678", region(details));
+        ((TextView) details.findViewById(R.id.full_name)).setText("Ann Lee");
         ((TextView) details.findViewById(R.id.dni)).setText("12345678");
         ((TextView) details.findViewById(R.id.email)).setText("ann@example.com");
         details.findViewById(R.id.continue_button).performClick();
