@@ -60,14 +60,14 @@ public class PaymentController extends views.ViewBuilder implements java.util.fu
     }
 
     /**
-     * Reads from the server the sum of the driver's payment due (the job's), the balance and the
+     * Reads from the server the sum of the entry's payment due (its job's), the balance and the
      * methods offered, and lists the methods on the screen's panel; a row chosen pays with it.
      */
     private void load(com.lanviren.taxi.newdriver.view.DriverPaymentActivity activity) {
         ((Qi.t_2) new app.payment2.PaymentDispatcher(this, 29).apply(account())).k(due -> {
             for (Object item : (java.util.List) ((java.util.Optional) due).orElse(java.util.List.of())) {
                 Map m = (Map) item;
-                if (detailAmount == null && "PAYMENT".equals(m.get("type"))) new app.payment2.PaymentDispatcher(this, 12).accept(new api.Detail((Long) m.get("amount"), (String) m.get("currency")));
+                if (detailAmount == null && "PAYMENT".equals(m.get("type")) && entry.id.equals(m.get("id"))) new app.payment2.PaymentDispatcher(this, 12).accept(new api.Detail((Long) m.get("amount"), (String) m.get("currency")));
             }
             new app.payment2.PaymentDispatcher(this, 0).accept(null);
             if (detailAmount != null) ((Qi.t_2) new app.payment2.PaymentDispatcher(this, 21).apply(account()))

@@ -22,7 +22,7 @@ public class PaymentPresenter extends BasePresenter implements java.util.functio
     @Override
     public void accept(Object screen) {
         if (payment == null) {
-            payment = (PaymentController) new app.driver.order.SupplierFactory(6, session().serviceProvider.sessionProvider.appComponent(), new payments.PaymentEntry()).get();
+            payment = (PaymentController) new app.driver.order.SupplierFactory(6, session().serviceProvider.sessionProvider.appComponent(), new payments.PaymentEntry(order.id)).get();
             // Once paid, the order keeps its payment and the stage ends: its screen closes and the payment's status follows.
             payment.resultHandler = (java.util.function.Consumer<java.util.Map<?, ?>>) paid -> {
                 order.payment = (String) paid.get("id");

@@ -53,6 +53,7 @@ public class OfferToOnTheWayTest {
         DriverMainActivity main = com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+233500000077");
         PaymentServer server = PaymentServer.instance;
         server.balances.put("+233500000077", 900L);
+        server.methods.clear();
         server.methods.addAll(List.of("BY_MTN", "BY_MPESA", "BY_ORANGE_MONEY", "BY_PIX", "BY_FAWRY", "BY_RAHAL", "BY_CARD"));
         DriverInstantOfferActivity offerPage = offer(main, "rider-7", "o77", 300L, DriverInstantOfferActivity.class);
         // The page shows the offer's ride, its stops, price and tariff, and counts down the time left to answer.
@@ -110,6 +111,22 @@ public class OfferToOnTheWayTest {
         // The finished job is the newest in the side menu's recent jobs.
         android.app.Activity jobs = com.lanviren.taxi.driver.view.DriverMainDrawerTest.open(main, app.driver.registration.SideMenuItem.RECENT_JOBS.ordinal());
         assertEquals("Job o77", ((TextView) ((ViewGroup) jobs.findViewById(com.lanviren.taxi.newdriver.R.id.recent_jobs_list)).getChildAt(1)).getText().toString());
+    }
+
+    /** Two jobs in a row, the first left unpaid: the second job's payment page shows its own fare, and paying pays its due. */
+    @Test
+    public void theNextJobsPaymentPageShowsAndPaysItsOwnFare() {
+        DriverMainActivity main = com.lanviren.taxi.driver.view.DriverMainDrawerTest.mainScreen("+233500000082");
+        PaymentServer server = PaymentServer.instance;
+        server.methods.add("BY_MTN");
+        paymentPage(accept(offer(main, "rider-12", "o82", 300L, DriverInstantOfferActivity.class), "rider-12"));
+        OfferDetails next = new OfferDetails("Standard", "Kofi Boateng", "+233244000222", List.of("Osu", "Labone"), 4_000, 600, 1800, "GHS", 30);
+        DriverPaymentActivity pay = paymentPage(accept(offer(main, "rider-13", "o83", 300L, DriverInstantOfferActivity.class, next), "rider-13"));
+        assertEquals("18.00 GHS", text(pay, R.id.payment_amount));
+        server.paid = true;
+        ((ViewGroup) pay.findViewById(R.id.selectPaymentTypeContainer)).getChildAt(0).performClick();
+        server.paid = false;
+        assertEquals("[o82]", server.pending("+233500000082").stream().map(d -> d.get("id")).toList().toString());
     }
 
     /** Call dials the passenger, chat opens the order's chat, arrived confirms the arrival; cancel takes the server's terms, the reason (a custom one with its comment) and the fee, and the cancelled job's screen closes. */
@@ -190,9 +207,13 @@ public class OfferToOnTheWayTest {
 
     /** The server offers the driver a ride (message 402, its fare on the server) from this rider, for this order, arriving then: its page (instant or scheduled) opens. */
     static <A extends Activity> A offer(DriverMainActivity main, String rider, String order, long arriveTime, Class<A> page) {
-        OfferServer.instance.offer(rider, ScreenHost.of(main).notifier.state.paymentAccount, RIDE.price, RIDE.currency);
+        return offer(main, rider, order, arriveTime, page, RIDE);
+    }
+
+    static <A extends Activity> A offer(DriverMainActivity main, String rider, String order, long arriveTime, Class<A> page, OfferDetails ride) {
+        OfferServer.instance.offer(rider, ScreenHost.of(main).notifier.state.paymentAccount, ride.price, ride.currency);
         Offer offer = new Offer(new AccountId(rider), order, arriveTime, null, page == DriverPreorderOfferActivity.class);
-        offer.details = RIDE;
+        offer.details = ride;
         ScreenHost.of(main).notifier.state.handlerRegistry.handlers.get(402).apply(offer);
         return Robolectric.buildActivity(page, next(main)).setup().get();
     }
@@ -203,6 +224,12 @@ public class OfferToOnTheWayTest {
         assertEquals(OfferServer.ACCEPTED, OfferServer.instance.offers.get(rider));
         assertTrue(offerPage.isFinishing());
         return Robolectric.buildActivity(DriverOnTheWayActivity.class, next(offerPage)).setup().get();
+    }
+
+    /** The slides take the job to its finish, and its payment page opens. */
+    static DriverPaymentActivity paymentPage(DriverOnTheWayActivity job) {
+        for (int i = 0; i < 3; i++) slide(job.findViewById(R.id.on_the_way_slide));
+        return Robolectric.buildActivity(DriverPaymentActivity.class, next(job)).setup().get();
     }
 
     private static Intent next(Activity activity) {
