@@ -193,13 +193,25 @@ public final class SignInServer {
      */
     public synchronized void savePersonalData(String account, UserInfo info) {
         if (account == null) throw new IllegalStateException("not signed in");
+        String refused = personalDataError(info);
+        if (refused != null) throw new IllegalArgumentException(refused);
+        saveUserInfo(account, info);
+    }
+
+    /** Whether the server holds all of an account's personal data, each part as its save accepts it (the registration's details step is done). */
+    public synchronized boolean holdsPersonalData(String account) {
+        return userInfo.containsKey(account) && personalDataError(userInfo.get(account)) == null;
+    }
+
+    /** The error code of the first part of the personal data that is missing or malformed, or null. */
+    static String personalDataError(UserInfo info) {
         String[][] checks = {{info.phone, "\\+?\\d{6,15}", "NATIONAL_NUMBER_REQUIRED", "NATIONAL_NUMBER_INVALID"}, {info.document, "\\d+", "DNI_REQUIRED", "DNI_INVALID"},
             {info.name, "\\p{L}[\\p{L} .'-]*", "FULL_NAME_INVALID", "FULL_NAME_INVALID"}, {info.email, EMAIL, "EMAIL_REQUIRED", "EMAIL_INVALID"}};
         for (String[] check : checks) {
-            if (check[0] == null || check[0].isBlank()) throw new IllegalArgumentException(check[2]);
-            if (!check[0].matches(check[1])) throw new IllegalArgumentException(check[3]);
+            if (check[0] == null || check[0].isBlank()) return check[2];
+            if (!check[0].matches(check[1])) return check[3];
         }
-        saveUserInfo(account, info);
+        return null;
     }
 
     static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";

@@ -50,8 +50,8 @@ public final class ServerTransport implements SendFlow.Transport {
             reply.paymentProfile.phone = info.phone;
             reply.paymentProfile.alternate = new api.PaymentProfile();
             reply.paymentProfile.alternate.phone = info.secondPhone;
-            // What the server holds of the driver: his details and his vehicle (a driver registered before).
-            reply.profileInfo.hasUserInfo = SignInServer.instance.userInfo.containsKey(contact);
+            // What the server holds of the driver: all his details and his vehicle (a driver registered before).
+            reply.profileInfo.hasUserInfo = SignInServer.instance.holdsPersonalData(contact);
             reply.profileInfo.vehicle = (model.Vehicle) SignInServer.instance.vehicles.get(contact);
             reply.profileInfo.companyInfo = new app.account.CompanyInfo();
             reply.profileInfo.companyInfo.companies = new java.util.ArrayList(SignInServer.instance.companiesOf(contact));

@@ -23,7 +23,7 @@ public class PersonalDataRegionTest {
 
     @Test
     public void theFormShowsThePhonesRegionAndSavesTheNumberWithThePickedOne() {
-        Activity details = SignInPathTest.openTheDetails();
+        Activity details = SignInPathTest.openTheDetails(null);
         // The phone signed in with shows as its region and national number.
         assertEquals("United States 1 2015550123", region(details));
         // The region button opens the picker; the region picked shows on the form and continue saves the number typed with its code.

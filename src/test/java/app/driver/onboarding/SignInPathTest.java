@@ -87,7 +87,7 @@ public class SignInPathTest {
     /** Started again, a driver whose details but no vehicle the server holds goes on from the vehicle step, not the details. */
     @Test
     public void aDriverStartedAgainWithoutAVehicleOnTheServerGoesOnFromTheVehicle() {
-        SignInServer.instance.userInfo.put("+122", new SignInServer.UserInfo());
+        SignInServer.instance.userInfo.put("+122", DriverMainDrawerTest.details("+1220000000"));
         SignInServer.instance.vehicles.remove("+122");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         com.lanviren.taxi.driver.view.account.CreditInfoTest.signIn("+122");
@@ -110,7 +110,7 @@ public class SignInPathTest {
     /** A driver the server holds details and a vehicle for, signed in again by SMS after Log out, lands on the main screen without the forms. */
     @Test
     public void aRegisteredDriverSignedInAgainBySmsLandsOnTheMainScreen() {
-        SignInServer.instance.userInfo.put("+12015550123", new SignInServer.UserInfo());
+        SignInServer.instance.userInfo.put("+12015550123", DriverMainDrawerTest.details("+12015550123"));
         model.Vehicle car = new model.Vehicle();
         car.model = "Corolla";
         SignInServer.instance.vehicles.put("+12015550123", car);
@@ -128,6 +128,18 @@ public class SignInPathTest {
         next(started(), DriverMainActivity.class);
         DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
         assertEquals("Corolla", ((model.AccountDetail) ((state.AppState) flow.getState()).account).vehicle.model);
+    }
+
+    /** A driver whose details the server holds but for the phone is asked for the rest: the form shows what it holds, Continue saves all and goes on. */
+    @Test
+    public void aDriverWhoseDetailsTheServerHoldsInPartIsAskedForTheRest() {
+        Activity details = openTheDetails(DriverMainDrawerTest.details(null));
+        assertEquals(List.of("2015550123", "12345678", "Ana Diaz", "ana@example.com"), java.util.stream.IntStream.of(com.lanviren.taxi.driver.R.id.national_number, com.lanviren.taxi.driver.R.id.dni,
+            com.lanviren.taxi.driver.R.id.full_name, com.lanviren.taxi.driver.R.id.email).mapToObj(id -> ((TextView) details.findViewById(id)).getText().toString()).collect(java.util.stream.Collectors.toList()));
+        details.findViewById(com.lanviren.taxi.driver.R.id.continue_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+12015550123 Ana Diaz", SignInServer.instance.userInfoOf("+12015550123").phone + " " + SignInServer.instance.userInfoOf("+12015550123").name);
+        next(shadowOf(details).getNextStartedActivity(), com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class);
     }
 
     /** The company list closed by Back opens again at the next start from the launcher. */
@@ -229,11 +241,12 @@ public class SignInPathTest {
         return next(started(), SelectProfileActivity.class);
     }
 
-    /** From the launcher through sign-in, profile, company and permissions to the personal data form. */
-    static Activity openTheDetails() {
+    /** From the launcher through sign-in, profile, company and permissions to the personal data form; the server holds these details of the driver, or none. */
+    static Activity openTheDetails(SignInServer.UserInfo held) {
         SignInServer.instance.companies.put("+12015550123", List.of("City Cabs", "Night Rides"));
-        // The server holds no details or vehicle of the driver (the sign-in tells the flow what it holds).
-        SignInServer.instance.userInfo.remove("+12015550123");
+        // The server holds no vehicle of the driver and no or only some details (the sign-in tells the flow what it holds).
+        if (held == null) SignInServer.instance.userInfo.remove("+12015550123");
+        else SignInServer.instance.userInfo.put("+12015550123", held);
         SignInServer.instance.vehicles.remove("+12015550123");
         // Signed in with two profiles: the profile step opens the list; the unlocked one is chosen.
         Activity profiles = profileScreen();
@@ -281,7 +294,7 @@ public class SignInPathTest {
     /** From the launcher through sign-in, profile, company, permissions and details to the vehicle step's screen. */
     static com.lanviren.taxi.driver.view.DriverVehicleInfoActivity openTheVehicleStep() {
         // The user step's details page shows in the personal data form, its fields saying what they are.
-        Activity details = openTheDetails();
+        Activity details = openTheDetails(null);
         DriverRegistrationScreen flow = (DriverRegistrationScreen) app.location.LocationProcessor.instance.controllers.get(0);
         TextView email = details.findViewById(com.lanviren.taxi.driver.R.id.email);
         assertEquals("Phone, Document number, Name, E-mail", java.util.stream.IntStream.of(com.lanviren.taxi.driver.R.id.national_number, com.lanviren.taxi.driver.R.id.dni, com.lanviren.taxi.driver.R.id.full_name, com.lanviren.taxi.driver.R.id.email)

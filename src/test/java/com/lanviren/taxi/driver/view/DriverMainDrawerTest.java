@@ -49,12 +49,20 @@ public class DriverMainDrawerTest {
 
     /** The driver with this phone is registered on the server and holds its token, the app not yet started. */
     public static void registered(String phone) {
-        appserver.SignInServer.UserInfo details = new appserver.SignInServer.UserInfo();
-        details.phone = phone;
-        appserver.SignInServer.instance.userInfo.putIfAbsent(phone, details);
+        appserver.SignInServer.instance.userInfo.putIfAbsent(phone, details(phone.length() < 7 ? phone + "0000000" : phone));
         appserver.SignInServer.instance.vehicles.putIfAbsent(phone, new model.Vehicle());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         com.lanviren.taxi.driver.view.account.CreditInfoTest.signIn(phone);
+    }
+
+    /** A driver's details, all that the server's save of personal data accepts, with this phone. */
+    public static appserver.SignInServer.UserInfo details(String phone) {
+        appserver.SignInServer.UserInfo details = new appserver.SignInServer.UserInfo();
+        details.phone = phone;
+        details.document = "12345678";
+        details.name = "Ana Diaz";
+        details.email = "ana@example.com";
+        return details;
     }
 
     /** The launcher's intent, as the phone's home screen starts it. */
@@ -95,10 +103,7 @@ public class DriverMainDrawerTest {
      */
     @Test
     public void drawerShowsTheSideMenuWhoseEntriesOpenTheirScreens() throws Exception {
-        appserver.SignInServer.UserInfo driver = new appserver.SignInServer.UserInfo();
-        driver.name = "Ana Diaz";
-        driver.phone = "+100";
-        appserver.SignInServer.instance.userInfo.put("+100", driver);
+        appserver.SignInServer.instance.userInfo.put("+100", details("+15550000100"));
         android.content.SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
         settings.edit().putString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", "9").commit();
         // At connect the server offers a new version: the status page's update opens the store page; skipped with "show update available" on, the menu offers it.
@@ -125,7 +130,7 @@ public class DriverMainDrawerTest {
             assertEquals(screens[i], pages[i].getClass());
             assertFalse(screens[i].getName(), pages[i].isFinishing());
         }
-        assertEquals(Arrays.asList("Name\nAna Diaz", "Phone\n+100"), texts(((screen.ScreenActivity) pages[0]).ui.root()));
+        assertEquals(Arrays.asList("Name\nAna Diaz", "Phone\n+15550000100"), texts(((screen.ScreenActivity) pages[0]).ui.root()));
         assertSame(pages[2], ((screen.ScreenActivity) pages[2]).ui);
         ((ViewGroup) ((ViewGroup) main.getBinding().drawer).getChildAt(0)).getChildAt(7).performClick();
         assertEquals("market://details?id=" + main.getPackageName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());

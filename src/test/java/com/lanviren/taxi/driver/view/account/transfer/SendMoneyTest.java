@@ -27,9 +27,8 @@ public class SendMoneyTest {
     /** From the credit screen the signed-in driver searches a recipient by phone or vehicle number and sends money: the transfer result screen shows why one failed and tries again; the sent one names the sender, ok closes the search too and the credit screen shows the new balance. */
     @Test
     public void searchARecipientAndSendMoney() {
-        appserver.SignInServer.UserInfo me = new appserver.SignInServer.UserInfo();
+        appserver.SignInServer.UserInfo me = com.lanviren.taxi.driver.view.DriverMainDrawerTest.details("+254700111000");
         me.name = "Me";
-        me.phone = "+254700111000";
         appserver.SignInServer.instance.saveUserInfo(me.phone, me);
         PaymentServer server = PaymentServer.instance;
         server.balances.put(me.phone, 5000L);
