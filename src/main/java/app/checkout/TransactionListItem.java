@@ -71,7 +71,15 @@ public final class TransactionListItem implements DiffItem {
 
     @Override
     public final boolean isContentSame(DiffItem before) {
-        return before instanceof TransactionListItem;
+        if (!(before instanceof TransactionListItem)) {
+            return false;
+        }
+        TransactionListItem other = (TransactionListItem) before;
+        return Objects.equals(iconName, other.iconName)
+                && Objects.equals(amountText, other.amountText)
+                && isPending == other.isPending
+                && Objects.equals(description, other.description)
+                && status == other.status;
     }
 
     @Override
