@@ -18,7 +18,11 @@ public final class GroupedItems {
     /** Adds an item to its day; an item already held moves to its (new) day. */
     public void add(Object item) {
         Long old = byId.remove(item);
-        if (old != null) byDay.get(old).remove(item);
+        if (old != null) {
+            List<Object> oldList = byDay.get(old);
+            oldList.remove(item);
+            if (oldList.isEmpty()) byDay.remove(old);
+        }
         long day = app.util.DateUtils.dayOf(((Item) item).time());
         byDay.computeIfAbsent(day, d -> new ArrayList<>()).add(item);
         byId.put(item, day);
