@@ -337,9 +337,9 @@ class TaskDispatcher(
             13 -> {
                 val request = first as HttpRequest
                 val connectionPool = second as ConnectionPool
-                // A request that already carries a tunnel is refused instead of getting a second
-                // one.
-                if (request.tunnel != null) {
+                // A request without a tunnel configured is refused, since there is nothing to
+                // create one from.
+                if (request.tunnel == null) {
                     Qi.t_2.d(IllegalArgumentException("Tunnel is not available."))
                 } else {
                     Qi.t_2.f(TunnelFactory.shared.create(request, connectionPool))
