@@ -134,10 +134,10 @@ class ActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 originalPriority = bundle.getString("google.priority")
             }
             // "high" maps to 1, "normal" to 2, and anything else, including absent, to 0.
-            // Deprioritized is logged only when the delivered priority is numerically below this
-            // value, so with 0 it is logged only for a negative priority.
+            // Deprioritized is logged only when a priority was requested and the delivered priority
+            // is numerically above it, so with 0 it is never logged.
             val requestedPriority = if ("high" == originalPriority) 1 else if ("normal" == originalPriority) 2 else 0
-            if (priority < requestedPriority) {
+            if (requestedPriority != 0 && priority > requestedPriority) {
                 PushAnalytics.logEvent(analytics, prefix, "Deprioritized")
             }
             Unit
