@@ -355,13 +355,12 @@ public final class ActionDispatcher implements Function3, ItemBinder, Combiner, 
     public boolean test(Object obj) {
         ContactForm form = (ContactForm) this.target;
         FilterFlags flags = (FilterFlags) obj;
-        // Because && binds tighter than ||, this is true when every required field is non-null, or
-        // when acceptsMissingCompany is set and company is null. In the second case the other
-        // required fields are not checked at all.
+        // This is true when every required field is non-null and the company is either present
+        // or allowed to be missing by acceptsMissingCompany.
         return (!flags.requiresName || ((String) form.name) != null) && (!flags.requiresPhone || ((String) form.phone) != null)
                 && (!flags.requiresEmail || ((String) form.email) != null) && (!flags.requiresAddress || ((String) form.address) != null)
                 && (!flags.requiresCity || ((String) form.city) != null) && (!flags.requiresPostalCode || ((String) form.postalCode) != null)
-                && (!flags.requiresCountry || ((String) form.country) != null) || flags.acceptsMissingCompany && ((String) form.company) == null;
+                && (!flags.requiresCountry || ((String) form.country) != null) && (((String) form.company) != null || flags.acceptsMissingCompany);
     }
 
     @Override
