@@ -126,7 +126,8 @@ public final class DriverStep extends BaseStep {
             // uploaded, it is not done.
             case 2: {
                 NotifyEvent state = host.getState();
-                List documents = ((PayoutCapabilities) state.capabilities).documents;
+                PayoutCapabilities docCapabilities = (PayoutCapabilities) state.capabilities;
+                List documents = docCapabilities == null ? null : docCapabilities.documents;
                 if (documents == null) {
                     documents = Collections.EMPTY_LIST;
                 }
