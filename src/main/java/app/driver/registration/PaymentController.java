@@ -89,10 +89,14 @@ public class PaymentController extends views.ViewBuilder implements java.util.fu
     public void choose(CardDetails method) {
         panel.setVisible(false);
         int fetch = method == CardDetails.BY_MTN ? 2 : method == CardDetails.BY_MPESA ? 4 : method == CardDetails.BY_ORANGE_MONEY ? 7 : -1;
-        if (fetch < 0) selectPaymentMethod(method);
-        else ((Qi.t_2) new app.payment2.PaymentDispatcher(this, fetch).apply(account())).k(fetch == 7 ? new app.payment2.OrangeMoneyDispatcher(this, 0)
-                : new app.payment2.PaymentDispatcher(this, fetch + 1), this::failed);
-        pay();
+        if (fetch < 0) {
+            selectPaymentMethod(method);
+            pay();
+        } else ((Qi.t_2) new app.payment2.PaymentDispatcher(this, fetch).apply(account())).k(a -> {
+            if (fetch == 7) new app.payment2.OrangeMoneyDispatcher(this, 0).accept(a);
+            else new app.payment2.PaymentDispatcher(this, fetch + 1).accept(a);
+            pay();
+        }, this::failed);
     }
 
     /**
