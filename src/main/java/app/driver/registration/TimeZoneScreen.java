@@ -95,7 +95,7 @@ public final class TimeZoneScreen extends BasePresenter {
         long now = PayloadSerializer.currentTime();
         boolean correctTimezone = true;
         PayoutCapabilities profile = this.deviceTimezone;
-        if (profile != null) {
+        if (profile != null && profile.reportedTime != null) {
             long timezoneDiff = now - profile.reportedTime;
             // The timezone counts as correct when the sizes of the sync offset and of the
             // reported-time difference are within three minutes of each other. For example, an
@@ -105,7 +105,7 @@ public final class TimeZoneScreen extends BasePresenter {
                 correctTimezone = false;
             }
         } else {
-            // Without a profile, the timezone is always treated as wrong.
+            // Without a profile or its reported time, the timezone is always treated as wrong.
             correctTimezone = false;
         }
 
