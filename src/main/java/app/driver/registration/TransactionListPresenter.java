@@ -319,6 +319,7 @@ public final class TransactionListPresenter extends BasePresenter {
                 // Cached records are shown before any update arrives. generation comes from the
                 // first record, and paging steps down from it.
                 if(PayloadSerializer.isNotEmpty(vouchers)) {
+                    ((TreeMap) store).clear();
                     generation = (vouchers.get(0).generation);
                     showTransactions(vouchers);
                 }

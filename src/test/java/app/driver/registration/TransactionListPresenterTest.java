@@ -53,8 +53,12 @@ public class TransactionListPresenterTest {
         Files.write(unreadable.toPath(), "{not json".getBytes());
         DriverCreditInfoActivity credit = CreditInfoTest.openFromTheSideMenu("+104", SideMenuItem.CREDIT, DriverCreditInfoActivity.class);
         ((androidx.recyclerview.widget.RecyclerView) credit.findViewById(R.id.credit_items)).getChildAt(3).performClick();
-        ScreenActivity history = Robolectric.buildActivity(ScreenActivity.class, CreditInfoTest.next(ScreenActivity.class)).setup().get();
+        org.robolectric.android.controller.ActivityController<ScreenActivity> opened = Robolectric.buildActivity(ScreenActivity.class, CreditInfoTest.next(ScreenActivity.class)).setup();
+        int rows = ((ScreenPresenter) opened.get().ui).rows.size();
+        // Turned (the activity made again), the history shows the same rows, none twice.
+        ScreenActivity history = opened.recreate().get();
         ScreenPresenter view = (ScreenPresenter) history.ui;
+        assertEquals(rows, view.rows.size());
         assertEquals(Arrays.asList("+7.00 EUR", "newest"), CreditInfoTest.texts(view.list.getChildAt(1)).subList(1, 3));
         view.list.scrollToPosition(view.rows.size() - 1);
         shadowOf(Looper.getMainLooper()).idle();
