@@ -414,7 +414,7 @@ class ServiceAdapter : SuccessContinuation<Any?, Any?>, InstanceFactory, WidgetC
             val delegate: Stub = target as UiSettingsDelegate
             val parcel: Parcel = delegate.obtainParcel()
             val marker = ParcelUtil.marker
-            parcel.writeInt(0)
+            parcel.writeInt(1)
             delegate.transact(parcel, 18)
         } catch (e: RemoteException) {
             throw MapException(8, e)
