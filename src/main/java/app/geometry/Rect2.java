@@ -49,6 +49,7 @@ public final class Rect2 {
   
   @Override
   public final int hashCode() {
-    return Objects.hash(this.left, this.right, this.top, this.bottom);
+    // Adding 0.0 maps -0.0 to 0.0, matching equals, which treats the two zeros as equal.
+    return Objects.hash(this.left + 0.0, this.right + 0.0, this.top + 0.0, this.bottom + 0.0);
   }
 }
