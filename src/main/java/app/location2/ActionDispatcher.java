@@ -134,7 +134,7 @@ public final class ActionDispatcher implements Function3, Combiner, Handler, Rec
                 return;
             case 12:
                 RideItem rideItem = (RideItemDetail) obj;
-                if (rideItem.cache == null) {
+                if (rideItem.cache != null) {
                     rideItem.cache = null;
                     return;
                 }
@@ -242,7 +242,7 @@ public final class ActionDispatcher implements Function3, Combiner, Handler, Rec
                 StatusChange statusChange = rideItemDetail.findStatusChange(OrderStatus.TRANSFERRING, true);
                 Long transferStart = statusChange != null ? statusChange.time : null;
                 OrderStatus orderStatus = rideItemDetail.getStatus();
-                long duration = (TripStateSets.primaryStates.contains(orderStatus) ? rideItemDetail.getUpdatedAt().longValue() : rideItemDetail.getUpdatedAt().longValue()) - transferStart;
+                long duration = (TripStateSets.primaryStates.contains(orderStatus) ? System.currentTimeMillis() : rideItemDetail.getUpdatedAt().longValue()) - transferStart;
                 Throughput throughput = transferStats.throughput;
                 // amount is cast to double, so this is floating division: amount 600 over duration
                 // 120000 gives 0.005. A zero duration gives Infinity or NaN, not an exception.
