@@ -22,7 +22,13 @@ public final class Logger {
 
     /** Fills each "{}" with the next argument; String.format patterns go through String.format. */
     public static String format(String pattern, Object... args) {
-        if (!pattern.contains("{}")) return String.format(pattern, args);
+        if (!pattern.contains("{}")) {
+            try {
+                return String.format(pattern, args);
+            } catch (java.util.IllegalFormatException e) {
+                return pattern;
+            }
+        }
         StringBuilder out = new StringBuilder();
         int start = 0, index = 0, at;
         while ((at = pattern.indexOf("{}", start)) >= 0) {
