@@ -8,7 +8,7 @@ import app.connectivity.ConnectivityChange;
 /** Follows whether the device has a network and tells each change. */
 public class ConnectivityMonitor {
     public final qj.h_2 changes = new qj.h_2();
-    private boolean connected;
+    private volatile boolean connected;
 
     public ConnectivityMonitor(Context context) {
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
