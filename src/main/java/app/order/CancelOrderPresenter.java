@@ -237,15 +237,15 @@ public final class CancelOrderPresenter extends TripPresenter {
                 ((CancelOrderScreen) bindings).secondaryActionView.setVisible(false);
                 ((CancelOrderScreen) bindings).actionView.setVisible(TripPresenter.hasSelectablePayment(detail) || TripPresenter.isPaymentAllowed(detail) || detail.isPrepaid());
                 // priceView is always hidden. The price is shown inside destinationView together
-                // with the distance. That text is set only when both values exist, but visibility
-                // depends on price alone, so a price without a distance shows the previous text.
+                // with the distance. That text is set only when both values exist, and the view
+                // is visible only then.
                 Long price = detail.getPrice();
                 Long distance = detail.getDistance();
                 ((CancelOrderScreen) bindings).priceView.setVisible(false);
                 if (price != null && distance != null) {
                     ((CancelOrderScreen) bindings).destinationView.setValue(strings().distanceAndPrice(resources.units().formatDistance(distance), resources.currency(currentVehicleType).format(price.longValue())));
                 }
-                ((CancelOrderScreen) bindings).destinationView.setVisible(price != null);
+                ((CancelOrderScreen) bindings).destinationView.setVisible(price != null && distance != null);
                 return;
             case 3:
                 requestContact();
