@@ -190,8 +190,8 @@ public abstract class TripPresenter extends BasePresenter {
         final ArrayList amounts = rootState.details().payments;
 
         // A null or empty payment list leaves all three payment views untouched. With one
-        // non-third-party part, this code sets the values of passengerView and paymentTypeView but
-        // not their visibility.
+        // non-third-party part, this code shows passengerView and paymentTypeView and sets their
+        // values.
         if (amounts != null && !amounts.isEmpty()) {
             final int size = amounts.size();
             final var icons = this.icons;
@@ -202,6 +202,8 @@ public abstract class TripPresenter extends BasePresenter {
                     bindings.passengerView.setVisible(false);
                 } else {
                     bindings.paymentLabelView.setVisible(false);
+                    bindings.passengerView.setVisible(true);
+                    bindings.paymentTypeView.setVisible(true);
                     bindings.passengerView.setValue(PaymentDescriber.describe((PaymentPart) amounts.get(0), currencyFormat()));
                     bindings.paymentTypeView.setValue(icons.icon(paymentTypeKey(((PaymentPart) amounts.get(0)).type)));
                 }
