@@ -16,7 +16,7 @@ public abstract class Presenter extends BasePresenter {
 
     public Presenter(CallbackNotifier notifier) {
         super(notifier);
-        components = session().serviceProvider;
+        components = session() != null ? session().serviceProvider : null;
     }
 
     /** The session, once there is one. */
