@@ -34,6 +34,7 @@ public class AppResources {
     public java.text.NumberFormat moneyFormatter(String currency) {
         java.text.NumberFormat format = java.text.NumberFormat.getCurrencyInstance();
         format.setCurrency(java.util.Currency.getInstance(currency));
+        format.setMaximumFractionDigits(0);
         return format;
     }
 }
