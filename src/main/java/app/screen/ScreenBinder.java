@@ -80,7 +80,7 @@ public final class ScreenBinder implements ServiceBinder, Predicate2 {
       field.setHint(hint);
       field.setValue(text);
       field.setPlaceholder(
-          empty ? resources.texts().requiredText() : (model.valid ? resources.texts().invalidText() : null));
+          empty ? resources.texts().requiredText() : (model.valid ? null : resources.texts().invalidText()));
       // A new listener and change handler are set on every bind, so a reused view is tied to the
       // current row's model.
       field.listener = new IndexedListener(7, p, model);
