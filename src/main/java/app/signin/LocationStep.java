@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.os.Build;
 import app.driver.location.LocationServicesPresenter;
 import app.ui.input.LocationServicesAction;
 import app.ui.messages.LocationServicesEvent;
@@ -35,7 +36,7 @@ public final class LocationStep extends BaseStep {
 
     @Override
     public boolean isComplete() {
-        return kind == 0 ? granted(Manifest.permission.ACCESS_FINE_LOCATION) && locations().isLocationEnabled() : granted(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        return kind == 0 ? granted(Manifest.permission.ACCESS_FINE_LOCATION) && locations().isLocationEnabled() : Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || granted(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     }
 
     public boolean granted(String permission) {
