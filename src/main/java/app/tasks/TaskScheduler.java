@@ -2,6 +2,7 @@ package app.tasks;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.SerialDisposable;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -18,11 +19,13 @@ public final class TaskScheduler {
     }
 
     public void schedule(long delayMs) {
-        Disposable[] run = new Disposable[1];
-        run[0] = scheduler.scheduleDirect(() -> {
-            pending.remove(run[0]);
+        SerialDisposable run = new SerialDisposable();
+        pending.add(run);
+        Disposable task = scheduler.scheduleDirect(() -> {
+            pending.remove(run);
             if (queue.enabled) queue.flush();
         }, delayMs, TimeUnit.MILLISECONDS);
-        if (!run[0].isDisposed()) pending.add(run[0]);
+        run.set(task);
+        if (task.isDisposed()) pending.remove(run);
     }
 }
