@@ -14,6 +14,6 @@ public final class ListScroller extends LinearSmoothScroller {
 
     @Override
     public int h() {
-        return -1;
+        return kind == 0 ? -1 : super.h();
     }
 }
