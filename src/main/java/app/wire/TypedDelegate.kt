@@ -270,7 +270,7 @@ class TypedDelegate : m_2, M_2, Ai.c_2, D5.h_2, wi.b_2, com.google.android.gms.c
     }
 
     override fun onError(e: Throwable) {
-        (delegate as wi.b_2).onComplete()
+        (delegate as wi.b_2).onError(e)
     }
 
     fun lastFetchTime(): Long {
