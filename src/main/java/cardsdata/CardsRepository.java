@@ -33,7 +33,7 @@ public final class CardsRepository extends accounts.AccountIndex {
             List<CardAccount> cards = new ArrayList<>();
             for (Map<String, Object> card : server.cards((String) account.get())) {
                 // The add-card screen saves the brand as shown ("Visa"), the expiry as numbers and no status.
-                String brand = String.valueOf(card.get("brand")).toUpperCase();
+                String brand = String.valueOf(card.get("brand")).toUpperCase(java.util.Locale.ROOT);
                 cards.add(new CardAccount((String) card.get("id"), new PaymentContext(new Country((String) card.get("country")), Boolean.TRUE.equals(card.get("active")),
                         CardStatus.valueOf((String) card.getOrDefault("status", "ACCEPTED")), java.util.Arrays.stream(CardBrand.values()).filter(b -> b.name().equals(brand)).findFirst().orElse(CardBrand.OTHER),
                         (String) card.get("lastDigits"), String.valueOf(card.get("expiryMonth")), String.valueOf(card.get("expiryYear")), (String) card.get("bank"))));
