@@ -42,12 +42,14 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
          * Appends, so a listener added twice for one tag is invoked twice per message.
          */
         public final void addListener(String str, MessageListener<? super RemoteMessage, VoidResult> messageListener) {
-            List list = (List) FirebaseCloudMessagingService.listeners.get(str);
-            if (list == null) {
-                list = new ArrayList();
-                FirebaseCloudMessagingService.listeners.put(str, list);
+            synchronized (FirebaseCloudMessagingService.listeners) {
+                List list = (List) FirebaseCloudMessagingService.listeners.get(str);
+                if (list == null) {
+                    list = new ArrayList();
+                    FirebaseCloudMessagingService.listeners.put(str, list);
+                }
+                list.add(messageListener);
             }
-            list.add(messageListener);
         }
 
         /**
@@ -55,9 +57,13 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
          * thread.
          */
         public final void dispatchMessage(String str, RemoteMessage remoteMessage) {
-            List<MessageListener> list = (List) FirebaseCloudMessagingService.listeners.get(str);
-            if (list == null) {
-                return;
+            List<MessageListener> list;
+            synchronized (FirebaseCloudMessagingService.listeners) {
+                list = (List) FirebaseCloudMessagingService.listeners.get(str);
+                if (list == null) {
+                    return;
+                }
+                list = new ArrayList<>(list);
             }
             for (MessageListener messageListener : list) {
                 messageListener.invoke(remoteMessage);
