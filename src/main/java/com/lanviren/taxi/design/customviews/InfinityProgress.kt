@@ -65,6 +65,7 @@ class InfinityProgress(context: Context, attrs: AttributeSet?) : View(context, a
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        animator.cancel()
         animator.removeAllUpdateListeners()
         innerAnimator.removeAllUpdateListeners()
     }
