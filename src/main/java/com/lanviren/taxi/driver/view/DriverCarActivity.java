@@ -126,7 +126,9 @@ public class DriverCarActivity
             
             @Override
             public void setEnabled(boolean value) {
-                actionBar.setHomeButtonEnabled(value);
+                if (actionBar != null) {
+                    actionBar.setHomeButtonEnabled(value);
+                }
             }
         };
         
