@@ -124,7 +124,7 @@ public class DriverDocumentsActivity extends BaseMvpActivity<DocumentsPresenter,
 
         recyclerView = findViewById(R.id.documents_recycler_view);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new DocumentsAdapter();
         loadingDialog = new LoadingDialog(this);
     }
