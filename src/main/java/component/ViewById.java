@@ -1,6 +1,7 @@
 package component;
 
 import android.app.Activity;
+import android.widget.Button;
 import android.widget.TextView;
 import java.util.function.Function;
 
@@ -18,6 +19,6 @@ public class ViewById implements Function<Object, Object> {
         if (view == null) {
             return null;
         }
-        return view instanceof TextView ? new widgets.ButtonView((Activity) screen, view.getId()) : new ui.binding.ExtendedRecord((Activity) screen, view.getId());
+        return view instanceof Button ? new widgets.ButtonView((Activity) screen, view.getId()) : new ui.binding.ExtendedRecord((Activity) screen, view.getId());
     }
 }
