@@ -49,9 +49,19 @@ public final class AuthScreen extends authviewmodel.AuthViewModel implements ver
         ((CheckBox) activity.findViewById(R.id.termsCheck)).setOnCheckedChangeListener((box, checked) -> send(SignInEventType.TERMS_ACCEPTED, checked));
         activity.findViewById(R.id.requestCodeButton).setOnClickListener(v -> send(SignInEventType.REQUEST_CODE, null));
         activity.findViewById(R.id.authFooter).setOnClickListener(v -> send(SignInEventType.TERMS_CLICKED, null));
-        presenter.attachView(this::show);
+        java.lang.ref.WeakReference<AuthScreen> screen = new java.lang.ref.WeakReference<>(this);
+        presenter.attachView((command, value) -> {
+            AuthScreen view = screen.get();
+            if (view != null) view.show(command, value);
+        });
         // The screen closes once its presenter is done (the driver signed in).
-        presenter.result.subscribe(token -> activity.finish(), error -> { }, activity::finish);
+        java.lang.ref.WeakReference<AuthActivity> owner = new java.lang.ref.WeakReference<>(activity);
+        presenter.result.subscribe(token -> finishOwner(owner), error -> { }, () -> finishOwner(owner));
+    }
+
+    private static void finishOwner(java.lang.ref.WeakReference<AuthActivity> owner) {
+        AuthActivity screenActivity = owner.get();
+        if (screenActivity != null) screenActivity.finish();
     }
 
     public void send(SignInEventType type, Object value) {
