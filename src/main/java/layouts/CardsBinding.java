@@ -46,6 +46,6 @@ public final class CardsBinding extends bindings.ScreenBinding {
         });
         binding.on(CardsEvent.NOTIFY_CARD_NOT_DELETED, bank -> android.widget.Toast.makeText(context.context,
                 context.context.getString(com.lanviren.taxi.driver.R.string.paycore_cards_not_deleted, bank), android.widget.Toast.LENGTH_LONG).show());
-        onResume.add(() -> ((app.bridge.MapBridge) ((app.cards.CardsPresenter) screen).dataHolder).cardsSource.refresh().subscribe());
+        onResume.add(() -> ((app.bridge.MapBridge) ((app.cards.CardsPresenter) screen).dataHolder).cardsSource.refresh().onErrorComplete().subscribe());
     }
 }
