@@ -1,6 +1,7 @@
 package listcontrollers;
 
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +26,7 @@ public final class ListController extends RecyclerView.Adapter<RecyclerView.View
         this.reverse = reverse;
         this.differ = differ;
         this.listener = listener;
+        if (reverse && layoutManager instanceof LinearLayoutManager) ((LinearLayoutManager) layoutManager).setReverseLayout(true);
         view.setLayoutManager(layoutManager);
         view.setAdapter(this);
     }

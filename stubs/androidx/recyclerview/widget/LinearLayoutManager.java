@@ -7,7 +7,7 @@ import android.graphics.PointF;
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL, VERTICAL = RecyclerView.VERTICAL;
     private final int orientation;
-    private final boolean reverseLayout;
+    private boolean reverseLayout;
 
     public LinearLayoutManager(Context context) { this(VERTICAL, false); }
 
@@ -24,6 +24,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public int getOrientation() { return orientation; }
 
     public boolean getReverseLayout() { return reverseLayout; }
+
+    public void setReverseLayout(boolean reverseLayout) { this.reverseLayout = reverseLayout; }
 
     public PointF computeScrollVectorForPosition(int position) {
         float direction = reverseLayout ? -1 : 1;
