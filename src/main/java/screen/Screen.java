@@ -65,6 +65,9 @@ public abstract class Screen<P> extends ActiveScreen {
     /** Shows the screen in the given context: creates it once, builds its view and starts it. */
     public ScreenUi open(ScreenContext screenContext) {
         host.router.push(this);
+        if (started) {
+            onStop();
+        }
         if (!created) {
             created = true;
             onCreate();
@@ -199,7 +202,9 @@ public abstract class Screen<P> extends ActiveScreen {
 
     /** A key without a value: an effect or command the view runs once. */
     public void signal(Object key) {
-        post(key, null);
+        if (view != null) {
+            view.show(key, null);
+        }
     }
 
     public void showEffect(Object key) {

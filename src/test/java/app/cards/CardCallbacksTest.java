@@ -30,8 +30,16 @@ public class CardCallbacksTest {
         assertEquals(Boolean.TRUE, cards.properties.get(CardsEvent.SHOW_CARD_PROCESSING_PROGRESS));
         new CardRunnable(cards, 1).run();
         assertEquals(Boolean.FALSE, cards.properties.get(CardsEvent.SHOW_CARD_PROCESSING_PROGRESS));
+        java.util.List<Object> shown = new java.util.ArrayList<>();
+        cards.view = new screen.ScreenUi() {
+            public android.view.View root() { return null; }
+            public void show(Object key, Object value) { shown.add(key); }
+            public void render(screen.Screen screen) { }
+            public void attachTo(screen.Screen screen) { }
+            public void resumed() { }
+        };
         new CardRunnable(cards, 2).run();
-        assertTrue(cards.properties.containsKey(CardsEvent.SHOW_CARDS_SWIPE_DEMO));
+        assertTrue(shown.contains(CardsEvent.SHOW_CARDS_SWIPE_DEMO));
         PaymentContext card = new PaymentContext(null, true, CardStatus.ACCEPTED_PENDING, null, "4242", "12", "30", "Bank");
         new CardStateConsumer(cards, 2).accept(new AddCardState(true, card));
         assertEquals(Boolean.TRUE, cards.properties.get(CardsEvent.NOTIFY_CARD_ADDED));

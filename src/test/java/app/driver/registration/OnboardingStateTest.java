@@ -45,8 +45,9 @@ public class OnboardingStateTest {
         view.button.click();
         assertEquals(Boolean.FALSE, screen.properties.get(Effect.SHOW_PROGRESS));
         assertFalse(screen.closing);
+        assertEquals(android.view.View.GONE, view.subtitle.view.getVisibility());
         screen.deliver(new RegistrationMessage(RegistrationType.CONTACT_MANAGER));
-        assertTrue(screen.properties.containsKey(Effect.SHOW_CONTACT_MANAGER_NOTIFICATION));
+        assertEquals(android.view.View.VISIBLE, view.subtitle.view.getVisibility());
         PaymentServer.instance.connectLink = "connect-link";
         view.button.click();
         assertTrue(screen.closing);
