@@ -64,6 +64,14 @@ public class ScreenActivity extends base.BaseActivity {
     }
 
     @Override
+    protected void onPause() {
+        if (ui != null) {
+            ScreenHost.of(this).router.dialogs = null;
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onBackPressed() {
         if (screen == null || screen.supportsBackNavigation()) {
             super.onBackPressed();
