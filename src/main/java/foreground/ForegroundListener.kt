@@ -20,7 +20,7 @@ class ForegroundListener(
         val logger = tracker.logger
         val analytics = tracker.analytics
         if (analytics != null) {
-          analytics.setProperty("APP_ACTIVITY_IN_FOREGROUND",
+          analytics.setUserProperty("APP_ACTIVITY_IN_FOREGROUND",
             java.lang.Boolean.toString(isForeground))
           val context: Context = tracker.context
           val bubbleEnabled: Boolean
@@ -36,7 +36,7 @@ class ForegroundListener(
             bubbleEnabled = false
           }
 
-          analytics.setProperty("BUBBLE_IS_ENABLED", java.lang.Boolean.toString(bubbleEnabled))
+          analytics.setUserProperty("BUBBLE_IS_ENABLED", java.lang.Boolean.toString(bubbleEnabled))
         }
 
         if (isForeground) {

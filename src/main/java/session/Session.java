@@ -27,7 +27,7 @@ public class Session implements strings.StringResolver, texts.TextCatalog {
         }
 
         public void report(String name, Object value) {
-            analytics.setProperty(name, value == null ? null : value.toString());
+            analytics.setUserProperty(name, value == null ? null : value.toString());
         }
     }
 

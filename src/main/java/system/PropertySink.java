@@ -9,6 +9,6 @@ public final class PropertySink {
     }
 
     public void put(String name, String value) {
-        analytics.setProperty(name, value);
+        analytics.setUserProperty(name, value);
     }
 }

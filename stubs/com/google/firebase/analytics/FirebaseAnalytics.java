@@ -29,7 +29,7 @@ public final class FirebaseAnalytics {
         collectionEnabled = enabled;
     }
 
-    public void setProperty(String name, String value) {
+    public void setUserProperty(String name, String value) {
         properties.put(name, value);
     }
 }
