@@ -53,6 +53,9 @@ public final class ActionSink extends OptionalBox {
         if (dialog.cancel != null) {
             builder.setNegativeButton(dialog.cancel.label.text, (d, which) -> send(dialog.cancel));
         }
+        if (shown != null) {
+            shown.dismiss();
+        }
         shown = builder.show();
     }
 
