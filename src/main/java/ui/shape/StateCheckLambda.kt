@@ -23,6 +23,7 @@ class StateCheckLambda(@JvmField val state: RippleHostNode, @JvmField val kind: 
                     val existing = state.rippleNode
                     if (existing != null) {
                         state.undelegate(existing)
+                        state.rippleNode = null
                     }
                 } else if (state.rippleNode == null) {
                     // The new node takes its color from a kind 0 adapter that wraps this host, and
