@@ -1,5 +1,7 @@
 package util.tuple;
 
+import java.util.Objects;
+
 import textutil.StringConcat;
 
 import tuple.Tuple;
@@ -26,13 +28,13 @@ public final class Pair2<F, S> extends Tuple {
             return false;
         }
         Pair2 pair = (Pair2) obj;
-        return this.first.equals(pair.first) && this.second.equals(pair.second);
+        return Objects.equals(this.first, pair.first) && Objects.equals(this.second, pair.second);
     }
 
     @Override
     public final int hashCode() {
         // Example: element hashes 2 and 5 give 2*31+5 = 67.
-        return (this.first.hashCode() * 31) + this.second.hashCode();
+        return (Objects.hashCode(this.first) * 31) + Objects.hashCode(this.second);
     }
 
     @Override
