@@ -14,6 +14,6 @@ public final class ViewHolderCreator implements Function<View, RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder apply(View view) {
-        return new RecyclerView.ViewHolder(view);
+        return new RecyclerView.ViewHolder(view) {};
     }
 }
