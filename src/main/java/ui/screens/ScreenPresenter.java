@@ -169,6 +169,7 @@ public class ScreenPresenter extends ScreenView implements app.ui.UiComponent, b
             sends(card.button, new RegistrationMessage(RegistrationType.REQUEST));
             card.button.bind(createStringResolver().defaultValue());
             b.on(Effect.SHOW_PROGRESS, value -> card.button.setEnabled(!Boolean.TRUE.equals(value)));
+            card.subtitle.setVisible(false);
             b.on(Effect.SHOW_CONTACT_MANAGER_NOTIFICATION, value -> card.subtitle.setVisible(true));
         } else if (b instanceof InfoBinding) {
             InfoBinding info = (InfoBinding) b;
