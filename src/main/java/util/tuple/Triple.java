@@ -1,5 +1,7 @@
 package util.tuple;
 
+import java.util.Objects;
+
 import stringutil.StringTail;
 
 import textutil.StringConcat;
@@ -30,14 +32,14 @@ public final class Triple<F, S, T> extends Tuple {
             return false;
         }
         Triple triple = (Triple) obj;
-        return this.first.equals(triple.first) && this.second.equals(triple.second) && this.third.equals(triple.third);
+        return Objects.equals(this.first, triple.first) && Objects.equals(this.second, triple.second) && Objects.equals(this.third, triple.third);
     }
 
     @Override
     public final int hashCode() {
         // Computes (31*first + second)*31 + third. Example: element hashes 1, 2 and 3 give
         // (31+2)*31+3 = 1026.
-        return this.third.hashCode() + ((this.second.hashCode() + (this.first.hashCode() * 31)) * 31);
+        return Objects.hashCode(this.third) + ((Objects.hashCode(this.second) + (Objects.hashCode(this.first) * 31)) * 31);
     }
 
     @Override
