@@ -27,8 +27,8 @@ public final class DelayedTask extends Task {
   /**
    * Cancels any previous posted action.
    *
-   * <p>Further it disables the action and schedules a callback for the time left
-   * until {@code delayMillis}.
+   * <p>Further it disables the action and schedules a callback {@code delayMillis}
+   * from now.
    */
   @Override
   public void onEnter() {
@@ -39,9 +39,9 @@ public final class DelayedTask extends Task {
     controller.primaryAction.setEnabled(false);
 
     long t0 = owner.clock.now();
-    // delayMillis is compared with the clock's current time as a deadline. At 3000 with
-    // delayMillis 5000, the callback fires in 2000. A passed deadline gives 0.
-    long remainingTime = delayMillis - t0;
+    // delayMillis is a duration counted from entry at t0. With delayMillis 5000, the
+    // callback fires in 5000. A negative delay gives 0.
+    long remainingTime = delayMillis;
     pendingCallback =
         new ScheduledCallback(
             owner.handler,

@@ -15,7 +15,7 @@ import org.robolectric.Shadows;
 public class DialogTasksTest {
 
     @Test
-    public void primaryActionWaitsForTheDeadlineAndAConditionalStepHandsOnItsAction() {
+    public void primaryActionWaitsForTheDelayAndAConditionalStepHandsOnItsAction() {
         DialogController dialog = new DialogController(null);
         base.ComponentController.Labels labels = new base.ComponentController.Labels() {
             public String enabledLabel() { return "Send"; }
@@ -29,7 +29,7 @@ public class DialogTasksTest {
         }, new handlers.CallbackHandler());
         coordinator.submit(new DelayedTask(coordinator, 5000));
         assertFalse(dialog.primaryAction.enabled);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4999));
         assertFalse(dialog.primaryAction.enabled);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertTrue(dialog.primaryAction.enabled);
