@@ -10,9 +10,9 @@ import app.steps.StepSequence;
  */
 public abstract class HostPresenter extends screens.ScreenPresenter {
     public Transition currentLayoutDirection = Transition.DEFAULT_SYSTEM;
-    public boolean userRequired;
+    public boolean userInfoHeld;
     public boolean authCompleted;
-    public boolean userStepPending;
+    public boolean userStepDone;
     /** The host's steps. */
     public StepSequence steps;
 

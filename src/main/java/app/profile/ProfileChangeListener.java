@@ -23,7 +23,7 @@ public final class ProfileChangeListener implements SessionListener {
         // Each sign-in tells what the server holds of its driver: his details complete the user step, his vehicle the vehicle and success steps (another driver's flags go).
         app.api.ProfileInfo profile = screen.locationProcessor.session.profileInfo;
         if (state == ConnectionState.SignedIn && profile != null) {
-            screen.userRequired = profile.hasUserInfo;
+            screen.userInfoHeld = profile.hasUserInfo;
             screen.isDriverActive = profile.vehicle != null;
         }
         // A sign-in the server refused drops the stored token, as the status page's Login does: the flow goes back to the sign-in.

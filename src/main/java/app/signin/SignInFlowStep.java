@@ -30,9 +30,9 @@ public final class SignInFlowStep extends BaseStep {
             case 0:
                 return host.processor.session.needsAuth();
             case 1:
-                // Also writes host.userRequired into the parent's userStepPending. In mode 1 the
+                // Also writes host.userInfoHeld into the parent's userStepDone. In mode 1 the
                 // parent must be a HostPresenter.
-                return ((hosting.HostPresenter) parent).userStepPending = host.userRequired;
+                return ((hosting.HostPresenter) parent).userStepDone = host.userInfoHeld;
             default:
                 break;
         }

@@ -216,7 +216,7 @@ public final class DriverRegistrationScreen extends FlowController implements Lo
             registrationStep.complete();
             // It skips the details step once the server holds all the driver's details, the vehicle and success steps once it
             // holds the driver's vehicle (a driver registered before, the app started again).
-            this.userRequired = appserver.SignInServer.instance.holdsPersonalData(account);
+            this.userInfoHeld = appserver.SignInServer.instance.holdsPersonalData(account);
             this.isDriverActive = appserver.SignInServer.instance.vehicles.containsKey(account);
         }
         KeyValueStore storageReader = self.getState().storage;
