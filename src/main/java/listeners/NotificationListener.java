@@ -14,7 +14,7 @@ public final class NotificationListener implements io.reactivex.rxjava3.function
 
     @Override
     public boolean test(Object change) {
-        return change.equals(((Notification) presenter.input).accountId);
+        return change.equals(((Notification) presenter.input).id);
     }
 
     @Override

@@ -4,14 +4,14 @@ import model.AccountId;
 
 /** A notification the server sent the driver: its id, texts, an optional link message id, and whether it was read. */
 public final class Notification {
-    public final AccountId accountId;
+    public final AccountId id;
     public final String title;
     public final String text;
     public final String messageId;
     public boolean read;
 
-    public Notification(AccountId accountId, String title, String text, String messageId, boolean read) {
-        this.accountId = accountId;
+    public Notification(AccountId id, String title, String text, String messageId, boolean read) {
+        this.id = id;
         this.title = title;
         this.text = text;
         this.messageId = messageId;

@@ -13,8 +13,8 @@ public final class NotificationsStore {
 
     /** Keeps a notification received on the device and tells the listeners. */
     public void keep(Notification notification) {
-        notifications.put(notification.accountId, notification);
-        changes.onNext(notification.accountId);
+        notifications.put(notification.id, notification);
+        changes.onNext(notification.id);
     }
 
     /** Marks a kept notification read and tells the listeners; true when one was found. */

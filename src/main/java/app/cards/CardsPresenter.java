@@ -203,14 +203,14 @@ public class CardsPresenter extends presenter.BasePresenter {
                     // remote call fails, the local store is not updated.
                     if (!notification.read) {
                         interactors.NotificationsInteractor nr = (interactors.NotificationsInteractor) extra;
-                        AccountId accountId = notification.accountId;
+                        AccountId id = notification.id;
                         cardsdata.NotificationsRepository notificationsRepository = (cardsdata.NotificationsRepository) nr.repository;
                         messages.MessagesApi messagesApi = notificationsRepository.local.messagesApi;
-                        MessageStateChange readChange = new MessageStateChange(accountId, MessageState.READ);
+                        MessageStateChange readChange = new MessageStateChange(id, MessageState.READ);
                         calls.BoundRunnable markRead = new calls.BoundRunnable(27, messagesApi, readChange);
                         rx.Completion remoteUpdate = plugins.Hooks.onCompletion(new completable.CallableCompletable(markRead, 2));
                         storage.NotificationsStore notificationsStore = notificationsRepository.store;
-                        storage.StoreTask storeTask = new storage.StoreTask(notificationsStore, accountId, 1);
+                        storage.StoreTask storeTask = new storage.StoreTask(notificationsStore, id, 1);
                         // Added to subscriptions so the chain is disposed together with the
                         // presenter.
                         subscriptions.addAll(remoteUpdate
