@@ -7,5 +7,5 @@ public class LinearSmoothScroller extends RecyclerView.SmoothScroller {
     public LinearSmoothScroller(Context context) {}
 
     /** Where the target row snaps vertically: -1 start, 0 any, 1 end. */
-    public int h() { return 0; }
+    public int getVerticalSnapPreference() { return 0; }
 }

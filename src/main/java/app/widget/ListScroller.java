@@ -13,7 +13,7 @@ public final class ListScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public int h() {
-        return kind == 0 ? -1 : super.h();
+    public int getVerticalSnapPreference() {
+        return kind == 0 ? -1 : super.getVerticalSnapPreference();
     }
 }

@@ -40,7 +40,7 @@ public class SnappingLinearLayoutManager extends LinearLayoutManager {
 
         // Snaps the target item to the start of the list.
         @Override
-        public int h() {
+        public int getVerticalSnapPreference() {
             return -1;
         }
     }
