@@ -2,5 +2,5 @@ package forms;
 
 /** A contact form's values (text, null when not given). */
 public final class ContactForm {
-    public Object name, phone, email, address, city, postalCode, country, company;
+    public String name, phone, email, address, city, postalCode, country, company;
 }

@@ -357,10 +357,10 @@ public final class ActionDispatcher implements Function3, ItemBinder, Combiner, 
         FilterFlags flags = (FilterFlags) obj;
         // This is true when every required field is non-null and the company is either present
         // or allowed to be missing by acceptsMissingCompany.
-        return (!flags.requiresName || ((String) form.name) != null) && (!flags.requiresPhone || ((String) form.phone) != null)
-                && (!flags.requiresEmail || ((String) form.email) != null) && (!flags.requiresAddress || ((String) form.address) != null)
-                && (!flags.requiresCity || ((String) form.city) != null) && (!flags.requiresPostalCode || ((String) form.postalCode) != null)
-                && (!flags.requiresCountry || ((String) form.country) != null) && (((String) form.company) != null || flags.acceptsMissingCompany);
+        return (!flags.requiresName || form.name != null) && (!flags.requiresPhone || form.phone != null)
+                && (!flags.requiresEmail || form.email != null) && (!flags.requiresAddress || form.address != null)
+                && (!flags.requiresCity || form.city != null) && (!flags.requiresPostalCode || form.postalCode != null)
+                && (!flags.requiresCountry || form.country != null) && (form.company != null || flags.acceptsMissingCompany);
     }
 
     @Override
