@@ -450,7 +450,7 @@ public final class LocationProcessor implements LocationConsumer, RouteListener 
         UiModeProvider uiModeProvider = appearanceSettings.uiModeProvider;
         ToggleState deviceMode = ToggleState.DEVICE_SPECIFIC;
         ToggleState off = ToggleState.OFF;
-        int nightMode = ((UiModeManager) ((vj.w_2) uiModeProvider.uiModeManager).getValue()).getNightMode();
+        int nightMode = uiModeProvider.uiModeManager.getValue().getNightMode();
         // 0 (auto) and 3 (custom) keep the device-specific mode, 2 is dark, anything else is light
         if (nightMode != 0) {
             if (nightMode != 1) {
