@@ -2,7 +2,6 @@ package component;
 
 import android.app.Activity;
 import android.widget.Button;
-import android.widget.TextView;
 import java.util.function.Function;
 
 /** Finds the view of an id name on an activity screen: as a button, or as a text with its value. */

@@ -38,9 +38,8 @@ public final class DelayedTask extends Task {
 
     controller.primaryAction.setEnabled(false);
 
-    long t0 = owner.clock.now();
-    // delayMillis is a duration counted from entry at t0. With delayMillis 5000, the
-    // callback fires in 5000. A negative delay gives 0.
+    // delayMillis is a duration counted from entry. With delayMillis 5000, the callback
+    // fires in 5000. A negative delay gives 0.
     long remainingTime = delayMillis;
     pendingCallback =
         new ScheduledCallback(

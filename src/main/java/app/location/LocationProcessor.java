@@ -65,7 +65,6 @@ import datamodules.StorageModule;
 
 import Yi.i_2;
 
-import android.app.UiModeManager;
 
 import dj.D_2;
 
