@@ -302,6 +302,7 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // DNS header: id, flags, then the section counts
                 val idHigh = bs[0]
                 val idLow = bs[1]
+                val id = (((idHigh.toInt() and 0xff) shl 8) or (idLow.toInt() and 0xff)).toShort()
                 // QR is the top bit of byte 2 and must be 1, since only responses are accepted
                 // here.
                 val qr = ((bs[2].toInt() shr 7) and 1).toByte()
@@ -394,9 +395,9 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 for (index in 0 until questionCount.toInt()) {
                     // Never null, because the loop above fills every slot up to `questionCount`.
                     val question = questions[index]!!
-                    // Pending queries are looked up by record type only, not by the header id.
-                    // Questions and answers with no pending query of that type are dropped.
-                    val query = pending.get(question.type) as DnsQuery?
+                    // Pending queries are looked up by record type and must carry the header id.
+                    // Questions and answers with no such pending query are dropped.
+                    val query = (pending.get(question.type) as DnsQuery?)?.takeIf { it.id == id }
                     if (query != null) {
                         questionResults.add(QuestionMatch(String(question.name, Charset.defaultCharset()), query))
                     }
@@ -404,7 +405,7 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val answers = ArrayList<Any?>()
                 while (i < answerCount) {
                     val record = records[i]!!
-                    val query = pending.get(record.type) as DnsQuery?
+                    val query = (pending.get(record.type) as DnsQuery?)?.takeIf { it.id == id }
                     if (query != null) {
                         val parser = query.parser
                         val recordName = String(record.name as ByteArray, Charset.defaultCharset())

@@ -20,7 +20,14 @@ public final class MultiCallable implements Callable<Object> {
 
     @Override
     public Object call() throws Exception {
-        if (kind == 1) return DnsCodecs.codec.decode(((UdpQuery) first).exchange((byte[]) second));
+        if (kind == 1) {
+            byte[] message = (byte[]) second, reply = ((UdpQuery) first).exchange(message);
+            // Only the reply to this query is read: its id (the first two bytes) is the query's.
+            if (reply.length >= 2 && (reply[0] != message[0] || reply[1] != message[1])) {
+                throw new IllegalStateException("Reply id does not match the query, invalid.");
+            }
+            return DnsCodecs.codec.decode(reply);
+        }
         ((RemoteConfigClient) first).setSignals(((SignalsCall) second).builder.values);
         return second;
     }

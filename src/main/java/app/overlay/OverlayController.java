@@ -101,11 +101,8 @@ public class OverlayController extends BaseActivityNavigator implements Activity
      * Shows, re-anchors or removes the overlay. Without overlay permission it does nothing.
      */
     public final void updateOverlay(Activity activity, int state) {
-        // Permission is read once and cached, so a later grant or revoke is not seen by this
-        // instance.
-        if (this.canDrawOverlays == null) {
-            this.canDrawOverlays = Settings.canDrawOverlays(activity);
-        }
+        // Permission is read on every call, so a grant or revoke in the settings is seen at once.
+        this.canDrawOverlays = Settings.canDrawOverlays(activity);
         if (this.canDrawOverlays) {
             // The driver's bubble choice, as the bubble screen stores it.
             this.overlayEnabled = activity.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", 0).getBoolean("DRIVER_BUBBLE_ENABLED", false);

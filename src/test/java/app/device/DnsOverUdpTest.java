@@ -25,28 +25,37 @@ public class DnsOverUdpTest {
                 .putShort((short) 0xc00c).putShort((short) 1).putShort((short) 1).putInt(300).putShort((short) 4).put(address).array();
     }
 
-    @Test
-    public void anAddressQueryIsAnsweredByTheResolverOnThisMachine() throws Exception {
-        byte[] address = {10, 0, 0, 7};
+    /** Asks the resolver on this machine for an A record; it answers with this address, under the query's id or (sameId false) another one. */
+    static Single<Object> lookUp(byte[] address, boolean sameId) throws Exception {
         try (DatagramSocket resolver = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
             Thread answering = new Thread(() -> {
                 try {
                     DatagramPacket query = new DatagramPacket(new byte[512], 512);
                     resolver.receive(query);
                     byte[] reply = answer(Arrays.copyOf(query.getData(), query.getLength()), address);
+                    if (!sameId) reply[1]++;
                     resolver.send(new DatagramPacket(reply, reply.length, query.getSocketAddress()));
                 } catch (Exception ignored) {
                 }
             });
             answering.start();
             LookupClient client = new LookupClient(new ServerAddress("localhost", resolver.getLocalPort()), 5000L);
-            Object reply = ((Single<?>) new TaskDispatcher(15, client, new DnsQuery("api.taxi.example", RecordType.A, null)).get()).blockingGet();
+            @SuppressWarnings("unchecked") Single<Object> reply = ((Single<Object>) new TaskDispatcher(15, client, new DnsQuery("api.taxi.example", RecordType.A, null)).get()).cache();
+            reply.onErrorReturnItem("failed").blockingGet();
             answering.join();
-            DnsResponse response = (DnsResponse) reply;
-            assertEquals(1, response.status);
-            DnsRecord record = (DnsRecord) response.answers.get(0);
-            assertEquals(RecordType.A.code, record.type);
-            assertArrayEquals(address, record.data);
+            return reply;
         }
+    }
+
+    @Test
+    public void anAddressQueryIsAnsweredByTheResolverOnThisMachine() throws Exception {
+        byte[] address = {10, 0, 0, 7};
+        DnsResponse response = (DnsResponse) lookUp(address, true).blockingGet();
+        assertEquals(1, response.status);
+        DnsRecord record = (DnsRecord) response.answers.get(0);
+        assertEquals(RecordType.A.code, record.type);
+        assertArrayEquals(address, record.data);
+        // A reply under another id is not this query's answer.
+        assertEquals("Reply id does not match the query, invalid.", lookUp(address, false).onErrorReturn(Throwable::getMessage).blockingGet());
     }
 }

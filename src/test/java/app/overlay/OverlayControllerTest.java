@@ -47,4 +47,15 @@ public class OverlayControllerTest {
         Robolectric.setupActivity(BaseActivity.class);
         assertTrue(!navigator.overlayWindow.attached && navigator.overlayWindow.rootView == null);
     }
+
+    /** The overlay is allowed in the system settings only after the bubble screen opened: the bubble then shows over the next screen. */
+    @Test
+    public void bubbleShowsOnceTheOverlayIsAllowedAfterTheFirstScreen() {
+        ShadowSettings.setCanDrawOverlays(false);
+        com.lanviren.taxi.driver.view.DriverScreenOverlayActivity screen = Robolectric.setupActivity(com.lanviren.taxi.driver.view.DriverScreenOverlayActivity.class);
+        ShadowSettings.setCanDrawOverlays(true);
+        ((android.view.ViewGroup) screen.findViewById(app.driver.R.id.bubbleOverlay)).getChildAt(0).performClick();
+        Robolectric.setupActivity(BaseActivity.class);
+        assertTrue(app.location.LocationProcessor.instance.overlayController.overlayWindow.attached);
+    }
 }

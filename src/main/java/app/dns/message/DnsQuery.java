@@ -1,11 +1,13 @@
 package app.dns.message;
 
-/** A query waiting for its answers: the record type and the parser of its records' data. */
+/** A query waiting for its answers: its message id, the record type and the parser of its records' data. */
 public final class DnsQuery {
+    public final short id;
     public final short type;
     public final Parser parser;
 
-    public DnsQuery(short type, Parser parser) {
+    public DnsQuery(short id, short type, Parser parser) {
+        this.id = id;
         this.type = type;
         this.parser = parser;
     }
