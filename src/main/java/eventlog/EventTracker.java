@@ -9,6 +9,6 @@ public final class EventTracker {
     public void track(int kind, String name, Map<String, Object> properties, Map<String, Object> extras) {
         Bundle params = new Bundle();
         for (Map.Entry<String, Object> entry : properties.entrySet()) params.putString(entry.getKey(), String.valueOf(entry.getValue()));
-        FirebaseAnalytics.getInstance(null).logEvent(name, params);
+        FirebaseAnalytics.getInstance(com.lanviren.taxi.driver.DriverApp.Companion.getCurrent()).logEvent(name, params);
     }
 }

@@ -13,8 +13,8 @@ public final class Analytics {
     public static app.core.ConfirmedStatuses getTracker() { return tracker; }
 
     public static void logEvent(String name) {
-        // The analytics instance is one per process; the context only finds it.
-        FirebaseAnalytics.getInstance(null).logEvent(name, null);
+        // The analytics instance is one per process; the application's context finds it.
+        FirebaseAnalytics.getInstance(com.lanviren.taxi.driver.DriverApp.Companion.getCurrent()).logEvent(name, null);
     }
 
     public static void track(String name) { logEvent(name); }

@@ -89,9 +89,8 @@ public final class DispatchBiFunction implements BiFunction {
             case 2: {
                 Entry entry = (Entry) obj;
                 Entry other = (Entry) obj2;
-                // Descending by due time. getDueTime returns a Long, and unboxing a null due time
-                // throws.
-                return -Long.compare(entry.getDueTime(), other.getDueTime());
+                // Descending by due time; entries with no due time come last.
+                return java.util.Comparator.nullsLast(java.util.Comparator.<Long>reverseOrder()).compare(entry.getDueTime(), other.getDueTime());
             }
             case 3:
                 // The second argument is passed through unchanged as the event payload; no type

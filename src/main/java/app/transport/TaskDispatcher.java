@@ -498,14 +498,13 @@ public final class TaskDispatcher implements OptionalBox, Combiner, Predicate2, 
                 final SelectionTracker selectionTracker = (SelectionTracker)this.target;
                 final LinkedHashSet set3 = (LinkedHashSet)object;
                 final LinkedHashSet requestedItems = selectionTracker.requestedItems;
-                // The diff is applied only when its added or removed part is empty. When both are
-                // non-empty, requestedItems stays unchanged and no run is scheduled. When both are
-                // empty, b is still true, so an unchanged set still triggers schedule(0).
+                // The diff is applied, and a run scheduled, only when something was added or
+                // removed; an unchanged set leaves requestedItems and schedules nothing.
                 final SetDiff diff = android.support.v4.media.session.a_2.m(requestedItems, set3);
                 final LinkedHashSet set4 = (LinkedHashSet)diff.removed;
                 final LinkedHashSet set5 = (LinkedHashSet)diff.added;
                 boolean b;
-                if (!PayloadSerializer.isEmpty(set5) && !PayloadSerializer.isEmpty(set4)) {
+                if (PayloadSerializer.isEmpty(set5) && PayloadSerializer.isEmpty(set4)) {
                     b = false;
                 }
                 else {

@@ -6,15 +6,15 @@ import ripple.RippleNode
 import ripple.RippleSpecs
 
 /**
- * Kind 0 supplies the ripple alpha. Any other kind keeps the host's ripple node in step with
- * whether a ripple config is present.
+ * Kind 0 supplies the ripple alpha: the ripple config's own, else the default. Any other kind
+ * keeps the host's ripple node in step with whether a ripple config is present.
  */
 class StateCheckLambda(@JvmField val state: RippleHostNode, @JvmField val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
                 val config = LocalReader.read(state, RippleLocals.rippleConfig) as RippleConfig?
-                return RippleAlphaDefaults.defaultAlpha
+                return config?.rippleAlpha ?: RippleAlphaDefaults.defaultAlpha
             }
             else -> {
                 // With no config, an existing node is removed. With a config and no node, a node

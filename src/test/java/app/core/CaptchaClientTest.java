@@ -8,8 +8,11 @@ import io.reactivex.rxjava3.schedulers.TestScheduler;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** Captcha tokens for actions: queued until the client is ready, retried on network errors only. */
+@RunWith(RobolectricTestRunner.class)
 public class CaptchaClientTest {
     private static final String KEY = "6L" + "a".repeat(38);
     private final TestScheduler time = new TestScheduler();

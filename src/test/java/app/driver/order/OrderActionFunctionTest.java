@@ -2,6 +2,7 @@ package app.driver.order;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -92,6 +93,8 @@ public class OrderActionFunctionTest {
         assertEquals("acc9", ((Qi.t_2) replace.apply(DeleteResult.OK)).blockingGet());
         assertEquals("acc9", store.accountId);
         assertTrue(PaymentServer.instance.paymentAccounts.get("acc9").startsWith("{\"number\":\""));
+        // The same number is never written the same way twice.
+        assertNotEquals(replacer.encode("12345", "k"), replacer.encode("12345", "k"));
         Qi.t_2 refused = (Qi.t_2) replace.apply(DeleteResult.NOT_FOUND);
         assertEquals("Can't delete previous payment account with NOT_FOUND result", refused.onErrorReturn(Throwable::getMessage).blockingGet());
     }
