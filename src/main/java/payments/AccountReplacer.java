@@ -1,6 +1,5 @@
 package payments;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -32,10 +31,7 @@ public final class AccountReplacer {
             new SecureRandom().nextBytes(iv);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(digest, 0, 16, "AES"), new GCMParameterSpec(128, iv));
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            out.writeBytes(iv);
-            out.writeBytes(cipher.doFinal(value.getBytes(StandardCharsets.UTF_8)));
-            return Base64.getEncoder().encodeToString(out.toByteArray());
+            return Base64.getEncoder().encodeToString(bytes.ByteArrays.concat(iv, cipher.doFinal(value.getBytes(StandardCharsets.UTF_8))));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
